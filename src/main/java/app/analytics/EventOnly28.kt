@@ -1,0 +1,15 @@
+package app.analytics
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Logs event 28 with no parameters.
+ */
+internal class EventOnly28(
+    private val service: AnalyticsService
+) : Function0<Unit> {
+
+    override fun invoke() {
+        service.logStaticEvent(28)
+    }
+}

@@ -1,0 +1,21 @@
+package app.analytics
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Logs event 13 with the id, passing the flag through.
+ */
+internal class IdEvent13(
+    private val service: AnalyticsService,
+    private val isEnabled: Boolean,
+    private val id: String
+) : Function0<Unit> {
+
+    override fun invoke() {
+        service.logEventWithFree(
+            13,
+            isEnabled,
+            "id" to id
+        )
+    }
+}

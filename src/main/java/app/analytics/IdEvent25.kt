@@ -1,0 +1,22 @@
+package app.analytics
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Logs event 25 with the id, passing the flag through to the service.
+ */
+internal class IdEvent25(
+    private val service: AnalyticsService,
+    private val isEnabled: Boolean,
+    private val id: String
+) : Function0<Unit> {
+
+    override fun invoke() {
+        service.logEventWithFree(
+            25,
+            isEnabled,
+            "id" to id
+        )
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.analytics
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Logs event 18 with id and name, passing the flag through.
+ */
+internal class IdNameEvent18(
+    private val service: AnalyticsService,
+    private val isEnabled: Boolean,
+    private val id: String,
+    private val name: String
+) : Function0<Unit> {
+
+    override fun invoke() {
+        service.logEventWithFree(
+            18,
+            isEnabled,
+            "id" to id,
+            "name" to name
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics
+
+import com.zalvovik.testapp.analytics.AnalyticsEvent
+import kotlin.jvm.functions.Function0
+
+/**
+ * Logs event 29 with the link and the route value taken from the event enum.
+ */
+internal class NavigationEvent(
+    private val service: AnalyticsService,
+    private val link: String,
+    private val route: AnalyticsEvent
+) : Function0<Unit> {
+
+    override fun invoke() {
+        service.logStaticEvent(
+            29,
+            "link" to link,
+            "navigation_route" to route.value
+        )
+    }
+}

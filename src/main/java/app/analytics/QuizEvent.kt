@@ -1,0 +1,22 @@
+package app.analytics
+
+import com.zalvovik.testapp.util.QuestionType
+import kotlin.jvm.functions.Function0
+
+/**
+ * Logs event 32 with the id and the quiz type mapped to its analytics value.
+ */
+internal class QuizEvent(
+    private val service: AnalyticsService,
+    private val id: String,
+    private val quizType: QuestionType
+) : Function0<Unit> {
+
+    override fun invoke() {
+        service.logStaticEvent(
+            32,
+            "id" to id,
+            "quiz_type" to quizType.toAnalyticsType().value
+        )
+    }
+}

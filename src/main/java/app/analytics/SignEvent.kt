@@ -1,0 +1,23 @@
+package app.analytics
+
+import com.zaldenix.knowfastapp.core.models.content.Sign
+import kotlin.jvm.functions.Function0
+
+/**
+ * Logs event 20 with the sign's id and name.
+ */
+internal class SignEvent(
+    private val service: AnalyticsService,
+    private val isEnabled: Boolean,
+    private val sign: Sign
+) : Function0<Unit> {
+
+    override fun invoke() {
+        service.logEventWithFree(
+            20,
+            isEnabled,
+            "id" to sign.id,
+            "name" to sign.name
+        )
+    }
+}

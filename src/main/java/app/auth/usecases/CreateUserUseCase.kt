@@ -1,0 +1,35 @@
+package app.auth.usecases
+
+import app.auth.UserDocumentRepository
+import app.core.AppDependencies
+import app.core.AuthException
+import app.core.Resource
+import app.usecase.ExecuteFlowUseCase
+import app.util.dataOrNull
+import kotlinx.coroutines.CoroutineDispatcher
+
+class CreateUserUseCase(
+    mainDispatcher: CoroutineDispatcher,
+    dependencies: AppDependencies,
+    private val getAuthUser: GetAuthUserUseCase,
+    private val getUser: GetUserUseCase,
+    private val repository: UserDocumentRepository,
+) : ExecuteFlowUseCase<Unit>(mainDispatcher, dependencies) {
+    override suspend operator fun invoke(parameters: Unit) = execute()
+    suspend fun execute() {
+        // need auth user
+        if (getAuthUser.getFlow(Unit).value.dataOrNull() == null) {
+            throw AuthException("Authenticated user was empty; possibly not signed in", AuthException.ErrorType.NULL_DATA)
+        }
+        // need user doc to be empty
+        if (getUser.getFlow(Unit).value != Resource.Idle) {
+            throw AuthException("Current user document was not empty; A user can only be created when user document is empty", AuthException.ErrorType.USER_CREATE_ERROR)
+        }
+
+        // Read again from the flow; safe after the earlier check unless the auth state changes in
+        // between.
+        val authUserModel = getAuthUser.getFlow(Unit).value.dataOrNull()!!
+
+        repository.createUser(authUserModel)
+    }
+}

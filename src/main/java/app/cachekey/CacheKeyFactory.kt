@@ -1,0 +1,10 @@
+package app.cachekey
+
+import app.viewrequest.ViewRequest
+
+/**
+ * Turns a key and the request it serves into a string cache key.
+ */
+fun interface CacheKeyFactory<T> {
+	fun cacheKey(key: T, request: ViewRequest): String
+}

@@ -1,0 +1,63 @@
+package app.course.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import app.databinding.MainViewModelBinding
+import app.ui2.onClick
+import billing.viewmodel.ContentItem
+import com.zalvovik.testapp.ui.MainViewModel
+
+class SubtopicAdapter(private val viewModel: MainViewModel, private val adapterLifecycleOwner: LifecycleOwner)
+    : ListAdapter<ContentItem, ViewHolder>(SubtopicDiffCallback) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = MainViewModelBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+        )
+        return SubtopicViewHolder(binding)
+    }
+
+    /**
+     * Only delegates to ListAdapter; a null list clears the adapter.
+     */
+    override fun submitList(list: List<ContentItem?>?) {
+        super.submitList(list)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder only creates SubtopicViewHolder.
+        with(holder as SubtopicViewHolder) {
+            binding.mainViewModel = viewModel
+            binding.item = getItem(position)
+            with(binding.mainHolder) {
+                onClick {
+                    // getItem(position) is looked up when the click happens, not at bind time.
+                    viewModel.onSubtopicClicked(getItem(position))
+                }
+            }
+            // Gives the binding a lifecycle owner so its observed values update the row.
+            binding.lifecycleOwner = adapterLifecycleOwner
+        }
+    }
+
+    class SubtopicViewHolder(val binding: MainViewModelBinding) : ViewHolder(binding.root)
+
+    object SubtopicDiffCallback : DiffUtil.ItemCallback<ContentItem>() {
+
+        override fun areItemsTheSame(oldItem: ContentItem, newItem: ContentItem): Boolean {
+            // Rows are matched by id, so an item keeps its row when its content changes.
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(oldItem: ContentItem, newItem: ContentItem): Boolean {
+            // Uses ContentItem equality; a row rebinds only when this reports a difference.
+            return oldItem == newItem
+        }
+    }
+}

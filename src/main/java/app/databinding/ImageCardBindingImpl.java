@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.zaldenix.teorikortet.R;
+
+import java.util.HashMap;
+
+import globals.GlobalRegistry;
+import imageloading.BaseImageRequestOptions;
+import imageloading.ImageRequestOptions;
+import placeholder.PlaceholderDrawable;
+import placeholder.PlaceholderEffect;
+import app.enums.ModuleRegistryEntry;
+
+public class ImageCardBindingImpl extends ImageCardBinding {
+
+    public ImageCardBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two slots: the card at 0 as root and the image at 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ImageCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (com.google.android.material.card.MaterialCardView) bindings[0]
+        );
+        this.image.setTag(null);
+        this.card.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public void setImageUrl(String url) {
+        this.imageUrl = url;
+        synchronized(this) {
+            // Bit 0x1 is the URL; 0x2, set by k(), is the full refresh, and d() checks both with
+            // mask 0x3.
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public long dirtyFlags = -1L;
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String localUrl = imageUrl;
+
+        final boolean updateImage = (dirtyFlags & 0x3L) != 0;
+
+        // update views
+        if (updateImage) {
+            ImageView imageView = this.image;
+            HashMap<String, ModuleRegistryEntry<Object>> registryEntries = GlobalRegistry.entries;
+            // Cleared so taps go to the card rather than being consumed by the image.
+            imageView.setClickable(false);
+            BaseImageRequestOptions centerCropOptions = (ImageRequestOptions) new ImageRequestOptions().centerCrop();
+            int color = imageView.getContext().getColor(R.color.colorLightGrey);
+            // light grey placeholder shown until the image is loaded
+            PlaceholderDrawable placeholder = new PlaceholderDrawable();
+            // The shimmer cycle lasts 1300 ms.
+            PlaceholderEffect.Builder builder = (PlaceholderEffect.ColorBuilder) new PlaceholderEffect.ColorBuilder().setDuration(1300L);
+            PlaceholderEffect effect = builder.effect;
+            // take the RGB bits of the colour, keep the effect's alpha bits
+            effect.baseColor = color & 0xffffff | effect.baseColor & ~0xffffff;
+            // Alpha 1.0 and intensity 0.75 are set after the base colour, on the same builder.
+            PlaceholderEffect.Builder alphaBuilder = (PlaceholderEffect.ColorBuilder) ((PlaceholderEffect.ColorBuilder) builder.setAlpha(1.0F)).setIntensity(0.75F);
+            PlaceholderEffect configuredEffect = alphaBuilder.effect;
+            configuredEffect.style = 0;
+            configuredEffect.autoStart = true;
+            placeholder.setEffect(alphaBuilder.build());
+            BaseImageRequestOptions placeholderOptions = centerCropOptions.placeholder(placeholder);
+            ImageRequestOptions requestOptions = (ImageRequestOptions) placeholderOptions;
+            // A null URL is passed through to Glide unchanged.
+            Glide.with(imageView).load(localUrl).apply(requestOptions).into(imageView);
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.di;
+
+import com.zalvovik.testapp.data.QuizEntity;
+import com.zalvovik.testapp.util.QuestionType;
+import log.Logger;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * Builds a quiz from a question list off the calling thread and publishes it as both activeQuiz
+ * and generatedQuiz.
+ */
+public final class GenerateQuizRunnable implements Runnable {
+    public final Boolean checkComplete;
+    public final QuestionType category;
+    public final DataRepository repository;
+    public final List questions;
+    public final int questionCount;
+
+    public GenerateQuizRunnable(DataRepository dataRepository, List list, Boolean bool, QuestionType questionType, int i) {
+        this.repository = dataRepository;
+        this.questions = list;
+        this.checkComplete = bool;
+        this.category = questionType;
+        this.questionCount = i;
+    }
+
+    @Override
+    public final void run() {
+        DataRepository dataRepository = this.repository;
+        List list2 = this.questions;
+        Boolean bool = this.checkComplete;
+        QuestionType questionType = this.category;
+        int i = this.questionCount;
+        // Questions that fail QuestionFilter are dropped before mapping. An empty result is still
+        // passed to generateQuiz.
+        List collect = (List) list2.stream().filter(new QuestionFilter(bool, questionType)).map(QuestionMapper.theoryMapper).collect(Collectors.toList());
+        Logger.INSTANCE.log("generateQuiz: questions list size was %s", Integer.valueOf(collect.size()));
+        QuizEntity quizEntity = QuizEntity.generateQuiz(collect, i, questionType);
+        // activeQuiz is set before generatedQuiz is published, so observers that read activeQuiz
+        // see the new quiz.
+        dataRepository.activeQuiz = quizEntity;
+        dataRepository.generatedQuiz.j(quizEntity);
+    }
+}

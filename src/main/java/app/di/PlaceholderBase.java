@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Marker type accepted by the {@link ActionGlobalVideoPlayerActivity} constructor.
+ */
+public class PlaceholderBase
+{
+}

@@ -1,0 +1,115 @@
+package app.fragment.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvovik.testapp.ui.statistics.ProgressFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hf.o_2;
+
+/**
+ * Hilt base for ProgressFragment: wraps its context, builds the component lazily and injects
+ * exactly once.
+ */
+public abstract class BaseHiltProgressFragment extends Fragment implements xk.b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper contextWrapper;
+    public boolean contextFlag;
+    public boolean injected = false;
+
+    public BaseHiltProgressFragment() {
+    }
+
+    public BaseHiltProgressFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        c0 = true;
+        ContextWrapper wrapper = contextWrapper;
+        // A second attach with a different activity fails this check, since the wrapper is tied to
+        // the first context.
+        o_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper must exist before injection so injected objects see the wrapped context.
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater T(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.T(savedInstanceState);
+        return defaultInflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; componentManager is volatile so other threads see a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be built for this fragment.
+        return vk.a_2.b(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Created once; later calls keep the first wrapper even after the base context changes.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context superContext = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextFlag = tk.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless contextFlag was set when the wrapper was built.
+        if (super.getContext() == null && !contextFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    /**
+     * Both onAttach overloads call this; the flag stops the second call from injecting again.
+     */
+    public void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((ProgressFragmentInjector) generatedComponent()).injectProgressFragment((ProgressFragment) this);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.icons
+
+/**
+ * Reordering entries changes their ordinals and the order of values().
+ */
+enum class ShareTarget {
+    Email,
+    Facebook,
+}

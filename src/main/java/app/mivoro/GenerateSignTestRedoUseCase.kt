@@ -1,0 +1,66 @@
+package app.mivoro
+
+import app.core.AppDependencies
+import app.core.AuthException
+import app.core.AuthException.ErrorType
+import app.core.Resource
+import app.signs.GetSignQuestionsUseCase
+import app.usecase.FlowUseCase
+import com.zaldenix.knowfastapp.core.models.quiz.MivoRoConfig
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Generates a test. Will throw on error
+ */
+class GenerateSignTestRedoUseCase(
+    scope: CoroutineDispatcher,
+    private val errorHandler: AppDependencies,
+    private val questionsFlow: GetSignQuestionsUseCase,
+    private val resultsFlow: GetMivoRoResultsUseCase
+) : FlowUseCase<String, Resource<GenerateSignTestOutput>>(scope, errorHandler) {
+    /**
+     * The parameter is the id of an earlier result, whose questions are used to build a retake
+     * test.
+     */
+    override fun execute(parameters: String): Flow<Resource<GenerateSignTestOutput>> {
+        val resultId = parameters
+        val get: Flow<Resource<GenerateSignTestOutput>> = combine(
+            questionsFlow(Unit),
+            resultsFlow.getResults(Unit)
+        ) { q, r ->
+            if (q == Resource.Loading || r == Resource.Loading) Resource.Loading
+            else if (q is Resource.Failure) q
+            else if (r is Resource.Failure) r
+            else if (q == Resource.Idle || r == Resource.Idle) Resource.Idle
+            else if (q is Resource.Success && r is Resource.Success) {
+                val qData = q.data
+                val rData = r.data
+
+                val result = rData[resultId]
+                if (result == null) {
+                    // A missing result id throws from inside combine instead of emitting a
+                    // Failure.
+                    throw AuthException(
+                        "Multiple choice test result ID $resultId was not found",
+                        ErrorType.NOT_FOUND
+                    )
+                }
+                val signQuestions = generateMultipleChoiceQuestionsFromResult(
+                    qData,
+                    result,
+                    errorHandler
+                )
+                Resource.Success(
+                    GenerateSignTestOutput(
+                        signQuestions,
+                        MivoRoConfig(signQuestions.size, false, resultId)
+                    )
+                )
+
+            } else Resource.Loading
+        }
+        return get
+    }
+}

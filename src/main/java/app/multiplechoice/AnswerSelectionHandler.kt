@@ -1,0 +1,30 @@
+package app.multiplechoice
+
+import app.quiz.Question
+
+/**
+ * Binds the current maps and question so the caller only supplies the selected index.
+ */
+class AnswerSelectionHandler(
+    private val onSelect: (
+        Map<String, List<Boolean>>,
+        MutableMap<String, Boolean>,
+        Question,
+        Int,
+    ) -> Unit,
+    private val answers: Map<String, List<Boolean>>,
+    private val flags: MutableMap<String, Boolean>,
+    private val question: Question,
+) : (Int) -> Unit {
+    /**
+     * The maps are passed as held, so the callback sees and can change the shared flags.
+     */
+    override fun invoke(p1: Int) {
+        onSelect(
+            answers,
+            flags,
+            question,
+            p1,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.multiplechoice
+
+/**
+ * Key function for the question list items: the id of the question at the index.
+ */
+class ItemKeyLookup(
+    private val items: List<Question>
+) : Function1<Int, Any> {
+    override fun invoke(key0: Int): Any {
+        // Throws IndexOutOfBoundsException for an index outside items; ids should be unique, since
+        // the lazy list requires distinct keys.
+        val item = items.get(key0)
+        return item.id
+    }
+}

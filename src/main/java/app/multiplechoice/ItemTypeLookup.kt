@@ -1,0 +1,15 @@
+package app.multiplechoice
+
+/**
+ * Content type function for the question list items; always null.
+ */
+class ItemTypeLookup(
+    private val items: List<Question>
+) : Function1<Int, Any?> {
+    override fun invoke(key0: Int): Any? {
+        // The lookup still indexes items, so an out-of-range index throws even though the result
+        // is always null.
+        items.get(key0)
+        return null
+    }
+}

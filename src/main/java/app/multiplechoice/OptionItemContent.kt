@@ -1,0 +1,31 @@
+package app.multiplechoice
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zaldenix.knowfastapp.core.models.content.QuestionOption
+
+/**
+ * Draws one option's text, highlighted when questionId carries this option's key.
+ */
+@Composable
+internal fun OptionItemContent(
+    option: QuestionOption,
+    questionId: String,
+    question: Question2,
+    optionIndex: Int,
+) {
+    Box(modifier = Modifier.padding(16.dp)) {
+        val optionText = option.text
+        // Highlighted when questionId contains this option's "<question id>:option:<index>" key
+        val highlight = if (questionId.contains("${question.id}:option:$optionIndex")) TextHighlight() else null
+        HighlightableText(
+            text = optionText,
+            style = MaterialTheme.typography.labelLarge,
+            highlight = highlight,
+        )
+    }
+}

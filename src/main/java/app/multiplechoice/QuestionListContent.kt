@@ -1,0 +1,35 @@
+package app.multiplechoice
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import com.google.accompanist.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * LazyColumn content that adds one item per question.
+ */
+class QuestionListContent(
+    private val items: State<List<Question>>,
+    private val selectedQuestion: Question?,
+    private val answers: State<Map<String, Boolean>>,
+    private val scope: CoroutineScope,
+    private val listState: PagerState,
+    private val viewModel: MivoRoViewModel,
+    private val orderedAnswers: State<Map<String, List<Boolean>>>
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(p1: LazyListScope) {
+        // The list is read once and shared by the count, key, type and item lambdas, so all of
+        // them index the same snapshot.
+        val list = items.value
+        p1.items(
+            list.size,
+            ItemKeyLookup(list),
+            ItemTypeLookup(list)
+        ) { it: Int ->
+            QuestionItemContent3(
+                list, selectedQuestion, answers, scope,
+                listState, viewModel, orderedAnswers, it
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.multiplechoice
+
+import app.screen.ScreenViewModel
+
+class ScreenWaitCoroutine(
+    private val viewModel: ScreenViewModel,
+) {
+    /**
+     * Suspends the caller until the screen view model's await returns.
+     */
+    suspend operator fun invoke() {
+        viewModel.await()
+    }
+}

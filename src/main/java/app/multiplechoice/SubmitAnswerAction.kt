@@ -1,0 +1,32 @@
+package app.multiplechoice
+
+import app.analytics.QuizEvent
+import app.quiz.Question
+import app.screen.ScreenViewModel
+import com.zalvovik.testapp.util.QuestionType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SubmitAnswerAction(
+    private val scope: CoroutineScope,
+    private val host: MivoRoViewModel,
+    private val result: Question?,
+    private val viewModel: ScreenViewModel,
+) : () -> Unit {
+    /**
+     * The wait is launched and not awaited, so logging starts at once rather than after it.
+     */
+    override fun invoke() {
+        scope.launch {
+            ScreenWaitCoroutine(viewModel)()
+        }
+
+        host.answerStore.logAsync(
+            QuizEvent(
+                host.answerStore,
+                result?.id ?: "",
+                host.testType ?: QuestionType.NORMAL,
+            )
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.multiplechoice
+
+import app.fragment.hilt.QuizResult
+
+class UnansweredCountMapper(
+    private val host: MivoRoViewModel,
+    private val answers: MutableMap<String, Boolean>,
+) : (String) -> QuizResult {
+    /**
+     * Throws if testResultInput is null. Only entries whose flag is false count as unanswered, and
+     * the argument is ignored.
+     */
+    override fun invoke(p1: String): QuizResult {
+        val unanswered = host.testResultInput!!.copy(
+            unanswered = answers.count { (k, v) ->
+                !v
+            }
+        )
+
+        return unanswered
+
+
+    }
+}

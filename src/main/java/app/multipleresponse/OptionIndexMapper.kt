@@ -1,0 +1,11 @@
+package app.multipleresponse
+
+/**
+ * Offset for a slide transition: the full size it is given.
+ */
+object OptionIndexMapper : (Int) -> Int {
+    /**
+     * Returns the size unchanged, so the slide covers one full length.
+     */
+    override fun invoke(size: Int): Int = size
+}

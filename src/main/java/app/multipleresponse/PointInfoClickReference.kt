@@ -1,0 +1,13 @@
+package app.multipleresponse
+
+import app.event.Event
+import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
+
+/**
+ * Emits a one-shot point-info event on each call, so every click is delivered once.
+ */
+internal class PointInfoClickReference(private val viewModel: MultipleResponseTestViewModel) : () -> Unit {
+    override operator fun invoke() {
+        viewModel.pointInfoEvent.setValue(Event(Unit))
+    }
+}

@@ -1,0 +1,24 @@
+package app.multipleresponse
+
+import app.analytics.AudioPlayer
+import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Click on a question row: runs [DelayedViewModelUpdate] in [scope]. */
+class QuestionClickAction(
+    private val scope: CoroutineScope,
+    private val audioPlayer: AudioPlayer,
+    private val questionIndex: Int,
+    private val viewModel: MultipleResponseTestViewModel
+) : () -> Unit {
+    /**
+     * Each click starts a new coroutine in scope, so rapid clicks can overlap; cancelling scope
+     * cancels pending updates.
+     */
+    override fun invoke() {
+        scope.launch {
+            DelayedViewModelUpdate(audioPlayer, questionIndex, viewModel)
+        }
+    }
+}

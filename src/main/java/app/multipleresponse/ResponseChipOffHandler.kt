@@ -1,0 +1,18 @@
+package app.multipleresponse
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Sets the statement's answer to false when the "no" chip is selected.
+ */
+class ResponseChipOffHandler(
+    private val onAnswerChanged: (Int, Boolean) -> Unit,
+    private val questionIndex: Int,
+) : Lambda<Unit>(1), (Boolean) -> Unit {
+    /**
+     * The selected value p1 is ignored; choosing this chip always records false.
+     */
+    override fun invoke(p1: Boolean) {
+        onAnswerChanged(questionIndex, false)
+    }
+}

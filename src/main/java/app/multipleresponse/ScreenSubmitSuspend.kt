@@ -1,0 +1,12 @@
+package app.multipleresponse
+
+import app.submit.SubmitController
+
+/**
+ * Body of the coroutine launched by [SubmitExplanationAction].
+ */
+suspend fun screenSubmitSuspend(action: SubmitController) {
+    // Suspends until the submit call finishes, so it is run from a coroutine launched by the
+    // action rather than from the click itself.
+    action.submit()
+}

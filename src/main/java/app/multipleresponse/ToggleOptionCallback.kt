@@ -1,0 +1,6 @@
+package app.multipleresponse
+
+internal fun ToggleOptionCallback(
+    onToggle: (Int, Boolean) -> Unit,
+    i: Int
+): (Boolean) -> Unit = { onToggle(i, true) }

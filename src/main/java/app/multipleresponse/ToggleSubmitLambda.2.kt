@@ -1,0 +1,12 @@
+package app.multipleresponse
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Flips the expanded flag on each call; two calls restore the original value.
+ */
+class ToggleSubmitLambda(private val isExpanded: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        isExpanded.value = !isExpanded.value
+    }
+}

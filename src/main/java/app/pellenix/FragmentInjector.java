@@ -1,0 +1,8 @@
+package app.pellenix;
+
+/**
+ * BaseFragment casts its component to this type to fill the sales dialog's fields.
+ */
+public interface FragmentInjector {
+    void inject(PelleNixFragment pelleNixFragment);
+}

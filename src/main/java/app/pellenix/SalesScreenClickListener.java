@@ -1,0 +1,170 @@
+package app.pellenix;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding.ClickAction;
+
+import analytics.AnalyticsService;
+
+import app.databinding.TwoButtonDialogBinding;
+
+import cache.GlobalRegistry;
+
+import com.zalvovik.testapp.analytics.AnalyticsEvent;
+import com.zalvovik.testapp.ui.MainViewModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.zaldenix.knowfastapp.core.models.config.ReviewData;
+import com.zaldenix.teorikortet.R;
+
+import dialogs.DialogDismissListener;
+import app.ui2.DialogHelper;
+
+import app.result2.Event;
+
+import flows.FlowFactory;
+
+import intrinsics.Intrinsics;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import app.enums.ModuleRegistryEntry;
+
+import text.StringEdits;
+
+import tuples.Pair2;
+
+/**
+ * One listener type for every sales screen button; the action code chosen at construction picks
+ * the behavior.
+ */
+public final class SalesScreenClickListener implements View.OnClickListener {
+    public final int action;
+    public final PelleNixFragment fragment;
+
+    public SalesScreenClickListener(PelleNixFragment pelleNixFragment, int action) {
+        this.action = action;
+        this.fragment = pelleNixFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int clickedAction = this.action;
+        PelleNixFragment pelleNixFragment = this.fragment;
+        // 0 closes, 1 redeems, 2 starts billing loading, 3 shows premium help, and any other code
+        // opens reviews.
+        switch (clickedAction) {
+            case 0: {
+                PelleNixFragment.Companion companion = PelleNixFragment.Companion;
+                Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
+                AnalyticsService analyticsService = pelleNixFragment.analyticsService;
+                // analyticsService is injected late; a click before injection throws instead of
+                // logging.
+                if (analyticsService == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
+                    throw null;
+                }
+                // The close event is logged with no extra parameters.
+                analyticsService.logCustomEvent("salescreen_close", Arrays.copyOf(new Pair2[0], 0));
+                pelleNixFragment.dismissDialog();
+                break;
+            }
+            case 1: {
+                PelleNixFragment.Companion companion = PelleNixFragment.Companion;
+                Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
+                // The event wrapper lets the observer consume this navigation once.
+                pelleNixFragment.getMainViewModel().navigationEvents.setValue(new Event<>("redeem button clicked"));
+                break;
+            }
+            case 2: {
+                PelleNixFragment.Companion companion = PelleNixFragment.Companion;
+                Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
+                pelleNixFragment.getMainViewModel().billingDelegate.setLoading(true);
+                break;
+            }
+            case 3: {
+                PelleNixFragment.Companion companion = PelleNixFragment.Companion;
+                Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
+                String oldAppId = pelleNixFragment.getString(R.string.help_had_premium_before_old_app_id);
+                Intrinsics.checkNotNullExpressionValue(oldAppId, "it");
+                // With no old app id there is nothing to open, so only the information sheet is
+                // shown.
+                if (oldAppId.length() == 0) {
+                    FragmentActivity activity = pelleNixFragment.requireActivity();
+                    String title = pelleNixFragment.getString(R.string.help_had_premium_before_button);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.help_had_premium_before_button)");
+                    String messageTemplate = pelleNixFragment.getString(R.string.help_had_premium_before_message);
+                    Intrinsics.checkNotNullExpressionValue(messageTemplate, "getString(R.string.help_\u2026d_premium_before_message)");
+                    String migrationDate = pelleNixFragment.getString(R.string.help_had_premium_before_migration_date);
+                    Intrinsics.checkNotNullExpressionValue(migrationDate, "getString(R.string.help_\u2026um_before_migration_date)");
+                    // The migration date fills the placeholder in the message template.
+                    DialogHelper.showBottomSheetDialog(activity, title, StringEdits.replace(messageTemplate, "%$1s", migrationDate, false, 4), null);
+                } else {
+                    Activity activity = pelleNixFragment.requireActivity();
+                    String title = pelleNixFragment.getString(R.string.help_had_premium_before_button);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.help_had_premium_before_button)");
+                    String messageTemplate = pelleNixFragment.getString(R.string.help_had_premium_before_message);
+                    Intrinsics.checkNotNullExpressionValue(messageTemplate, "getString(R.string.help_\u2026d_premium_before_message)");
+                    String migrationDate = pelleNixFragment.getString(R.string.help_had_premium_before_migration_date);
+                    Intrinsics.checkNotNullExpressionValue(migrationDate, "getString(R.string.help_\u2026um_before_migration_date)");
+                    String message = StringEdits.replace(messageTemplate, "%$1s", migrationDate, false, 4);
+                    String checkOldAppText = pelleNixFragment.getString(R.string.help_had_premium_before_check_old_app_button);
+                    Intrinsics.checkNotNullExpressionValue(checkOldAppText, "getString(R.string.help_\u2026ore_check_old_app_button)");
+                    OpenOldAppAction openOldAppAction = new OpenOldAppAction(pelleNixFragment, oldAppId);
+                    LayoutInflater layoutInflater = activity.getLayoutInflater();
+                    HashMap<String, ModuleRegistryEntry<Object>> registry = GlobalRegistry.entries;
+                    int layoutVariant = TwoButtonDialogBinding.layoutVariant;
+                    DataBindingComponent bindingComponent = DataBindingUtil.sDefaultComponent;
+                    // Inflated without a parent so the binding's root can become the dialog
+                    // content.
+                    TwoButtonDialogBinding binding = (TwoButtonDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_general, null, false, null);
+                    BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogTheme);
+                    binding.setTitle(title);
+                    binding.setSubtitle(message);
+                    // Empty button text hides the check-old-app button; 8 is View.GONE.
+                    if (checkOldAppText.length() == 0) {
+                        binding.moreInfoButton.setVisibility(8);
+                    } else {
+                        binding.moreInfoButton.setText(checkOldAppText);
+                        // The button runs the open-old-app action with the old app id and gets the
+                        // dialog, so it can close it.
+                        binding.moreInfoButton.setOnClickListener(new ClickAction(openOldAppAction, dialog));
+                    }
+                    // Cancel only dismisses the dialog.
+                    binding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 1));
+                    dialog.setContentView(binding.mRoot);
+                    dialog.show();
+                }
+                break;
+            }
+            default: {
+                PelleNixFragment.Companion companion = PelleNixFragment.Companion;
+                Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
+                ReviewData data = pelleNixFragment.getSalesViewModel().reviewData.getValue();
+                // Nothing happens, and nothing is logged, when review data or its link is missing.
+                if (data != null) {
+                    String link = data.link;
+                    if (link != null) {
+                        AnalyticsService analyticsService = pelleNixFragment.analyticsService;
+                        if (analyticsService == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
+                            throw null;
+                        }
+                        analyticsService.logReviewsOpen(AnalyticsEvent.SaleScreenReviewsButton);
+                        MainViewModel mainViewModel = pelleNixFragment.getMainViewModel();
+                        // The link goes out as an event; this listener does not open it.
+                        FlowFactory.emit(mainViewModel.openLinkEvents, link);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.purchase
+
+import sm.a_2
+
+/**
+ * @param purchaseToken - the Google Play Purchase Token
+ * @param purchaseItemId - the id of the purchase item (i.e. the item id of the product purchased per the Google Play Console)
+ * @param isForever - whether or not the purchase was for a forever package
+ * @param durationSeconds - the duration of non-forever time packages.
+ * NB: Must be greater than 0 if it is not a forever package.
+ */
+data class AddGooglePurchaseInput(
+  val purchaseToken: String,
+  val purchaseItemId: String,
+  val purchaseDate: a_2,
+  val isForever: Boolean,
+  val durationSeconds: Long?,
+)

@@ -1,0 +1,136 @@
+package app.purchase
+
+import app.auth.usecases.GetAuthUserUseCase
+import app.core.AppDependencies
+import app.core.AuthException
+import app.model.AuthUserModel
+import app.repository.PurchaseRepository
+import app.resource.getSuccessOrNull
+import app.usecase.ExecuteFlowUseCase
+import com.zaldenix.knowfastapp.core.models.purchase.GooglePurchase
+import im.z_2
+import pk.d_2
+import kotlin.math.min
+
+/**
+ * Adds a [GooglePurchase] for the signed-in [AuthUserModel],
+ * along with a hex hash of its purchase token.
+ */
+class AddGooglePurchaseUseCase constructor(
+  dispatcher: z_2,
+  appDependencies: AppDependencies,
+  private val purchaseRepository: PurchaseRepository,
+  private val authRepository: GetAuthUserUseCase
+): ExecuteFlowUseCase<AddGooglePurchaseInput, Unit>(dispatcher, appDependencies) {
+
+  override suspend fun execute(input: AddGooglePurchaseInput) {
+    if (input.purchaseToken.isEmpty()) {
+      throw AuthException(
+        "Google Purchase id must be set as google play purchase token. It was empty",
+        AuthException.ErrorType.VALIDATION_ERROR
+      )
+    }
+
+    // Reads the current value only, without waiting; a user not yet loaded fails as not signed in.
+    val authUser = authRepository.getFlow(Unit).value.getSuccessOrNull()
+
+    val authUserId : String = authUser?.id ?: run {
+      throw AuthException("Authenticated user was empty; possibly not signed in", AuthException.ErrorType.AUTH_USER_ERROR)
+    }
+
+    val purchaseItemId = input.purchaseItemId
+    val purchaseDate = input.purchaseDate
+
+    // Forever packages are stored with -1 as the duration, so a finite duration must be positive
+    // to stay distinct from that marker.
+    val durationSeconds = when {
+      input.isForever -> -1L
+      else -> {
+        val inputSeconds = input.durationSeconds ?: throw AuthException("durationSeconds can't be null if it is not a forever package", AuthException.ErrorType.VALIDATION_ERROR)
+
+        when {
+          inputSeconds > 0 -> inputSeconds
+          else -> throw AuthException("durationSeconds must be greater than 0 if it is not a forever package", AuthException.ErrorType.VALIDATION_ERROR)
+        }
+      }
+    }
+
+    val googlePurchase = GooglePurchase(
+      authUserId,
+      purchaseItemId,
+      input.purchaseToken,
+      purchaseDate,
+      durationSeconds
+    )
+
+    val purchaseToken = input.purchaseToken
+
+    // The hash is taken over the token's bytes in the platform default charset, so a change of
+    // charset changes the stored hash.
+    val hash = hexDigest(purchaseToken.toByteArray())
+
+    googlePurchase.setHash(hash)
+
+    purchaseRepository.addGooglePurchase(googlePurchase)
+  }
+
+}
+
+/**
+ * Feeds [bytes] through a fresh [d_2] hasher and returns the digest as lowercase hex.
+ */
+private fun hexDigest(bytes: ByteArray): String {
+  val hasher = d_2()
+
+  // Fill the hasher's chunk buffer, processing every full chunk
+  var offset = 0
+  var remaining = bytes.size
+  while (remaining > 0) {
+    // Copies at most the free space left in the current chunk; a full chunk is processed and the
+    // fill position wraps back.
+    val count = min(hasher.a - hasher.d, remaining)
+    val end = offset + count
+    bytes.copyInto(hasher.c, hasher.d, offset, end)
+    remaining -= count
+    val written = hasher.d + count
+    hasher.d = written
+    val chunkSize = hasher.a
+    if (written >= chunkSize) {
+      hasher.d = written - chunkSize
+      hasher.d(hasher.c)
+    }
+    offset = end
+  }
+  // The running total is updated once after all chunks, and is the length the padding step is
+  // built from.
+  hasher.e += bytes.size.toLong()
+  val totalWritten = hasher.e
+
+  // Apply the padding, read out the digest and reset the hasher
+  val digest = ByteArray(hasher.b)
+  val padding = hasher.b(totalWritten)
+  var index = 0
+  while (index < padding.size) {
+    // Each padding pass fills the chunk from the current fill position and processes it, then
+    // starts the next pass at position zero.
+    val end = hasher.a - hasher.d + index
+    padding.copyInto(hasher.c, hasher.d, index, end)
+    hasher.d(hasher.c)
+    hasher.d = 0
+    index = end
+  }
+  hasher.a(digest)
+  // Resets the hasher after reading the digest.
+  hasher.c()
+
+  return buildString(digest.size * 2) {
+    for (byte in digest) {
+      // Masks to 0..255 so negative bytes give two hex digits, e.g. -1 becomes "ff".
+      val value = byte.toInt() and 0xff
+      append(hexChar(value ushr 4 and 0xf))
+      append(hexChar(value and 0xf))
+    }
+  }
+}
+
+private fun hexChar(nibble: Int): Char = if (nibble >= 10) 'a' + (nibble - 10) else '0' + nibble

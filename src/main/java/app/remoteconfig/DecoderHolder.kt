@@ -1,0 +1,8 @@
+package app.remoteconfig
+
+/**
+ * The empty companion object gives a receiver for extension members.
+ */
+class DecoderHolder {
+    companion object
+}

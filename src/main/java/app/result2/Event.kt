@@ -1,0 +1,25 @@
+package app.result2
+
+/**
+ * Check consumed rather than null when T is nullable, since a stored null looks like consumed.
+ */
+open class Event<out T>(private val content: T) {
+
+    var consumed = false
+        private set
+
+    /**
+     * Get the content and prevent its use again.
+     *
+     * @return The content or 'null' if it's been already consumed
+     */
+    fun getContent(): T? {
+        return if (consumed) {
+            null
+        } else {
+            consumed = true
+            content
+        }
+    }
+
+}

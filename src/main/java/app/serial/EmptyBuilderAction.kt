@@ -1,0 +1,6 @@
+package app.serial
+
+/**
+ * A builder action that adds no elements and sets no annotations.
+ */
+private val EmptyBuilderAction: ElementsBuilder.() -> Unit = {}

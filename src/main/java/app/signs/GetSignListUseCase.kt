@@ -1,0 +1,50 @@
+package app.signs
+
+import app.core.AppDependencies
+import app.core.Resource
+import app.usecase.FlowUseCase
+import com.zaldenix.knowfastapp.core.models.content.Sign
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+class GetSignListUseCase(
+    scope: CoroutineDispatcher,
+    logger: AppDependencies,
+    private val signRepository: GetSignsUseCase,
+    private val categoriesUseCase: GetSignCategoriesUseCase
+) : FlowUseCase<Unit, Resource<List<Sign>>>(scope, logger) {
+    override fun execute(parameters: Unit): Flow<Resource<List<Sign>>> {
+        val signFlow = signRepository(Unit)
+        val categoryFlow = categoriesUseCase(Unit)
+
+        return combine(signFlow, categoryFlow) { signResource, categoryResource ->
+            when {
+                // Loading on either side wins first, so a Failure is only shown once both sources
+                // have left Loading.
+                signResource == Resource.Loading || categoryResource == Resource.Loading -> {
+                    Resource.Loading
+                }
+                signResource is Resource.Failure -> signResource
+                categoryResource is Resource.Failure -> categoryResource
+                // Idle from either source is checked after failures, so an error on the other side
+                // still reaches the caller.
+                signResource == Resource.Idle || categoryResource == Resource.Idle -> Resource.Idle
+                signResource is Resource.Success && categoryResource is Resource.Success -> {
+                    val signs = signResource.data
+                    val signCategories = categoryResource.data
+
+                    // Look up the sign referenced by each category, once per distinct id
+                    val signList = signCategories.values.map {category -> category.signId}.distinct()
+                        .mapNotNull { signId ->
+                            signs[signId]
+                        }
+
+                    Resource.Success(signList)
+                }
+                else -> Resource.Loading
+            }
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.tabs
+
+import android.os.Bundle
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import g.e_2
+import q4.c_2
+
+/**
+ * Only the owner is passed on and the default arguments are dropped, so every created model sees a
+ * handle with no defaults.
+ */
+class TabViewModelFactory(
+    activity: e_2,
+    owner: c_2,
+    defaultArgs: Bundle?
+) : AbstractSavedStateViewModelFactory(owner, null) {
+    /**
+     * Any requested class gets a TabStateViewModel, so callers must ask only for that type or the
+     * cast fails.
+     */
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+        TabStateViewModel(handle) as T
+}

@@ -1,0 +1,42 @@
+package app.ui.observers
+
+import androidx.lifecycle.Observer
+import app.logging.Logger2
+import com.zalvovik.testapp.data.QuizEntity
+import com.zalvovik.testapp.ui.MainActivity
+import com.zalvovik.testapp.util.QuestionType
+
+internal class CurrentQuizObserver(private val activity: MainActivity) : Observer<Any?> {
+
+    override fun onChanged(quiz: Any?) {
+        // A non-null value of any other type throws here, before anything is logged.
+        quiz as QuizEntity?
+
+        Logger2.log(
+            "current quiz: " + (if (quiz == null) "Null" else quiz.id)
+        )
+
+        if (quiz != null) {
+            // Only these four question types start a quiz; other types, including case studies,
+            // never call startQuiz.
+            if (setOf(
+                    QuestionType.MULTIPLE_CHOICE,
+                    QuestionType.SELECT_MULTIPLE,
+                    QuestionType.MULTIPLE_CHOICE_IMAGE,
+                    QuestionType.MULTIPLE_CHOICE_YEAR_RANGE
+                ).contains(quiz.type)
+            ) {
+                activity.startQuiz(quiz.id, quiz.videoUrl, quiz.videoThumbnailUrl)
+            }
+
+            if (quiz.type == QuestionType.CASE_STUDY) {
+                // The cast to non-null Boolean throws if the remote config value is null or not a
+                // Boolean.
+                activity.analyticsService.logCaseStudy(
+                    quiz.caseStudyId,
+                    activity.viewModel.remoteConfigData.value as Boolean
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.observers;
+
+import android.content.DialogInterface;
+
+import app.enums.ModuleRegistryEntry;
+import app.logging.Logger2;
+import app.registry.GlobalRegistry;
+import com.zalvovik.testapp.ui.MainActivity;
+
+import java.util.HashMap;
+
+/**
+ * A stateless singleton. Choosing no only logs and changes no state.
+ */
+public final class NoClickListener implements DialogInterface.OnClickListener {
+
+  public static final NoClickListener INSTANCE = new NoClickListener();
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    MainActivity.Companion companion = MainActivity.Companion;
+    HashMap<String, ModuleRegistryEntry<Object>> registry = GlobalRegistry.entries;
+    Logger2.LogTree logTree = Logger2.tree;
+    Object[] args = {};
+    logTree.log("No clicked", args);
+  }
+}

@@ -1,0 +1,47 @@
+package app.ui.observers
+
+import app.auth.FirebaseAuthUserRepository
+import app.auth2.AuthResult
+import app.logging.Logger2
+import app.snackbar.SnackbarMessage
+import com.zalvovik.testapp.ui.MainActivity
+import com.zaldenix.teorikortet.R
+
+internal class SignInResultLambda(private val activity: MainActivity) : (AuthResult) -> Unit {
+    override fun invoke(it: AuthResult) {
+        Logger2.log("Sign in result: $it")
+        when (it) {
+            is AuthResult.Success -> {
+                // The credential is stored before the message and analytics calls, even when it is
+                // null.
+                activity.viewModel.authCredential.value = it.credentialForRelogin
+                activity.viewModel.showMessage(
+                    SnackbarMessage(R.string.firebase_auth_signin_success)
+                )
+                // A missing credential or provider id sends null to logIdentityProvider.
+                activity.analyticsService.logIdentityProvider(
+                    it.credentialForRelogin?.providerId?.let { providerId ->
+                        FirebaseAuthUserRepository.fromProviderId(providerId)
+                    }
+                )
+            }
+            is AuthResult.Failed -> {
+                // A failure without an error shows no message and logs no analytics event.
+                it.error?.let { error ->
+                    activity.appErrorHandler.recordException(error, "MainActivity: Auth Result")
+                    activity.viewModel.showMessage(
+                        SnackbarMessage(R.string.unknown_error)
+                    )
+                    activity.analyticsService.logSignInFailed()
+                }
+            }
+            is AuthResult.UserAccountExists -> {
+                // Without a credential nothing happens, because showWebshop needs a non-null
+                // value.
+                if (it.authCredential != null) {
+                    activity.viewModel.showWebshop(it.authCredential!!)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.usecase
+
+import app.core.AppDependencies
+import app.core.Resource
+import app.core.Resource.Failure
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+
+abstract class FlowUseCase<P : Any, out R : Any>(private val scope : CoroutineDispatcher, protected val logger: AppDependencies) {
+
+    /**
+     * Errors from createFlow, or from any value it emits, become a Failure that ends the flow,
+     * tagged with the subclass name.
+     */
+    operator fun invoke(param : P) = createFlow(param)
+        .catch {
+            logger.reportCrash(it, this@FlowUseCase::class.simpleName.orEmpty())
+            emit(Failure(Exception(it)))
+        }
+        .flowOn(scope)
+
+    abstract fun createFlow(p : P) : Flow<Resource<R>>
+}

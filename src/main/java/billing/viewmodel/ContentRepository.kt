@@ -1,0 +1,170 @@
+package billing.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.casestudy.CaseStudiesUseCase
+import app.casestudy.GetCaseStudyTopicsUseCase
+import app.config.AppConfigViewModel
+import app.config.AppUpdateUseCase
+import app.course.SubtopicByIdUseCase
+import app.course.SubtopicsUseCase
+import app.course.TopicsListUseCase
+import app.flow.dataOnly
+import app.hazard.GetHazardPerceptionTestsUseCase
+import app.livedata.toLiveData
+import app.media.VideoLessonListViewModel
+import app.media.VideoLessonViewModel
+import multipleresponse.GetQuestionsUseCase
+import app.signs.FilterSignListByTextUseCase
+import app.signs.GetSignByIdUseCase
+import app.signs.GetSignCategoriesUseCase
+import app.signs.GetSignQuestionsUseCase
+import app.signs.GetSignsUseCase
+import app.theory.GetTheoryQuestionsUseCase
+import app.util.Resource
+import com.zaldenix.knowfastapp.core.models.config.ImportantMessage
+import com.zaldenix.knowfastapp.core.models.config.SalesScreenImage
+import com.zaldenix.knowfastapp.core.models.content.CaseStudyQuestion
+import com.zaldenix.knowfastapp.core.models.content.CaseStudyTopic
+import com.zaldenix.knowfastapp.core.models.content.HazardPerceptionTest
+import com.zaldenix.knowfastapp.core.models.content.Image
+import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
+import com.zaldenix.knowfastapp.core.models.content.Sign
+import com.zaldenix.knowfastapp.core.models.content.SignCategory
+import com.zaldenix.knowfastapp.core.models.content.SignQuestion
+import com.zaldenix.knowfastapp.core.models.content.Subtopic
+import com.zaldenix.knowfastapp.core.models.content.TheoryQuestion
+import com.zaldenix.knowfastapp.core.models.content.Video
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flowOf
+
+class ContentRepository(
+    getSalesScreenImageForPlatformUseCase: AppConfigViewModel,
+    getValidImportantMessagesUseCase: AppUpdateUseCase,
+    getImagesUseCase: VideoLessonViewModel,
+    getTheoryQuestionsUseCase: GetTheoryQuestionsUseCase,
+    getSignQuestionsUseCase: GetSignQuestionsUseCase,
+    getVideosUseCase: VideoLessonListViewModel,
+    getCaseStudyQuestionsUseCase: CaseStudiesUseCase,
+    getCaseStudyTopicsUseCase: GetCaseStudyTopicsUseCase,
+    getHazardPerceptionTestsUseCase: GetHazardPerceptionTestsUseCase,
+    getSignCategoriesUseCase: GetSignCategoriesUseCase,
+    filterSignListByTextUseCase: FilterSignListByTextUseCase,
+    topicsListUseCase: TopicsListUseCase,
+    getSubtopicsUseCase: SubtopicsUseCase,
+    getMultipleResponseQuestionsUseCase: GetQuestionsUseCase,
+    private val signRepository: GetSignByIdUseCase,
+    private val subtopicRepository: SubtopicByIdUseCase,
+    getSignsUseCase: GetSignsUseCase,
+) : ContentDelegate {
+
+    /**
+     * dataOnly drops the Resource wrapper, keeping only the data, so loading and error states of
+     * this stream are not exposed.
+     */
+    override val salesScreenImage: LiveData<SalesScreenImage?> =
+        getSalesScreenImageForPlatformUseCase(Unit).dataOnly().asLiveData()
+
+    override val importantMessages: LiveData<Resource<Map<String, ImportantMessage>>> =
+        getValidImportantMessagesUseCase(Unit).asLiveData()
+
+    /**
+     * Kept as a Resource flow separately from imagesMap, which passes only the data on to images.
+     */
+    private val imagesResult: Flow<Resource<Map<String, Image>>> =
+        getImagesUseCase(Unit)
+
+    private val imagesMap: Flow<Map<String, Image>> =
+        imagesResult.dataOnly()
+
+    override val images: LiveData<Map<String, Image>> =
+        imagesMap.asLiveData()
+
+    override val theoryQuestionsResult: LiveData<Resource<Map<String, TheoryQuestion>>> =
+        getTheoryQuestionsUseCase(Unit).asLiveData()
+
+    override val signQuestionsResult: LiveData<Resource<Map<String, SignQuestion>>> =
+        getSignQuestionsUseCase(Unit).asLiveData()
+
+    // Case study, hazard perception, subtopic and checklist results are empty flows
+    override val caseStudyTopicsResult: Flow<Resource<Map<String, CaseStudyTopic>>> =
+        flowOf()
+
+    /**
+     * Completes without emitting, so hazardPerceptionTestsMap derived from it never receives a
+     * value.
+     */
+    override val hazardPerceptionTestsResult: LiveData<Resource<Map<String, HazardPerceptionTest>>> =
+        flowOf<Resource<Map<String, HazardPerceptionTest>>>().asLiveData()
+
+    private val signCategoriesResult: Flow<Resource<Map<String, SignCategory>>> =
+        getSignCategoriesUseCase(Unit)
+
+    override val subtopicsResult: Flow<Resource<Map<String, Subtopic>>> =
+        flowOf()
+
+    /**
+     * Completes without emitting, so checklistItems stays without a value.
+     */
+    override val checklistItemsResult: LiveData<Resource<List<ListContent>>> =
+        flowOf<Resource<List<ListContent>>>().asLiveData()
+
+    override val caseStudyQuestionsResult: Flow<Resource<Map<String, CaseStudyQuestion>>> =
+        flowOf()
+
+    override val multipleResponseQuestionsResult: LiveData<Resource<Map<String, MultipleResponseQuestion>>> =
+        getMultipleResponseQuestionsUseCase(Unit).asLiveData()
+
+    /**
+     * Starts empty so the sign list is filtered with an empty query until setSearchQuery is
+     * called.
+     */
+    private val searchQuery = MutableStateFlow("")
+
+    /**
+     * Waits 500 ms after the last query change before filtering, so typing several characters
+     * quickly runs the filter once on the final text.
+     */
+    override val signsResult: LiveData<Resource<List<Sign>>> =
+        filterSignListByTextUseCase(searchQuery.debounce(500)).asLiveData()
+
+    /**
+     * Only the data is exposed through signsMap; the Resource states of this stream are not passed
+     * on.
+     */
+    private val signsById = getSignsUseCase(Unit)
+    override val signsMap: Flow<Map<String, Sign>> = signsById.dataOnly()
+
+    /**
+     * These maps are derived from the Resource LiveData above, so they follow its emissions,
+     * including the empty flows that never emit.
+     */
+    override val theoryQuestionsMap: LiveData<Map<String, TheoryQuestion>> = theoryQuestionsResult.toLiveData()
+    override val signQuestions: LiveData<Map<String, SignQuestion>> = signQuestionsResult.toLiveData()
+    override val videos: LiveData<Map<String, Video>> = getVideosUseCase(Unit).dataOnly().asLiveData()
+    override val caseStudyTopics: LiveData<Map<String, CaseStudyTopic>> = caseStudyTopicsResult.dataOnly().asLiveData()
+    override val caseStudyQuestions: LiveData<Map<String, CaseStudyQuestion>> = caseStudyQuestionsResult.dataOnly().asLiveData()
+    override val hazardPerceptionTestsMap: LiveData<Map<String, HazardPerceptionTest>> = hazardPerceptionTestsResult.toLiveData()
+    override val signCategories: LiveData<Map<String, SignCategory>> = signCategoriesResult.dataOnly().asLiveData()
+    override val signs: LiveData<List<Sign>> = signsResult.toLiveData()
+    override val checklistItems: LiveData<List<ListContent>> = checklistItemsResult.toLiveData()
+    /**
+     * Returns a new flow from the use case on each call, keyed by id.
+     */
+    override fun getSign(id: String): Flow<Resource<Sign>> {
+        return signRepository(id)
+    }
+
+    override fun getSubtopic(id: String): Flow<Resource<Subtopic>> {
+        return subtopicRepository(id)
+    }
+
+    /**
+     * Setting the same text again does not re-filter, since MutableStateFlow ignores equal values.
+     */
+    override fun setSearchQuery(query: String) {
+        searchQuery.value = query
+    }
+}

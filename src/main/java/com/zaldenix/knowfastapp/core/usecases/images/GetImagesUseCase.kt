@@ -1,0 +1,44 @@
+package com.zaldenix.knowfastapp.core.usecases.images
+
+import app.repository.MediaRepository
+import app.result2.AppDependencies
+import app.result2.Resource
+import app.usecase.SyncUseCase
+import com.zaldenix.knowfastapp.core.models.content.Image
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Serves one shared state flow of the repository's images, keyed by string.
+ */
+class GetImagesUseCase(
+    appWrapper: AppDependencies,
+    scope: CoroutineScope,
+    private val repository: MediaRepository,
+) : SyncUseCase<Unit, Map<String, Image>>(appWrapper, 0) {
+
+    /**
+     * Collects the repository only while subscribers exist; reads show Loading until the first
+     * emission arrives.
+     */
+    private val images: StateFlow<Resource<Map<String, Image>>> = repository.observeImages()
+        .catch {
+            // An upstream error ends collection; it is reported under this class's name, then held
+            // as Failure.
+            appWrapper.reportError(it, this@GetImagesUseCase::class.simpleName.orEmpty())
+            emit(Resource.Failure(Exception(it)))
+        }
+        .stateIn(
+            scope = scope,
+            started = SharingStarted.WhileSubscribed(),
+            initialValue = Resource.Loading
+        )
+
+    /**
+     * Every call returns the same instance, so callers share one upstream collection.
+     */
+    override fun execute(parameters: Unit): StateFlow<Resource<Map<String, Image>>> = images
+}

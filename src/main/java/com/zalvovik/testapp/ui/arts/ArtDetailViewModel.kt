@@ -1,0 +1,61 @@
+package com.zalvovik.testapp.ui.arts
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import dagger.hilt.android.lifecycle.HiltViewModel
+import billing.viewmodel.ContentDelegate
+import flows.successData
+import items.ContentItem
+import javax.inject.Inject
+import kotlinx.coroutines.flow.map
+import livedata.combine
+import results.successValues
+
+@HiltViewModel
+class ArtDetailViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    contentViewModelDelegate: ContentDelegate
+) : ViewModel(), ContentDelegate by contentViewModelDelegate {
+
+    /**
+     * A missing ART_ID falls back to an empty id instead of throwing.
+     */
+    val signFlow = loadSign(savedStateHandle.get<String>("ART_ID").orEmpty())
+    val signLiveData = signFlow.asLiveData()
+    val currentSign = signFlow.successData().asLiveData()
+
+    var imageIndex = MutableLiveData<Int>(0)
+
+    val statusText = MutableLiveData<String?>()
+
+    /**
+     * Pairs each image with its caption for the bottom navigation view.
+     */
+    val imageDetailsLive = signLiveData.successValues().map { sign ->
+        sign.images.map { (image, caption) -> ContentItem(image, caption) }
+    }
+    /**
+     * Built from imagePaths without captions; the activity only uses its size to keep imageIndex
+     * in range.
+     */
+    val imageDetailsFlow = signFlow.successData().map { sign ->
+        sign.imagePaths.map { path -> ContentItem(path) }
+    }
+
+    private val captionCount = imageDetailsLive.map { items ->
+        items.count { it.caption.isNotEmpty() }
+    }
+
+    /**
+     * An index past the end of the list, or no list yet, yields an empty ContentItem instead of
+     * throwing.
+     */
+    private val currentImage = imageIndex.combine(imageDetailsLive)
+        .map { (index, items) ->
+            index?.let { items?.getOrNull(it) } ?: ContentItem("", "")
+        }
+
+}

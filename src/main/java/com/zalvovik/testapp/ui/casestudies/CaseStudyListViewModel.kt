@@ -1,0 +1,115 @@
+package com.zalvovik.testapp.ui.casestudies
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import com.zaldenix.knowfastapp.core.models.content.CaseStudyTopic
+import com.zaldenix.knowfastapp.core.models.userresults.CaseStudyResult
+import common.Event
+import common.Resource
+import billing.viewmodel.ContentDelegate
+import events.FlowFactory
+import flows.data
+import kotlinx.coroutines.flow.combine
+import livedata.combineWith
+import logging.Log2
+import app.di.DataRepository
+import usecases.CaseStudyResultsViewModel
+
+/**
+ * Contains business logic of [CaseStudyListFragment].
+ */
+class CaseStudyListViewModel(
+    contentViewModelDelegate: ContentDelegate,
+    getCaseStudyResultsUseCase: CaseStudyResultsViewModel,
+    private val dataRepository: DataRepository,
+) : ViewModel(), ContentDelegate by contentViewModelDelegate {
+
+    val topicIds: LiveData<List<String>> = getCaseStudyTopics().map { it.keys.toList() }
+    val caseStudyResults = getCaseStudyResultsUseCase.execute(Unit)
+    val resultsById :LiveData<Map<String, CaseStudyResult>?> = caseStudyResults.data().asLiveData()
+
+    val combinedResources: LiveData<Resource<Unit>> = caseStudyQuestionsResult.combine(caseStudyTopicsResult) { questions, topics ->
+        when {
+            // Loading wins over failure, so a failure shows only after both sources have stopped
+            // loading; the questions failure is reported before the topics failure.
+            questions == Resource.Loading || topics == Resource.Loading -> Resource.Loading
+            questions is Resource.Failure -> questions
+            topics is Resource.Failure -> topics
+            questions == Resource.Idle || topics == Resource.Idle -> Resource.Idle
+            // Both must succeed to yield success; the payloads are dropped and only Unit is passed
+            // on.
+            questions is Resource.Success && topics is Resource.Success -> {
+                val asd = questions.data
+                val dsa = topics.data
+                Resource.Success(Unit)
+            }
+            else -> Resource.Loading
+        }
+    }.asLiveData()
+
+
+    // Two LiveData: one for the selected topic, the other for clicks on topics that are not completed yet.
+    private val selectedTopic: MutableLiveData<Event<CaseStudyTopic>> =  MutableLiveData()
+    private val topicClicks: MutableLiveData<Event<CaseStudyTopic>> =  MutableLiveData()
+
+    val navigationEvents = FlowFactory.create<Event<CaseStudyTopic>>()
+
+    // Completed topics are sent to navigation, the others are forwarded to the question check.
+    val isTopicCompleted : LiveData<Boolean> = selectedTopic.combineWith(resultsById).map { (topicEvent, topicResultMap) ->
+        val topic = topicEvent?.getContentIfNotHandled()
+        when {
+            topic != null && topicResultMap != null -> {
+                val topicResult = topicResultMap[topic.id]
+                if(topicResult?.isCompleted == true) {
+                    // A completed topic goes straight to navigation; any other topic is passed on
+                    // to the question check through topicClicks.
+                    FlowFactory.emit(navigationEvents, topic)
+                } else {
+                    topicClicks.value = Event(topic)
+                }
+                // True means a click was handled, whichever branch it took, not that the topic is
+                // completed.
+                true
+            }
+            else -> {
+                false
+            }
+        }
+    }
+
+    val hasQuestions: LiveData<Boolean> = topicClicks.combineWith(caseStudyQuestions).map { (topicEvent, questions) ->
+        val topic = topicEvent?.getContentIfNotHandled()
+        when {
+            topic != null && questions != null -> {
+                // Question ids missing from the loaded map are skipped, so a topic whose ids all
+                // miss counts as empty.
+                val allQuestions =  topic.questionIds.mapNotNull { questions[it] }
+                if(allQuestions.isEmpty()) {
+                    Log2.info("Case study questions for topic ${topic.id} were empty")
+                    false
+                } else {
+                    // A quiz is created only when at least one question was found.
+                    dataRepository.createCaseStudyQuiz(topic, allQuestions);
+                    true
+                }
+            }
+            else -> false
+        }
+    }
+
+    init {
+        Log2.info("Initialized")
+    }
+
+    /**
+     * Called when a user clicks on a topic.
+     * @param topic the clicked topic
+     */
+    fun selectTopic(topic: CaseStudyTopic) {
+        // Wrapped in an Event so each click is handled only once.
+        selectedTopic.value = (Event(topic))
+    }
+}

@@ -1,0 +1,108 @@
+package com.zalvovik.testapp.ui.course
+
+import activityresult.ActivityResultHandler
+import analytics.AnalyticsService
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.transition.Slide
+import android.view.Gravity
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import app.databinding.CourseBinding
+import com.zaldenix.teorikortet.R
+import courseui.CourseObserver
+import courseui.NoQuestionsObserver
+import courseui.OptionClickHandler
+import courseui.VideoUrlObserver
+import kotlinx.coroutines.launch
+import logging.Logger2
+import app.result.ResultObserver
+import sharedui.QuizObservers
+import subtopicui.SubtopicObservers
+
+/**
+ * CourseActivity handles UI logic (like Transitions) and holds the ActivityResultLauncher.
+ */
+class CourseActivity : OptionClickHandler() {
+
+    lateinit var settings: AnalyticsService
+
+    private val viewModel: CourseViewModel by viewModels()
+
+    /**
+     * Handles the callback when returning from a started activity.
+     */
+    private val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultHandler(this)
+    )
+
+    private lateinit var viewDataBinding: CourseBinding
+
+    /**
+     * super is not called, so leaving the screen depends on BackPressHelper.handle() rather than
+     * the default finish.
+     */
+    override fun onBackPressed() {
+        BackPressHelper.handle()
+        Logger2.log("onBackPressed")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // 1. Android-specific transitions
+        val slide = Slide(Gravity.END)
+        // A 50 ms slide from the end edge is used both entering and leaving, so both directions
+        // animate the same way.
+        slide.duration = 50
+        window.enterTransition = slide
+        window.exitTransition = slide
+
+        // The binding must exist before the toolbar and lifecycle owner are set on it below.
+        viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_course)
+        viewDataBinding.viewModel = viewModel
+
+        // 2. Toolbar setup
+        val toolbar = viewDataBinding.toolbar
+        // Installing the toolbar as the action bar must come before supportActionBar is read, or
+        // those calls find null and do nothing.
+        setSupportActionBar(toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
+        }
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        // The navigation icon goes through onBackPressed, so it takes the same BackPressHelper
+        // path as the system back key.
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+
+        Logger2.log("Initialize CourseActivity")
+
+        // 3. Bind the layout to this Activity's lifecycle
+        viewDataBinding.lifecycleOwner = this
+
+        // 4. Register Observers
+        viewModel.videoUrl.observe(this, ResultObserver(VideoUrlObserver(this)))
+        // Lets the description text scroll inside its own view.
+        viewDataBinding.descriptionText.movementMethod = ScrollingMovementMethod()
+        viewModel.quiz.observe(this, QuizObservers.INSTANCE)
+        viewModel.course.observe(this, CourseObserver(this, 0))
+        viewModel.progress.observe(this, CourseObserver(this, 1))
+        viewModel.noQuestionsEvent.observe(this, ResultObserver(NoQuestionsObserver(this)))
+        viewModel.selection.observe(this, CourseObserver(this, 2))
+        viewModel.subtopic.observe(this, SubtopicObservers.INSTANCE)
+
+        val eventChannel = viewModel.eventChannel
+
+        // The empty collector only drains the channel. lifecycleScope cancels it when the activity
+        // is destroyed.
+        lifecycleScope.launch {
+            eventChannel.collect { }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,9 @@
+package com.zalvovik.testapp.ui.dialogs
+
+/**
+ * Which image loading library to use.
+ */
+enum class ImageLoader {
+    GLIDE,
+    COIL
+}

@@ -1,0 +1,9 @@
+package com.zalvovik.testapp.ui.dialogs
+
+/**
+ * Which way a stepped value moves.
+ */
+enum class StepDirection{
+    INCREMENT,
+    DECREMENT
+}

@@ -1,0 +1,28 @@
+package com.zalvovik.testapp.ui.multipleresponsetest
+
+import com.zaldenix.teorikortet.R
+import dialogs.showConfirmationDialog
+import n2.e_2
+import screen.ConfirmCancelTestAction
+
+/**
+ * Lambda for cancelling the test.
+ *
+ * Pauses the timer and shows a confirmation dialog.
+ */
+class CancelTestDialogLambda(private val activity: MultipleResponseTestActivity) : () -> Unit {
+    override fun invoke() = with(activity) {
+        // Pausing before the dialog keeps the test clock from running while the user decides
+        // whether to cancel.
+        timer.pause()
+        showConfirmationDialog(
+            e_2.o(this@with),
+            this@with,
+            getString(R.string.message_cancel_test),
+            getString(R.string.title_cancel_test),
+            getString(R.string.button_yes),
+            getString(R.string.button_no),
+            ConfirmCancelTestAction(this@with),
+        )
+    }
+}

@@ -1,0 +1,113 @@
+package com.zalvovik.testapp.ui.multipleresponsetest
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.analytics.AnalyticsService
+import app.multipleresponse.MultipleResponseBaseActivity
+import app.multipleresponse.MultipleResponsePointInfoDialog
+import app.multipleresponse.MultipleResponseResultCollector
+import app.multipleresponse.SetupSpeechLambda
+import app.multipleresponse.SetupSpeechSuspend
+import app.multipleresponse.ShowMessageContinuation
+import app.multipleresponse.SpeechResultCollector
+import com.zalvovik.testapp.util.QuestionType
+import com.zaldenix.knowfastapp.androidframework.ui.other.AppTextToSpeechService
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
+import theme.AppTheme
+
+@AndroidEntryPoint
+class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
+
+    val viewModel by viewModels<MultipleResponseTestViewModel>()
+
+    /**
+     * Created on first access and kept only for this activity instance, so it is rebuilt whenever
+     * the activity is recreated.
+     */
+    private val answerMap by lazy { mutableMapOf<ResponsePart, Array<String>>() }
+
+    @Inject
+    lateinit var analyticsService: AnalyticsService
+
+    @Inject
+    lateinit var appTextToSpeechService: AppTextToSpeechService
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            AppTheme  {
+                TestScreenContentLambda(this)
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.intentState.collect(ShowMessageContinuation(this@MultipleResponseTestActivity))
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.navigationEvent.collect(MultipleResponseResultCollector(this@MultipleResponseTestActivity))
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.errorEvent.collect(MultipleResponsePointInfoDialog(this@MultipleResponseTestActivity))
+            }
+        }
+        // Speech setup reruns whenever any of the four view model flows emits, but only once every
+        // one of them has emitted at least once.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                combine(
+                    viewModel.stopAudioEvent,
+                    viewModel.progressEvent,
+                    viewModel.scoreMap,
+                    viewModel.questionsFlow,
+                    SetupSpeechLambda(this@MultipleResponseTestActivity)
+                ).collect(SetupSpeechSuspend())
+            }
+        }
+
+        // supervisorScope keeps a failure in a child coroutine started while handling speech
+        // status from cancelling this lifecycle loop.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                supervisorScope {
+                    appTextToSpeechService.speechStatus.collect(SpeechResultCollector(this@MultipleResponseTestActivity))
+                }
+            }
+        }
+    }
+
+    /**
+     * Always reports MULTIPLE_RESPONSE as the test type, unlike the multiple-choice base activity,
+     * which reads the type from its view model.
+     */
+    fun finishTest() {
+        setResult(Activity.RESULT_CANCELED)
+        finishAfterTransition()
+        analyticsService.logQuizEvent(
+            testType = QuestionType.MULTIPLE_RESPONSE,
+            freeVersion = viewModel.isFreeVersion
+        )
+    }
+
+    /**
+     * Keys of answerMap; each part maps to its own array of strings.
+     */
+    enum class ResponsePart {
+        Question,
+        Explanation
+    }
+
+    companion object
+}

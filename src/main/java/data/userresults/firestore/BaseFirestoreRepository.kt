@@ -1,0 +1,16 @@
+package data.userresults.firestore
+
+import com.google.firebase.firestore.FirebaseFirestore
+import common.Logger
+
+/**
+ * Holds the Firestore handle and logger shared by result repositories.
+ */
+open class BaseFirestoreRepository(
+    val firestore: FirebaseFirestore,
+    val logger: Logger
+) {
+    companion object {
+        const val COLLECTION_NAME = "users"
+    }
+}

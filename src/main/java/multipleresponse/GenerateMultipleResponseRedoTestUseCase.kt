@@ -1,0 +1,91 @@
+package multipleresponse
+
+import com.zaldenix.knowfastapp.core.models.quiz.MultipleResponseTest
+import im.z_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import vj.AppDependencies
+import vj.AuthException
+import vj.Resource
+import app.usecase.FlowUseCase
+
+class GenerateMultipleResponseRedoTestUseCase(
+    scope: z_2,
+    private val logger: AppDependencies,
+    private val questionsFlow: GetQuestionsUseCase,
+    private val resultsFlow: GetTestResultsUseCase
+) : FlowUseCase<String, MultipleResponseTest?>(
+    scope = scope,
+    appDependencies = logger
+) {
+    /**
+     * Builds a retry test from the questions answered incorrectly in the result whose id is passed
+     * as parameters.
+     */
+    override fun createFlow(
+        parameters: String
+    ): Flow<Resource<MultipleResponseTest?>> = combine(
+        resultsFlow.getTestResults(parameters = Unit),
+        questionsFlow.getQuestions(parameters = Unit)
+    ) { resultsResource, questionsResource ->
+        when {
+            // Loading wins over Failure, so a failure in one source is hidden while the other is
+            // still loading.
+            resultsResource == Resource.Loading || questionsResource == Resource.Loading -> Resource.Loading
+            resultsResource is Resource.Failure -> resultsResource
+            questionsResource is Resource.Failure -> questionsResource
+            // Idle from either source, including the empty results set, yields Idle rather than an
+            // error.
+            resultsResource == Resource.Idle || questionsResource == Resource.Idle -> Resource.Idle
+            resultsResource is Resource.Success && questionsResource is Resource.Success -> {
+                val resultsMap = resultsResource.data
+                val questionsMap = questionsResource.data
+
+                // A missing result id throws inside combine, ending the flow with an exception
+                // instead of emitting Failure.
+                val incorrectlyAnsweredResult = resultsMap[parameters]
+                    ?: throw AuthException(
+                        context = "Multiple response test result ID $parameters was not found",
+                        errorType = AuthException.ErrorType.NOT_FOUND
+                    )
+
+                val incorrectlyAnsweredQuestions = incorrectlyAnsweredResult.answers
+                    .filterValues { !it.correct }
+                if (incorrectlyAnsweredQuestions.isEmpty()) {
+                    throw AuthException(
+                        context = "No incorrectly answered questions were found for result $parameters: $incorrectlyAnsweredResult; make sure to generate quiz on results with incorrect questions",
+                        errorType = AuthException.ErrorType.VALIDATION_ERROR
+                    )
+                }
+                // Questions that no longer exist are logged and skipped, so the retry test may
+                // hold fewer questions than were missed.
+                val incorrectQuestions = incorrectlyAnsweredQuestions
+                    .mapNotNull { entry ->
+                        val questionId = entry.key
+                        val question = questionsMap[questionId]
+                        if (question == null) {
+                            logger.logError(
+                                errorMessage = "multiple response question $questionId was not found. Maybe deleted or id changed",
+                                reportingGroupId = "GenerateMultipleResponseRedoTestUseCase"
+                            )
+                        }
+                        question
+                    }
+                // Throws only when none of the missed questions can be found.
+                if (incorrectQuestions.isEmpty()) {
+                    throw AuthException(
+                        context = "Unable to retrieve all questions for result $parameters: $incorrectlyAnsweredResult",
+                        errorType = AuthException.ErrorType.NOT_FOUND
+                    )
+                }
+                Resource.Success(
+                    data = MultipleResponseTest(
+                        resultId = parameters,
+                        questions = incorrectQuestions
+                    )
+                )
+            }
+            else -> Resource.Loading
+        }
+    }
+}

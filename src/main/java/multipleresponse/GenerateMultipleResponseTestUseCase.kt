@@ -1,0 +1,27 @@
+package multipleresponse
+
+import app.core.AppDependencies
+import app.core.Resource
+import app.usecase.FlowUseCase
+import com.zaldenix.knowfastapp.core.models.quiz.MultipleResponseTest
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Builds a randomly drawn multiple response test from the shared questions flow, re-drawing
+ * whenever that flow emits a new state.
+ */
+class GenerateMultipleResponseTestUseCase(
+    dispatcher: CoroutineDispatcher,
+    appDependencies: AppDependencies,
+    private val questionsUseCase: GetMultipleResponseQuestionsUseCase,
+) : FlowUseCase<GenerateMultipleResponseTestInput>(dispatcher, appDependencies) {
+    override fun execute(
+        parameters: GenerateMultipleResponseTestInput
+    ): Flow<Resource<MultipleResponseTest>> {
+        // The upstream is shared, so every test generated here reads the same cached question map.
+        val upstream = this.questionsUseCase.getData(Unit)
+
+        return GenerateTestFlow(upstream, parameters)
+    }
+}

@@ -1,0 +1,26 @@
+package ui.hazardtest
+
+import app.analytics.HazardTestSelectedEvent
+import app.result2.Event
+import app.navigation.findNavController
+import com.zalvovik.testapp.ui.hazardperceptiontests.HazardPerceptionTestListFragment
+import com.zaldenix.knowfastapp.core.models.content.HazardPerceptionTest
+
+class TestSelectedCollector(private val fragment: HazardPerceptionTestListFragment) {
+
+    suspend operator fun invoke(value: Event<HazardPerceptionTest>?) {
+        val test = value?.content ?: return
+        // Navigation runs before tracking, so a failure below cannot stop the test opening.
+        findNavController(fragment).navigate(
+            TestSelectedAction(test.id, null)
+        )
+        // The cast throws if the current premium status is null or not a Boolean.
+        fragment.analyticsService.track(
+            HazardTestSelectedEvent(
+                fragment.analyticsService,
+                (fragment.mainViewModel.premiumStatus().current()) as Boolean,
+                test.id
+            )
+        )
+    }
+}
