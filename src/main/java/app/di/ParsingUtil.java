@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.provider.MediaStore;
 
-import ba.u0_2;
+import com.google.android.exoplayer2.ParserException;
+import timber.log.Timber;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -18,14 +19,14 @@ import java.lang.reflect.Method;
 public final class ParsingUtil {
 
     /**
-     * @throws u0_2 if the expression is false.
+     * @throws ParserException if the expression is false.
      */
     public static void checkArgumentOrParseException(boolean expression, String errorMessage)
-            throws u0_2 {
+            throws ParserException {
         if (!expression) {
             // Same check as checkArgument but raises the parse exception type for callers that
             // handle parsing failures.
-            throw u0_2.a(errorMessage, null);
+            throw ParserException.createForMalformedContainer(errorMessage, null);
         }
     }
 
@@ -48,7 +49,7 @@ public final class ParsingUtil {
     @SuppressWarnings("deprecation")
     public static IBinder getBinderFromBundle(Bundle bundle, String key) {
         // From API 18 the public Bundle method is used; older versions go through reflection.
-        if (ac.c0_2.a >= 18) {
+        if (android.os.Build.VERSION.SDK_INT >= 18) {
             return bundle.getBinder(key);
         } else {
             // The looked-up method is cached in a static field, so the reflective lookup runs at
@@ -59,7 +60,7 @@ public final class ParsingUtil {
                     getIBinderMethod.setAccessible(true);
                 } catch (NoSuchMethodException e) {
                     // Fail silently and return null.
-                    ac.o_2.c("BundleUtil", "Failed to retrieve getIBinder method", e);
+                    android.util.Log.e("BundleUtil", "Failed to retrieve getIBinder method", e);
                     // A missing method makes this return null instead of throwing, so callers must
                     // handle null.
                     return null;
@@ -71,7 +72,7 @@ public final class ParsingUtil {
             } catch (InvocationTargetException
                      | IllegalAccessException
                      | IllegalArgumentException e) {
-                ac.o_2.c(/* tag= */ "BundleUtil", /* msg= */ "Failed to invoke getIBinder via reflection", e);
+                android.util.Log.e(/* tag= */ "BundleUtil", /* msg= */ "Failed to invoke getIBinder via reflection", e);
                 // Invocation failures are logged and turned into null as well.
                 return null;
             }
@@ -87,7 +88,7 @@ public final class ParsingUtil {
      */
     @SuppressWarnings("deprecation")
     public static void putBinderCompat(Bundle bundle, String key, IBinder binder) {
-        if (ac.c0_2.a >= 18) {
+        if (android.os.Build.VERSION.SDK_INT >= 18) {
             bundle.putBinder(key, binder);
         } else {
             // Cached like the getter; a failed lookup is tried again on the next call.
@@ -97,7 +98,7 @@ public final class ParsingUtil {
                     putIBinderMethod.setAccessible(true);
                 } catch (NoSuchMethodException e) {
                     // Fail silently.
-                    ac.o_2.c("BundleUtil", "Failed to retrieve putIBinder method", e);
+                    android.util.Log.e("BundleUtil", "Failed to retrieve putIBinder method", e);
                     // Returns without storing anything, so the binder is silently dropped on
                     // failure.
                     return;
@@ -108,7 +109,7 @@ public final class ParsingUtil {
             } catch (InvocationTargetException
                      | IllegalAccessException
                      | IllegalArgumentException e) {
-                ac.o_2.c(/* tag= */ "BundleUtil", /* msg= */ "Failed to invoke putIBinder via reflection", e);
+                android.util.Log.e(/* tag= */ "BundleUtil", /* msg= */ "Failed to invoke putIBinder via reflection", e);
             }
         }
     }
@@ -130,46 +131,46 @@ public final class ParsingUtil {
      * Returns the default both when the field is absent and when it cannot be read as a Boolean;
      * only the read failure is logged.
      */
-    public static final boolean getBooleanOrDefault(com.google.firebase.firestore.b_2 m, String key, boolean defaultValue) {
+    public static final boolean getBooleanOrDefault(com.google.firebase.firestore.DocumentSnapshot m, String key, boolean defaultValue) {
         try {
-            Boolean result = m.f(key, Boolean.class);
+            Boolean result = m.get(key, Boolean.class);
             if (result != null) {
                 return result;
             } else {
                 return defaultValue;
             }
         } catch (Exception ignored) {
-            vn.a_2.b.a("Unable to parse " + key, new Object[0]);
+            Timber.d("Unable to parse " + key, new Object[0]);
             return defaultValue;
         }
     }
 
-    public static final String getStringOrDefault(com.google.firebase.firestore.b_2 m, String key, String defaultValue) {
+    public static final String getStringOrDefault(com.google.firebase.firestore.DocumentSnapshot m, String key, String defaultValue) {
         try {
-            String result = m.f(key, String.class);
+            String result = m.get(key, String.class);
             if (result != null) {
                 return result;
             } else {
                 return defaultValue;
             }
         } catch (Exception ignored) {
-            vn.a_2.b.a("Unable to parse " + key, new Object[0]);
+            Timber.d("Unable to parse " + key, new Object[0]);
             return defaultValue;
         }
     }
 
-    public static final long getLongOrDefault(com.google.firebase.firestore.b_2 m, String key, long defaultValue) {
+    public static final long getLongOrDefault(com.google.firebase.firestore.DocumentSnapshot m, String key, long defaultValue) {
         try {
             // Reading as Number accepts any numeric stored type; fractional values are cut by
             // longValue, for example 2.9 gives 2.
-            Number result = m.f(key, Number.class);
+            Number result = m.get(key, Number.class);
             if (result != null) {
                 return result.longValue();
             } else {
                 return defaultValue;
             }
         } catch (Exception ignored) {
-            vn.a_2.b.a("Unable to parse " + key, new Object[0]);
+            Timber.d("Unable to parse " + key, new Object[0]);
             return defaultValue;
         }
     }
@@ -210,7 +211,7 @@ public final class ParsingUtil {
     }
 
     /**
-     * Read exactly length bytes from the {@link ga.i_2} into the byte array.
+     * Read exactly length bytes from the {@link com.google.android.exoplayer2.extractor.ExtractorInput} into the byte array.
      *
      * @param input    The input from which to read.
      * @param output   The output array.
@@ -222,11 +223,11 @@ public final class ParsingUtil {
      * @throws IOException If reading fails, or the end of input was reached and {@code allowEOF} is false.
      */
     public static boolean readFullyOptional(
-            ga.i_2 input, byte[] output, int offset, int length, boolean allowEOF) throws IOException {
+            com.google.android.exoplayer2.extractor.ExtractorInput input, byte[] output, int offset, int length, boolean allowEOF) throws IOException {
         try {
             // The reader's own flag already covers end of input, and the catch handles an EOF
             // thrown anyway.
-            return input.g(output, offset, length, allowEOF);
+            return input.readFully(output, offset, length, allowEOF);
         } catch (EOFException e) {
             // End of input becomes false only when allowed; otherwise the exception is rethrown
             // unchanged.
@@ -249,13 +250,13 @@ public final class ParsingUtil {
      * was reached before {@code length} bytes were read.
      * @throws IOException If an error occurs reading from {@code input}.
      */
-    public static int readAvailable(ga.i_2 input, byte[] buffer, int offset, int length)
+    public static int readAvailable(com.google.android.exoplayer2.extractor.ExtractorInput input, byte[] buffer, int offset, int length)
             throws IOException {
         int read = 0;
         // Keeps reading because one call may return fewer bytes than asked; for example a length
         // of 10 may arrive as 4 then 6.
         while (read < length) {
-            int next = input.m(buffer, offset + read, length - read);
+            int next = input.read(buffer, offset + read, length - read);
             // -1 marks the end of input
             if (next == -1) {
                 break;

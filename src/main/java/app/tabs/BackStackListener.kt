@@ -36,8 +36,8 @@ internal class BackStackListener(
         // A controller with no current destination is sent to its graph's start, so it does not
         // stay blank after popping.
         tabNavigator.navControllerLiveData.value?.apply {
-            if (g() == null) {
-                n(i().h, null, null)
+            if (currentDestination == null) {
+                navigate(graph.id, null, null)
             }
         }
     }

@@ -5,19 +5,19 @@ import androidx.core.util.forEach
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.dispatch2.i_2
+import androidx.navigation.NavController
 
 /**
  * Switches the shown tab when a bottom navigation item is selected.
  */
 internal class NavItemSelectedListener(
     private val tabNavigator: TabNavigator,
-    private val destinationListener: i_2.b_2?
+    private val destinationListener: NavController.OnDestinationChangedListener?
 ) : BottomNavigationView.OnNavigationItemSelectedListener {
     override fun onNavigationItemSelected(it: MenuItem): Boolean {
         // Selection is refused while the fragment manager reports true here, so no transaction is
         // started in that state.
-        if (tabNavigator.fragmentManager.R()) {
+        if (tabNavigator.fragmentManager.isStateSaved) {
             return false
         }
 
@@ -35,24 +35,24 @@ internal class NavItemSelectedListener(
         // single top so no point in replacing the same fragment
         if (current != selected) {
             // The cast assumes every tag in the map refers to an existing NavHostFragment.
-            val child = tabNavigator.fragmentManager.G(selected.name) as NavHostFragment
+            val child = tabNavigator.fragmentManager.findFragmentByTag(selected.name) as NavHostFragment
             val newTag = selected.name
 
             // Any earlier switch is undone first, so at most one "leave initial tab" entry is ever
             // on the stack.
-            tabNavigator.fragmentManager.U(tabNavigator.initialTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            tabNavigator.fragmentManager.popBackStack(tabNavigator.initialTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             tabNavigator.fragmentManager.beginTransaction()
                 .apply {
                     // attach new
                     attach(child)
-                    n(child)
+                    setPrimaryNavigationFragment(child)
 
                     tabNavigator.viewModel.getFragmentTags().forEach { _, fragmentTag ->
                         // detach all others
                         if (fragmentTag.name != newTag) {
                             // Every recorded tab must still be in the fragment manager, or this
                             // assertion throws.
-                            detach(tabNavigator.fragmentManager.G(fragmentTag.name)!!)
+                            detach(tabNavigator.fragmentManager.findFragmentByTag(fragmentTag.name)!!)
                         }
                     }
 
@@ -61,15 +61,15 @@ internal class NavItemSelectedListener(
                     if (tabNavigator.initialTag != newTag) {
                         // so that it disappears
                         addToBackStack(tabNavigator.initialTag)
-                        p = true
+                        setReorderingAllowed(true)
                     }
                 }
-                .d()
+                .commit()
 
             // The listener is removed from the old controller before the new one is published, so
             // it is not registered twice.
             if (destinationListener != null) {
-                tabNavigator.navControllerLiveData.value?.y(destinationListener)
+                tabNavigator.navControllerLiveData.value?.removeOnDestinationChangedListener(destinationListener)
             }
 
             // track what we are on
@@ -79,8 +79,8 @@ internal class NavItemSelectedListener(
             tabNavigator.firstSelection = selected.name == tabNavigator.initialTag
 
             // tell the rest of the world
-            tabNavigator.navControllerLiveData.m(child.q0().apply {
-                destinationListener?.let { b(it) }
+            tabNavigator.navControllerLiveData.setValue(child.navController.apply {
+                destinationListener?.let { addOnDestinationChangedListener(it) }
             })
             return true
         }

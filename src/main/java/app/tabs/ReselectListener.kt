@@ -3,12 +3,12 @@ package app.tabs
 import android.view.MenuItem
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.dispatch2.i_2
+import androidx.navigation.NavController
 
 internal class ReselectListener(
     private val tabNavigator: TabNavigator,
     private val userListener: BottomNavigationView.OnNavigationItemReselectedListener?,
-    private val destinationListener: i_2.b_2
+    private val destinationListener: NavController.OnDestinationChangedListener
 ) : BottomNavigationView.OnNavigationItemReselectedListener {
     override fun onNavigationItemReselected(item: MenuItem) {
         // The outside listener runs first, before the tab is created or its stack reset.
@@ -32,11 +32,11 @@ internal class ReselectListener(
 
         // The fragment is looked up by the stored tag. If it is not a NavHostFragment, nothing is
         // popped.
-        val child = tabNavigator.fragmentManager.G(selected.name)
+        val child = tabNavigator.fragmentManager.findFragmentByTag(selected.name)
         (child as? NavHostFragment)
             ?.apply {
-                q0().apply {
-                    s(i().J, false)
+                navController.apply {
+                    popBackStack(graph.startDestinationId, false)
                 }
             }
     }

@@ -6,10 +6,10 @@ internal class TabNavHostFragment : NavHostFragment() {
     /**
      * Ignores the failure raised while no NavController has been set on this host yet.
      */
-    override fun R() {
+    override fun onDestroyView() {
         // Only the missing-NavController error is swallowed.
         try {
-            super.R()
+            super.onDestroyView()
         } catch (e: IllegalStateException) {
             // A null message yields null rather than false, so that exception is also swallowed.
             // Any other message is rethrown.

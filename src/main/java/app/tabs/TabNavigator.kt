@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
-import g.e_2
-import app.dispatch2.i_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
 
 /**
  * Handles retrieving fragments, initial setup and navigation.
@@ -13,7 +13,7 @@ import app.dispatch2.i_2
 internal class TabNavigator(
     val viewModel: TabStateViewModel,
     val graphId: Int,
-    val activity: e_2,
+    val activity: AppCompatActivity,
     val initialItemId: Int,
     val itemIds: List<Int>,
     val containerId: Int
@@ -21,8 +21,8 @@ internal class TabNavigator(
     /**
      * All fragment transactions for tabs go through this one manager.
      */
-    val fragmentManager = activity.I()
-    val navControllerLiveData = MutableLiveData<i_2>()
+    val fragmentManager = activity.supportFragmentManager
+    val navControllerLiveData = MutableLiveData<NavController>()
     val initialIndex = itemIds.indexOf(initialItemId)
     /**
      * The tag depends on the item's position, e.g. the third item gives "bottomNavigation#2".
@@ -35,26 +35,26 @@ internal class TabNavigator(
 
     fun createTag(i: Int) = "bottomNavigation#$i"
 
-    fun attachTab(listener: i_2.b_2?, index: Int, itemId: Int) {
-        val fm = activity.I()
+    fun attachTab(listener: NavController.OnDestinationChangedListener?, index: Int, itemId: Int) {
+        val fm = activity.supportFragmentManager
         val newTag = createTag(index)
         val child: NavHostFragment = getOrCreateFragment(newTag, itemId)
         // The tag is recorded before the controller is published, so the listeners will find it.
         viewModel.getFragmentTags().put(itemId, FragmentTag(newTag))
-        navControllerLiveData.m(child.q0().apply {
-            listener?.let { b(it) }
+        navControllerLiveData.setValue(child.navController.apply {
+            listener?.let { addOnDestinationChangedListener(it) }
         })
 
         fm.beginTransaction()
             .apply {
                 attach(child)
-                n(child)
+                setPrimaryNavigationFragment(child)
             }
-            .e()
+            .commitNow()
     }
 
     fun getOrCreateFragment(tag: String, itemId: Int): NavHostFragment {
-        (this.fragmentManager.G(tag) as NavHostFragment?)
+        (this.fragmentManager.findFragmentByTag(tag) as NavHostFragment?)
             ?.let {
                 return it
             }
@@ -78,15 +78,15 @@ internal class TabNavigator(
                 activity.intent = Intent()
                 fragmentManager.beginTransaction()
                     .apply {
-                        f(containerId, it, tag, 1)
+                        add(containerId, it, tag)
                     }
-                    .e()
+                    .commitNow()
                 // the inflated graph starts at the tab's own item id
-                val graph = it.q0().k().c(graphId)
+                val graph = it.navController.navInflater.inflate(graphId)
                 // For example, item id 42 makes the graph start at destination 42, so each item id
                 // must match a destination in the graph.
-                graph.F(itemId)
-                it.q0().A(graph, null)
+                graph.setStartDestination(itemId)
+                it.navController.setGraph(graph, null)
                 activity.intent = intent
 
                 it

@@ -4,16 +4,16 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import g.e_2
-import q4.c_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * Only the owner is passed on and the default arguments are dropped, so every created model sees a
  * handle with no defaults.
  */
 class TabViewModelFactory(
-    activity: e_2,
-    owner: c_2,
+    activity: AppCompatActivity,
+    owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?
 ) : AbstractSavedStateViewModelFactory(owner, null) {
     /**

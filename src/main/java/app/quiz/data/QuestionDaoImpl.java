@@ -13,88 +13,88 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n4.j_2;
-import n4.l_2;
-import n4.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Data Access Object for the quiz_questions table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class QuestionDaoImpl implements QuestionDao {
-  public final j_2 __db;
+  public final RoomDatabase __db;
 
-  public final n4.f_2<QuestionEntity> __insertionAdapterOfQuestionEntity;
+  public final androidx.room.EntityInsertionAdapter<QuestionEntity> __insertionAdapterOfQuestionEntity;
 
-  public final n_2 __preparedStmtOfDeleteByQuizId;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByQuizId;
 
-  public QuestionDaoImpl(j_2 __db) {
+  public QuestionDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfQuestionEntity = new n4.f_2<QuestionEntity>(__db) {
+    this.__insertionAdapterOfQuestionEntity = new androidx.room.EntityInsertionAdapter<QuestionEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE with 21 columns; the binds below follow this column order exactly, so
         // adding a column shifts every later index.
         return "INSERT OR REPLACE INTO `quiz_questions` (`id`,`firebaseId`,`explanationString`,`image`,`questionCategory`,`questionString`,`rightAwnser`,`wrongAwnser1`,`wrongAwnser2`,`wrongAwnser3`,`quizId`,`courseOnly`,`free`,`freeOrder`,`order`,`relatedImageIds`,`relatedExplanationImageIds`,`subtopicId`,`optionSelected`,`htmlExplanationString`,`important`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(r4.e_2 stmt, QuestionEntity value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, QuestionEntity value) {
         if (value.getId() == null) {
-          stmt.m0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.i(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getFirebaseId() == null) {
-          stmt.m0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getFirebaseId());
+          stmt.bindString(2, value.getFirebaseId());
         }
         if (value.getExplanationString() == null) {
-          stmt.m0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getExplanationString());
+          stmt.bindString(3, value.getExplanationString());
         }
         if (value.getImage() == null) {
-          stmt.m0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getImage());
+          stmt.bindString(4, value.getImage());
         }
         if (value.getQuestionCategory() == null) {
-          stmt.m0(5);
+          stmt.bindNull(5);
         } else {
           // questionCategory is a Long, bound as an integer, and read back as a nullable Long.
-          stmt.O(5, value.getQuestionCategory());
+          stmt.bindLong(5, value.getQuestionCategory());
         }
         if (value.getQuestionString() == null) {
-          stmt.m0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i(6, value.getQuestionString());
+          stmt.bindString(6, value.getQuestionString());
         }
         if (value.getRightAwnser() == null) {
-          stmt.m0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i(7, value.getRightAwnser());
+          stmt.bindString(7, value.getRightAwnser());
         }
         if (value.getWrongAwnser1() == null) {
-          stmt.m0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i(8, value.getWrongAwnser1());
+          stmt.bindString(8, value.getWrongAwnser1());
         }
         if (value.getWrongAwnser2() == null) {
-          stmt.m0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.i(9, value.getWrongAwnser2());
+          stmt.bindString(9, value.getWrongAwnser2());
         }
         if (value.getWrongAwnser3() == null) {
-          stmt.m0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.i(10, value.getWrongAwnser3());
+          stmt.bindString(10, value.getWrongAwnser3());
         }
         if (value.getQuizId() == null) {
-          stmt.m0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i(11, value.getQuizId());
+          stmt.bindString(11, value.getQuizId());
         }
         final Integer _tmp;
         if (value.getCourseOnly() == null) {
@@ -103,9 +103,9 @@ public final class QuestionDaoImpl implements QuestionDao {
           _tmp = value.getCourseOnly() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.m0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.O(12, _tmp);
+          stmt.bindLong(12, _tmp);
         }
         final Integer _tmp_1;
         final Boolean _tmp_2 = value.getFree();
@@ -115,38 +115,38 @@ public final class QuestionDaoImpl implements QuestionDao {
           _tmp_1 = _tmp_2 ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.m0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.O(13, _tmp_1);
+          stmt.bindLong(13, _tmp_1);
         }
         // freeOrder, order and optionSelected are bound without a null check, so they are read
         // back with getInt and a NULL column becomes 0.
-        stmt.O(14, value.getFreeOrder());
-        stmt.O(15, value.getOrder());
+        stmt.bindLong(14, value.getFreeOrder());
+        stmt.bindLong(15, value.getOrder());
         // Id lists are stored as a single string via IdListConverter and read back with its
         // toList.
         final String _tmp_3 = IdListConverter.fromList(value.getRelatedImageIds());
         if (_tmp_3 == null) {
-          stmt.m0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.i(16, _tmp_3);
+          stmt.bindString(16, _tmp_3);
         }
         final String _tmp_5 = IdListConverter.fromList(value.getRelatedExplanationImageIds());
         if (_tmp_5 == null) {
-          stmt.m0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.i(17, _tmp_5);
+          stmt.bindString(17, _tmp_5);
         }
         if (value.getSubtopicId() == null) {
-          stmt.m0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.i(18, value.getSubtopicId());
+          stmt.bindString(18, value.getSubtopicId());
         }
-        stmt.O(19, value.getOptionSelected());
+        stmt.bindLong(19, value.getOptionSelected());
         if (value.getHtmlExplanationString() == null) {
-          stmt.m0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.i(20, value.getHtmlExplanationString());
+          stmt.bindString(20, value.getHtmlExplanationString());
         }
         final Integer _tmp_7;
         final Boolean _tmp_8 = value.getImportant();
@@ -156,9 +156,9 @@ public final class QuestionDaoImpl implements QuestionDao {
           _tmp_7 = _tmp_8 ? 1 : 0;
         }
         if (_tmp_7 == null) {
-          stmt.m0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.O(21, _tmp_7);
+          stmt.bindLong(21, _tmp_7);
         }
       }
     };
@@ -167,9 +167,9 @@ public final class QuestionDaoImpl implements QuestionDao {
     new AtomicBoolean(false);
     // The delete statement is built once and reused, so each call must bind its argument again
     // before running.
-    this.__preparedStmtOfDeleteByQuizId = new n_2(__db) {
+    this.__preparedStmtOfDeleteByQuizId = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM quiz_questions WHERE quizId=?";
         return _query;
       }
@@ -180,75 +180,75 @@ public final class QuestionDaoImpl implements QuestionDao {
 
   @Override
   public void insertAll(final List<QuestionEntity> questions) {
-    __db.b();
-    __db.a();
-    __db.j();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfQuestionEntity.f(questions);
-      __db.n();
+      __insertionAdapterOfQuestionEntity.insert(questions);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteByQuizId(final String quizId) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // Acquires and binds the statement before the transaction begins; the finally block releases
     // it after the transaction ends, even on failure.
-    final r4.e_2 _stmt = __preparedStmtOfDeleteByQuizId.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByQuizId.acquire();
     int _argIndex = 1;
     // A null quizId binds NULL, which matches no rows.
     if (quizId == null) {
-      _stmt.m0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.i(_argIndex, quizId);
+      _stmt.bindString(_argIndex, quizId);
     }
-    __db.a();
-    __db.j();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
-      __preparedStmtOfDeleteByQuizId.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByQuizId.release(_stmt);
     }
   }
 
   @Override
   public LiveData<List<QuestionEntity>> getQuestionsByQuizId(final String quizId) {
     final String _sql = "SELECT * FROM quiz_questions WHERE quizId=?";
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // quizId is bound without a null check.
-    _statement.i(_argIndex, quizId);
+    _statement.bindString(_argIndex, quizId);
     // Registers on quiz_questions so inserts and deletes there re-run this query.
-    return __db.e.b(new String[] {"quiz_questions"}, false, new Callable<List<QuestionEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"quiz_questions"}, false, new Callable<List<QuestionEntity>>() {
       @Override
       public List<QuestionEntity> call() throws Exception {
-        final Cursor _cursor = p4.c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = p4.b_2.a(_cursor, "id");
-          final int _cursorIndexOfFirebaseId = p4.b_2.a(_cursor, "firebaseId");
-          final int _cursorIndexOfExplanationString = p4.b_2.a(_cursor, "explanationString");
-          final int _cursorIndexOfImage = p4.b_2.a(_cursor, "image");
-          final int _cursorIndexOfQuestionCategory = p4.b_2.a(_cursor, "questionCategory");
-          final int _cursorIndexOfQuestionString = p4.b_2.a(_cursor, "questionString");
-          final int _cursorIndexOfRightAwnser = p4.b_2.a(_cursor, "rightAwnser");
-          final int _cursorIndexOfWrongAwnser1 = p4.b_2.a(_cursor, "wrongAwnser1");
-          final int _cursorIndexOfWrongAwnser2 = p4.b_2.a(_cursor, "wrongAwnser2");
-          final int _cursorIndexOfWrongAwnser3 = p4.b_2.a(_cursor, "wrongAwnser3");
-          final int _cursorIndexOfQuizId = p4.b_2.a(_cursor, "quizId");
-          final int _cursorIndexOfCourseOnly = p4.b_2.a(_cursor, "courseOnly");
-          final int _cursorIndexOfFree = p4.b_2.a(_cursor, "free");
-          final int _cursorIndexOfFreeOrder = p4.b_2.a(_cursor, "freeOrder");
-          final int _cursorIndexOfOrder = p4.b_2.a(_cursor, "order");
-          final int _cursorIndexOfRelatedImageIds = p4.b_2.a(_cursor, "relatedImageIds");
-          final int _cursorIndexOfRelatedExplanationImageIds = p4.b_2.a(_cursor, "relatedExplanationImageIds");
-          final int _cursorIndexOfSubtopicId = p4.b_2.a(_cursor, "subtopicId");
-          final int _cursorIndexOfOptionSelected = p4.b_2.a(_cursor, "optionSelected");
-          final int _cursorIndexOfHtmlExplanationString = p4.b_2.a(_cursor, "htmlExplanationString");
-          final int _cursorIndexOfImportant = p4.b_2.a(_cursor, "important");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFirebaseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "firebaseId");
+          final int _cursorIndexOfExplanationString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "explanationString");
+          final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfQuestionCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "questionCategory");
+          final int _cursorIndexOfQuestionString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "questionString");
+          final int _cursorIndexOfRightAwnser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rightAwnser");
+          final int _cursorIndexOfWrongAwnser1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "wrongAwnser1");
+          final int _cursorIndexOfWrongAwnser2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "wrongAwnser2");
+          final int _cursorIndexOfWrongAwnser3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "wrongAwnser3");
+          final int _cursorIndexOfQuizId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+          final int _cursorIndexOfCourseOnly = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseOnly");
+          final int _cursorIndexOfFree = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "free");
+          final int _cursorIndexOfFreeOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeOrder");
+          final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfRelatedImageIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "relatedImageIds");
+          final int _cursorIndexOfRelatedExplanationImageIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "relatedExplanationImageIds");
+          final int _cursorIndexOfSubtopicId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subtopicId");
+          final int _cursorIndexOfOptionSelected = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "optionSelected");
+          final int _cursorIndexOfHtmlExplanationString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "htmlExplanationString");
+          final int _cursorIndexOfImportant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "important");
           final List<QuestionEntity> _result = new ArrayList<QuestionEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final QuestionEntity _item;
@@ -393,7 +393,7 @@ public final class QuestionDaoImpl implements QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

@@ -13,44 +13,44 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n4.j_2;
-import n4.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data Access Object for the quizzes table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class QuizDaoImpl implements QuizDao {
-  public final j_2 __db;
+  public final RoomDatabase __db;
 
-  public final n4.f_2<QuizEntity> __insertionAdapterOfQuizEntity;
+  public final androidx.room.EntityInsertionAdapter<QuizEntity> __insertionAdapterOfQuizEntity;
 
-  public final n4.e_2<QuizEntity> __deletionAdapterOfQuizEntity;
+  public final androidx.room.EntityDeletionOrUpdateAdapter<QuizEntity> __deletionAdapterOfQuizEntity;
 
   // Builds the insert and delete adapters once; both reuse the same database and SQL for every
   // call.
-  public QuizDaoImpl(j_2 __db) {
+  public QuizDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfQuizEntity = new n4.f_2<QuizEntity>(__db) {
+    this.__insertionAdapterOfQuizEntity = new androidx.room.EntityInsertionAdapter<QuizEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Uses INSERT OR REPLACE, so a quiz with an existing id overwrites the stored row rather
         // than failing.
         return "INSERT OR REPLACE INTO `quizzes` (`id`,`totalQuestions`,`score`,`currentQuestion`,`isComplete`,`completionDate`,`isArtQuiz`,`remainingIncorrect`,`type`,`caseStudyId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(r4.e_2 stmt, QuizEntity value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, QuizEntity value) {
         // Binds ten columns in the order of the INSERT list; index 1 is id and index 10 is
         // caseStudyId, so reordering the SQL demands reordering these binds.
         if (value.getId() == null) {
-          stmt.m0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.i(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
-        stmt.O(2, value.getTotalQuestions());
-        stmt.O(3, value.getScore());
-        stmt.O(4, value.getCurrentQuestion());
+        stmt.bindLong(2, value.getTotalQuestions());
+        stmt.bindLong(3, value.getScore());
+        stmt.bindLong(4, value.getCurrentQuestion());
         final Integer _tmp;
         // Stores the Boolean as 1 or 0, keeping null as SQL NULL so that three states survive a
         // round trip.
@@ -60,9 +60,9 @@ public final class QuizDaoImpl implements QuizDao {
           _tmp = value.getComplete() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.m0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.O(5, _tmp);
+          stmt.bindLong(5, _tmp);
         }
         final Long _tmp_1;
         // Stores the date as epoch milliseconds, for example a Date of 1000 ms becomes 1000.
@@ -73,9 +73,9 @@ public final class QuizDaoImpl implements QuizDao {
           _tmp_1 = _tmp_2.getTime();
         }
         if (_tmp_1 == null) {
-          stmt.m0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.O(6, _tmp_1);
+          stmt.bindLong(6, _tmp_1);
         }
         final Integer _tmp_3;
         final Boolean _tmp_4 = value.getArtQuiz();
@@ -85,11 +85,11 @@ public final class QuizDaoImpl implements QuizDao {
           _tmp_3 = _tmp_4 ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          stmt.m0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.O(7, _tmp_3);
+          stmt.bindLong(7, _tmp_3);
         }
-        stmt.O(8, value.getRemainingIncorrect());
+        stmt.bindLong(8, value.getRemainingIncorrect());
         String _tmp_5;
         final QuestionType _tmp_6 = value.getType();
         // A null type is written as "NORMAL", which matches the read side that maps a null column
@@ -100,22 +100,31 @@ public final class QuizDaoImpl implements QuizDao {
           _tmp_5 = _tmp_6.toString();
         }
         if (_tmp_5 == null) {
-          stmt.m0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.i(9, _tmp_5);
+          stmt.bindString(9, _tmp_5);
         }
         if (value.getCaseStudyId() == null) {
-          stmt.m0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.i(10, value.getCaseStudyId());
+          stmt.bindString(10, value.getCaseStudyId());
         }
       }
     };
     // The DELETE statement matches only the id, so other fields of the passed quiz are ignored.
-    this.__deletionAdapterOfQuizEntity = new n4.e_2<QuizEntity>(__db) {
+    this.__deletionAdapterOfQuizEntity = new androidx.room.EntityDeletionOrUpdateAdapter<QuizEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `quizzes` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, QuizEntity value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getId());
+        }
       }
     };
     // created but never used
@@ -126,26 +135,17 @@ public final class QuizDaoImpl implements QuizDao {
   public void insert(final QuizEntity... quizzes) {
     // The transaction is opened before the statement is acquired and committed only after every
     // row is written, so a failure on any quiz rolls back all of them.
-    __db.b();
-    __db.a();
-    __db.j();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      // every quiz is written with one shared statement inside the transaction
-      final r4.e_2 _stmt = __insertionAdapterOfQuizEntity.a();
-      try {
-        for (QuizEntity _item : quizzes) {
-          __insertionAdapterOfQuizEntity.e(_stmt, _item);
-          _stmt.L0();
-        }
-      } finally {
-        // Releases the statement even when binding or executing throws, before the transaction
-        // ends.
-        __insertionAdapterOfQuizEntity.d(_stmt);
-      }
-      // Marks success; k() then commits, and without this call it rolls back.
-      __db.n();
+      // every quiz is written with one shared statement inside the transaction; the adapter
+      // releases the statement even when binding or executing throws
+      __insertionAdapterOfQuizEntity.insert(quizzes);
+      // Marks success; endTransaction() then commits, and without this call it rolls back.
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -154,7 +154,7 @@ public final class QuizDaoImpl implements QuizDao {
     // Binding null yields "isComplete = NULL", which matches no rows in SQL, so a null argument
     // returns an empty list.
     final String _sql = "select * from quizzes where isComplete = ? ORDER BY completionDate DESC";
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final Integer _tmp;
     if (completed == null) {
@@ -163,26 +163,26 @@ public final class QuizDaoImpl implements QuizDao {
       _tmp = completed ? 1 : 0;
     }
     if (_tmp == null) {
-      _statement.m0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.O(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
     // Registers on the quizzes table, so the LiveData reruns the query after any write to it.
-    return __db.e.b(new String[] {"quizzes"}, false, new Callable<List<QuizEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"quizzes"}, false, new Callable<List<QuizEntity>>() {
       @Override
       public List<QuizEntity> call() throws Exception {
-        final Cursor _cursor = p4.c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = p4.b_2.a(_cursor, "id");
-          final int _cursorIndexOfTotalQuestions = p4.b_2.a(_cursor, "totalQuestions");
-          final int _cursorIndexOfScore = p4.b_2.a(_cursor, "score");
-          final int _cursorIndexOfCurrentQuestion = p4.b_2.a(_cursor, "currentQuestion");
-          final int _cursorIndexOfComplete = p4.b_2.a(_cursor, "isComplete");
-          final int _cursorIndexOfCompletionDate = p4.b_2.a(_cursor, "completionDate");
-          final int _cursorIndexOfArtQuiz = p4.b_2.a(_cursor, "isArtQuiz");
-          final int _cursorIndexOfRemainingIncorrect = p4.b_2.a(_cursor, "remainingIncorrect");
-          final int _cursorIndexOfType = p4.b_2.a(_cursor, "type");
-          final int _cursorIndexOfCaseStudyId = p4.b_2.a(_cursor, "caseStudyId");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTotalQuestions = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "totalQuestions");
+          final int _cursorIndexOfScore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfCurrentQuestion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currentQuestion");
+          final int _cursorIndexOfComplete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+          final int _cursorIndexOfCompletionDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completionDate");
+          final int _cursorIndexOfArtQuiz = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isArtQuiz");
+          final int _cursorIndexOfRemainingIncorrect = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "remainingIncorrect");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCaseStudyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "caseStudyId");
           // Sizes the list to the row count; an empty result gives an empty list, never null.
           final List<QuizEntity> _result = new ArrayList<QuizEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -263,7 +263,7 @@ public final class QuizDaoImpl implements QuizDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -271,25 +271,25 @@ public final class QuizDaoImpl implements QuizDao {
   @Override
   public LiveData<QuizEntity> getQuizById(final String id) {
     final String _sql = "select * from quizzes where id = ?";
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binds id directly with no null branch, unlike the other binds.
-    _statement.i(_argIndex, id);
-    return __db.e.b(new String[] {"quizzes"}, false, new Callable<QuizEntity>() {
+    _statement.bindString(_argIndex, id);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"quizzes"}, false, new Callable<QuizEntity>() {
       @Override
       public QuizEntity call() throws Exception {
-        final Cursor _cursor = p4.c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = p4.b_2.a(_cursor, "id");
-          final int _cursorIndexOfTotalQuestions = p4.b_2.a(_cursor, "totalQuestions");
-          final int _cursorIndexOfScore = p4.b_2.a(_cursor, "score");
-          final int _cursorIndexOfCurrentQuestion = p4.b_2.a(_cursor, "currentQuestion");
-          final int _cursorIndexOfComplete = p4.b_2.a(_cursor, "isComplete");
-          final int _cursorIndexOfCompletionDate = p4.b_2.a(_cursor, "completionDate");
-          final int _cursorIndexOfArtQuiz = p4.b_2.a(_cursor, "isArtQuiz");
-          final int _cursorIndexOfRemainingIncorrect = p4.b_2.a(_cursor, "remainingIncorrect");
-          final int _cursorIndexOfType = p4.b_2.a(_cursor, "type");
-          final int _cursorIndexOfCaseStudyId = p4.b_2.a(_cursor, "caseStudyId");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTotalQuestions = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "totalQuestions");
+          final int _cursorIndexOfScore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfCurrentQuestion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currentQuestion");
+          final int _cursorIndexOfComplete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+          final int _cursorIndexOfCompletionDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completionDate");
+          final int _cursorIndexOfArtQuiz = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isArtQuiz");
+          final int _cursorIndexOfRemainingIncorrect = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "remainingIncorrect");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCaseStudyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "caseStudyId");
           final QuizEntity _result;
           // Only the first row is read; a missing id gives null.
           if(_cursor.moveToFirst()) {
@@ -371,7 +371,7 @@ public final class QuizDaoImpl implements QuizDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -380,27 +380,27 @@ public final class QuizDaoImpl implements QuizDao {
   public void delete(final QuizEntity... quizzes) {
     // Binds each id in turn; a null id binds NULL, which deletes nothing since "= NULL" never
     // matches.
-    __db.b();
-    __db.a();
-    __db.j();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // every quiz is deleted by id with one shared statement inside the transaction
-      final r4.e_2 _stmt = __deletionAdapterOfQuizEntity.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = __deletionAdapterOfQuizEntity.acquire();
       try {
         for (QuizEntity _item : quizzes) {
           if (_item.getId() == null) {
-            _stmt.m0(1);
+            _stmt.bindNull(1);
           } else {
-            _stmt.i(1, _item.getId());
+            _stmt.bindString(1, _item.getId());
           }
-          _stmt.z();
+          _stmt.executeUpdateDelete();
         }
       } finally {
-        __deletionAdapterOfQuizEntity.d(_stmt);
+        __deletionAdapterOfQuizEntity.release(_stmt);
       }
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 }

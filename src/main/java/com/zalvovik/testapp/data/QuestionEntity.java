@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.di.ParsingUtil;
 
-import flow.FlowCombiner;
+import app.livedata.FlowCombiner;
 
 import content.ContentQuestion;
 

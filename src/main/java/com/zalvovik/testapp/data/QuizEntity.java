@@ -13,7 +13,7 @@ import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Collectors;
 
-import app.fragment.hilt.QuizResult;
+import app.fragment.hilt.TestResultItemUi;
 
 import logging.Logger;
 
@@ -356,14 +356,14 @@ public class QuizEntity implements Quiz {
 		this.videoUrl = value;
 	}
 
-	public QuizResult toTestResultItemUi() {
+	public TestResultItemUi toTestResultItemUi() {
 		// Case study results are keyed by the case study, not the quiz
 		String quizId = this.id;
 		if (this.type == QuestionType.CASE_STUDY) {
 			quizId = this.caseStudyId;
 		}
 		// This throws when the quiz has no completion date, so call it only after completeQuiz.
-		QuizResult testResultItem = new QuizResult(quizId, this.type, this.score, this.totalQuestions,
+		TestResultItemUi testResultItem = new TestResultItemUi(quizId, this.type, this.score, this.totalQuestions,
 				this.remainingIncorrect, this.completionDate.getTime());
 		return testResultItem;
 	}
