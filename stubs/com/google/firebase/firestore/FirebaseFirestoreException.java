@@ -1,0 +1,26 @@
+// Stand-in for com.google.firebase.firestore.FirebaseFirestoreException (firebase-firestore is not served).
+package com.google.firebase.firestore;
+
+public class FirebaseFirestoreException extends Exception {
+    public enum Code {
+        OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS,
+        PERMISSION_DENIED, RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE,
+        UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED
+    }
+
+    private final Code code;
+
+    public FirebaseFirestoreException(String detailMessage, Code code) {
+        super(detailMessage);
+        this.code = code;
+    }
+
+    public FirebaseFirestoreException(String detailMessage, Code code, Throwable cause) {
+        super(detailMessage, cause);
+        this.code = code;
+    }
+
+    public Code getCode() {
+        return code;
+    }
+}
