@@ -7,6 +7,14 @@ import reporting.CrashReporter
  */
 
 interface AppDependencies {
+    fun log(message: String, tag: String)
+    fun report(throwable: Throwable, message: String)
+    fun reportCrash(throwable: Throwable, tag: String)
+    fun recordException(throwable: Throwable, tag: String)
+    fun logEventCrash(throwable: Throwable, message: String)
+    fun logException(throwable: Throwable, context: String)
+    fun logError(errorMessage: String, reportingGroupId: String)
+
     /**
      * Named companion, so callers can write AppDependencies.report(...) directly.
      */

@@ -1,10 +1,10 @@
 package app.usecase
 
-import app.core.AppDependencies
-import app.core.Resource
-import app.core.Resource.Failure
-import app.core.Resource.Loading
-import app.core.Resource.Success
+import app.result2.AppDependencies
+import app.result2.Resource
+import app.result2.Resource.Error
+import app.result2.Resource.Loading
+import app.result2.Resource.Success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -22,7 +22,7 @@ abstract class ExecuteFlowUseCase<P : Any, R : Any>(private val scope : Coroutin
         emit(Success(execute(param)))
     }.catch {
         logger.reportCrash(it, this@ExecuteFlowUseCase::class.simpleName.orEmpty())
-        emit(Failure(Exception(it)))
+        emit(Error(Exception(it)))
     }.flowOn(scope)
 
     abstract suspend fun execute(p : P) : R

@@ -1,8 +1,8 @@
 package app.usecase
 
-import app.core.AppDependencies
-import app.core.Resource
-import app.core.Resource.Failure
+import app.result2.AppDependencies
+import app.result2.Resource
+import app.result2.Resource.Error
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -17,7 +17,7 @@ abstract class FlowUseCase<P : Any, out R : Any>(private val scope : CoroutineDi
     operator fun invoke(param : P) = createFlow(param)
         .catch {
             logger.reportCrash(it, this@FlowUseCase::class.simpleName.orEmpty())
-            emit(Failure(Exception(it)))
+            emit(Error(Exception(it)))
         }
         .flowOn(scope)
 

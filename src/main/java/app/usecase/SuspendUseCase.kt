@@ -1,8 +1,8 @@
 package app.usecase
 
-import app.core.AppDependencies
-import app.core.Resource.Failure
-import app.core.Resource.Success
+import app.result2.AppDependencies
+import app.result2.Resource.Error
+import app.result2.Resource.Success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ abstract class SuspendUseCase<P : Any, out R : Any>(private val scope : Coroutin
         }
     } catch (e : Exception) {
         logger.reportCrash(e, this::class.simpleName.orEmpty())
-        Failure(Exception(e))
+        Error(Exception(e))
     }
 
     abstract suspend fun execute(p : P) : R

@@ -1,9 +1,9 @@
 package app.usecase
 
-import app.core.AppDependencies
-import app.core.AppException
-import app.core.Resource.Failure
-import app.core.Resource.Success
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.Resource.Error
+import app.result2.Resource.Success
 
 abstract class SyncUseCase<P : Any, out R : Any>(protected val logger: AppDependencies) {
 
@@ -15,9 +15,9 @@ abstract class SyncUseCase<P : Any, out R : Any>(protected val logger: AppDepend
         Success(execute(param))
     } catch (e : Exception) {
         logger.reportCrash(e, this::class.simpleName.orEmpty())
-        Failure(Exception(e))
+        Error(Exception(e))
     }
 
-    @Throws(AppException::class)
+    @Throws(AuthException::class)
     abstract fun execute(p : P) : R
 }
