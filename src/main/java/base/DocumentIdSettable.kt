@@ -1,18 +1,13 @@
 package base
 
 /**
- * Base of content models stored in Firestore. The document id is not part of the document body,
- * so repositories copy it in after decoding; it is never serialized.
+ * Base of models stored in Firestore. The document id is not part of the document body, so
+ * repositories copy it in after decoding; models that keep it in their body override [id].
  */
 abstract class DocumentIdSettable {
-    private var storedDocumentId: String = ""
+    open var id: String = ""
 
-    val documentId: String
-        get() = storedDocumentId
-
-    fun setDocumentId(id: String) {
-        storedDocumentId = id
+    fun setDocumentId(documentId: String) {
+        id = documentId
     }
-
-    fun setId(id: String) = setDocumentId(id)
 }

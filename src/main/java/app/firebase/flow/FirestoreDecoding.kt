@@ -4,12 +4,18 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentReference
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.serializer
 
 /**
@@ -63,4 +69,27 @@ private fun toJsonElement(value: Any?): JsonElement = when (value) {
     is Iterable<*> -> JsonArray(value.map { toJsonElement(it) })
     is Array<*> -> JsonArray(value.map { toJsonElement(it) })
     else -> JsonPrimitive(value.toString())
+}
+
+/**
+ * Encodes a @Serializable model into Firestore document data, or null when it cannot be encoded
+ * as an object.
+ */
+inline fun <reified T> T.encodeToFirestore(): Map<String, Any?>? =
+    runCatching { encodeToMap(serializer<T>(), this) }.getOrNull()
+
+fun <T> encodeToMap(serializer: SerializationStrategy<T>, value: T): Map<String, Any?>? =
+    (fromJsonElement(firestoreJson.encodeToJsonElement(serializer, value)) as? Map<*, *>)
+        ?.entries?.associate { (k, v) -> k.toString() to v }
+
+private fun fromJsonElement(element: JsonElement): Any? = when (element) {
+    JsonNull -> null
+    is JsonObject -> element.mapValues { fromJsonElement(it.value) }
+    is JsonArray -> element.map { fromJsonElement(it) }
+    is JsonPrimitive -> when {
+        element.isString -> element.content
+        element.booleanOrNull != null -> element.boolean
+        element.longOrNull != null -> element.long
+        else -> element.double
+    }
 }

@@ -1,7 +1,7 @@
 package data.userresults.firestore
 
 import com.google.firebase.firestore.FirebaseFirestore
-import common.Logger
+import app.result2.AppDependencies as Logger
 
 /**
  * Holds the Firestore handle and logger shared by result repositories.

@@ -3,16 +3,16 @@ package data.userresults.firestore
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QuerySnapshot
 import com.zaldenix.knowfastapp.core.models.userresults.CaseStudyResult
-import ch.h_2
-import ch.m_2
-import common.Logger
-import common.Resource
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.SetOptions
+import app.result2.AppDependencies as Logger
+import app.result2.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import model.DocumentIdSettable
+import base.DocumentIdSettable
 import repository.CaseStudyRepository
-import util.collectionFlow
-import util.extractToObject
+import app.firebase.flow.collectionFlow
+import app.firebase.flow.extractToObject
 
 /**
  * Reads and writes case study results under users/{uid}/caseStudyResults, one document per result
@@ -51,8 +51,8 @@ class CaseStudyResultsRepository(
                                         val docId = documentSnapshot.id
                                         val result =
                                             documentSnapshot.data.extractToObject<CaseStudyResult>()
-                                        (result as? DocumentIdSettable<CaseStudyResult>)?.apply {
-                                            setId(documentSnapshot.id)
+                                        (result as? DocumentIdSettable)?.apply {
+                                            setDocumentId(documentSnapshot.id)
                                         }
                                         Pair(docId, result)
                                     } catch (ex: Exception) {
@@ -68,8 +68,8 @@ class CaseStudyResultsRepository(
                                 }.toMap())
                             }
                         }
-                        is Resource.Failure -> {
-                            Resource.Failure(value.error)
+                        is Resource.Error -> {
+                            Resource.Error(value.exception)
                         }
                         Resource.Loading -> {
                             Resource.Loading
@@ -115,8 +115,8 @@ class CaseStudyResultsRepository(
             .set(
                 mapOf(
                     "answers" to result.answers,
-                    "date" to h_2.a
-                ), m_2.c
+                    "date" to FieldValue.serverTimestamp()
+                ), SetOptions.merge()
             )
     }
 }

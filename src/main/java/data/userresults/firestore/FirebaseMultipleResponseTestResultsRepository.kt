@@ -11,10 +11,10 @@ import app.firebase.flow.collectionFlow
 import app.firebase.flow.decodeFromMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import pj.MultipleResponseTestResultsRepository
-import qj.DocumentIdSettable
-import vj.AppDependencies
-import vj.Resource
+import repository.MultipleResponseTestResultsRepository
+import base.DocumentIdSettable
+import app.result2.AppDependencies
+import app.result2.Resource
 
 /**
  * Stores multiple response test results per user under a fixed Firestore path; writes are fired
@@ -46,8 +46,8 @@ class FirebaseMultipleResponseTestResultsRepository(
             "answers" to answersMap,
             "createdOn" to FieldValue.serverTimestamp(),
             "updatedOn" to FieldValue.serverTimestamp(),
-            "firstAttemptScore" to result.scoreSum,
-            "firstAttemptScoreSequence" to result.scoreSequence
+            "firstAttemptScore" to result.firstAttemptScore,
+            "firstAttemptScoreSequence" to result.firstAttemptScoreSequence
         )
         // Merge on a freshly generated document behaves like a plain set unless the id collides.
         newResultRef.set(data, SetOptions.merge())
@@ -96,7 +96,7 @@ class FirebaseMultipleResponseTestResultsRepository(
     ) : FlowCollector<Resource<QuerySnapshot>> {
         override suspend fun emit(value: Resource<QuerySnapshot>) {
             val mappedValue = when (value) {
-                is Resource.Failure -> Resource.Failure(value.error)
+                is Resource.Error -> Resource.Error(value.exception)
                 is Resource.Loading -> Resource.Loading
                 is Resource.Success -> {
                     // An empty query result is reported as Idle rather than Success with an empty

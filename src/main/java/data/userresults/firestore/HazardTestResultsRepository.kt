@@ -3,16 +3,17 @@ package data.userresults.firestore
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QuerySnapshot
 import com.zaldenix.knowfastapp.core.models.userresults.HazardTestResult
-import ch.m_2
-import common.Logger
-import common.Resource
+import com.google.firebase.firestore.SetOptions
+import app.result2.AppDependencies as Logger
+import kotlinx.datetime.Clock
+import app.result2.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import model.DocumentIdSettable
+import base.DocumentIdSettable
 import repository.HazardTestRepository
-import util.collectionFlow
-import util.encodeToFirestore
-import util.extractToObject
+import app.firebase.flow.collectionFlow
+import app.firebase.flow.encodeToFirestore
+import app.firebase.flow.extractToObject
 
 /**
  * Reads and writes hazard test results under users/{uid}/hazardTestResults.
@@ -49,8 +50,8 @@ class HazardTestResultsRepository(
                                         val docId = documentSnapshot.id
                                         val result =
                                             documentSnapshot.data.extractToObject<HazardTestResult>()
-                                        (result as? DocumentIdSettable<HazardTestResult>)?.apply {
-                                            setId(documentSnapshot.id)
+                                        (result as? DocumentIdSettable)?.apply {
+                                            setDocumentId(documentSnapshot.id)
                                         }
                                         Pair(docId, result)
                                     } catch (ex: Exception) {
@@ -62,8 +63,8 @@ class HazardTestResultsRepository(
                                 }.toMap())
                             }
                         }
-                        is Resource.Failure -> {
-                            Resource.Failure(value.error)
+                        is Resource.Error -> {
+                            Resource.Error(value.exception)
                         }
                         Resource.Loading -> {
                             Resource.Loading
@@ -93,11 +94,11 @@ class HazardTestResultsRepository(
         // Nothing is written when the result cannot be encoded
         HazardTestResult(
             result.validResults,
-            sm.a_2.c
+            Clock.System.now()
         ).encodeToFirestore()?.let {
             // The path is keyed by result.id, not by the rebuilt object's id.
             firestore.document("$COLLECTION_NAME/$uid/hazardTestResults/${result.id}")
-                .set(it, m_2.c)
+                .set(it, SetOptions.merge())
         }
     }
 

@@ -4,14 +4,13 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleChoiceQuestionAnswer
 import com.zaldenix.knowfastapp.core.models.userresults.MivoRoResult
-import ch.h_2
-import ch.m_2
-import common.Logger
-import common.Resource
+import com.google.firebase.firestore.FieldValue
+import app.result2.AppDependencies as Logger
+import app.result2.Resource
 import kotlinx.coroutines.flow.Flow
 import repository.TestResultRepository
 import transaction.TestResultDeleteTransaction
-import util.collectionFlow
+import app.firebase.flow.collectionFlow
 
 /**
  * Multiple choice results live at users/{uid}/results/multipleChoiceSignTest/results/{resultId}.
@@ -44,7 +43,7 @@ class MivoRoResultsRepository(firestore: FirebaseFirestore, logger: Logger) :
             // The order field is not updated here; it is written only when the result is created.
             updateMap["$ANSWERS_FIELD_NAME.${it.key}.$CORRECT_FIELD_NAME"] = it.value.correct
         }
-        updateMap["updatedOn"] = h_2.a
+        updateMap["updatedOn"] = FieldValue.serverTimestamp()
 
         // update fails when the document does not exist; it is not awaited, so resultId is
         // returned before the write completes.
@@ -88,11 +87,11 @@ class MivoRoResultsRepository(firestore: FirebaseFirestore, logger: Logger) :
                         ORDER_FIELD_NAME to it.value.order
                     )
                 }.toMap(),
-                "createdOn" to h_2.a,
-                "updatedOn" to h_2.a,
+                "createdOn" to FieldValue.serverTimestamp(),
+                "updatedOn" to FieldValue.serverTimestamp(),
                 FIRST_ATTEMPT_SCORE to result.firstAttemptScore,
                 FIRST_ATTEMPT_SCORE_SEQUENCE to result.firstAttemptScoreSequence
-            ), m_2.d
+            )
         )
         // Returned without waiting for set to finish.
         return docRef.id

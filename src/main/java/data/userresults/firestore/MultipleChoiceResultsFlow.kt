@@ -2,11 +2,11 @@ package data.userresults.firestore
 
 import com.google.firebase.firestore.QuerySnapshot
 import com.zaldenix.knowfastapp.core.models.userresults.MivoRoResult
-import common.Resource
+import app.result2.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import model.DocumentIdSettable
-import util.extractToObject
+import base.DocumentIdSettable
+import app.firebase.flow.extractToObject
 
 /**
  * Maps each Firestore snapshot of result documents to a map keyed by document id, passing
@@ -37,8 +37,8 @@ class MultipleChoiceResultsFlow(
                                     val docId = documentSnapshot.id
                                     val result =
                                         documentSnapshot.data.extractToObject<MivoRoResult>()
-                                    (result as? DocumentIdSettable<MivoRoResult>)?.apply {
-                                        setId(documentSnapshot.id)
+                                    (result as? DocumentIdSettable)?.apply {
+                                        setDocumentId(documentSnapshot.id)
                                     }
                                     // The key is the document id, so the map has one entry per
                                     // document and duplicates cannot occur.
@@ -54,8 +54,8 @@ class MultipleChoiceResultsFlow(
                             }.toMap())
                         }
                     }
-                    is Resource.Failure -> {
-                        Resource.Failure(value.error)
+                    is Resource.Error -> {
+                        Resource.Error(value.exception)
                     }
                     Resource.Loading -> {
                         Resource.Loading

@@ -3,7 +3,7 @@ package com.zaldenix.knowfastapp.core.models.userresults
 import base.DocumentIdSettable
 import kotlinx.serialization.Serializable
 import serializers.TimestampSerializer
-import time.Timestamp
+import com.google.firebase.Timestamp
 
 /**
  * Timestamps default to null and use TimestampSerializer. Other fields default to empty or zero,

@@ -3,7 +3,7 @@ package com.zaldenix.knowfastapp.core.models.userresults
 import kotlinx.serialization.Serializable
 import results.BaseResult
 import serializers.TimestampSerializer
-import time.Timestamp
+import com.google.firebase.Timestamp
 
 /**
  * Every field has a default, so a stored result missing any of them still deserializes; absent

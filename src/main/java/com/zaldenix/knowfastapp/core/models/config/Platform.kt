@@ -1,0 +1,6 @@
+package com.zaldenix.knowfastapp.core.models.config
+
+enum class Platform {
+    Android,
+    iOS,
+}
