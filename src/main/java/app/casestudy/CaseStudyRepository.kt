@@ -6,12 +6,12 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.zaldenix.knowfastapp.core.models.content.CaseStudyQuestion
 import com.zaldenix.knowfastapp.core.models.content.CaseStudyTopic
-import core.AppDependencies
-import core.Resource
+import app.result2.AppDependencies
+import app.result2.Resource
 import domain.CaseStudyDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import model.DocumentIdSettable
+import base.DocumentIdSettable
 
 /**
  * Firestore-backed source of published case study questions and topics, each keyed by document id.
@@ -33,7 +33,7 @@ class CaseStudyRepository(
                 // A query with no matching documents becomes Empty rather than Success with an
                 // empty map.
                 if (snapshot.isEmpty) {
-                  Resource.Empty
+                  Resource.Idle
                 } else {
                   // Documents that fail to decode are logged and skipped.
                   val mappedQuestions = snapshot.documents.mapNotNull { doc ->
@@ -42,7 +42,7 @@ class CaseStudyRepository(
                       val question = doc.data.toObject<CaseStudyQuestion>()
                       // The decoded fields do not include the document id, so models that accept
                       // one get it copied in here.
-                      if (question is DocumentIdSettable<*>) {
+                      if (question is DocumentIdSettable) {
                         question.setDocumentId(doc.id)
                       }
                       docId to question
@@ -57,11 +57,11 @@ class CaseStudyRepository(
                   Resource.Success(mappedQuestions)
                 }
               }
-              is Resource.Error -> Resource.Error(resource.error)
+              is Resource.Error -> Resource.Error(resource.exception)
               // The upstream states are re-emitted because the result carries a different data
               // type.
               Resource.Loading -> Resource.Loading
-              Resource.Empty -> Resource.Empty
+              Resource.Idle -> Resource.Idle
             }
           }
 
@@ -78,14 +78,14 @@ class CaseStudyRepository(
           is Resource.Success -> {
             val snapshot = resource.data
             if (snapshot.isEmpty) {
-              Resource.Empty
+              Resource.Idle
             } else {
               // Documents that fail to decode are logged and skipped.
               val mappedTopics = snapshot.documents.mapNotNull { doc ->
                 try {
                   val docId = doc.id
                   val topic = doc.data.toObject<CaseStudyTopic>()
-                  if (topic is DocumentIdSettable<*>) topic.setDocumentId(doc.id)
+                  if (topic is DocumentIdSettable) topic.setDocumentId(doc.id)
                   docId to topic
                 } catch (ex: Exception) {
                   logger.logEventCrash(ex, "getCaseStudyTopicsFlow docId: ${doc.id}")
@@ -98,9 +98,9 @@ class CaseStudyRepository(
               Resource.Success(mappedTopics)
             }
           }
-          is Resource.Error -> Resource.Error(resource.error)
+          is Resource.Error -> Resource.Error(resource.exception)
           Resource.Loading -> Resource.Loading
-          Resource.Empty -> Resource.Empty
+          Resource.Idle -> Resource.Idle
         }
       }
 

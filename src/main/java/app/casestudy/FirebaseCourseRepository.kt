@@ -6,14 +6,14 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.zaldenix.knowfastapp.core.models.content.Subtopic
 import com.zaldenix.knowfastapp.core.models.content.TheoryQuestion
 import com.zaldenix.knowfastapp.core.models.content.Topic
-import common.ErrorReporter
-import common.Resource
+import app.result2.AppDependencies as ErrorReporter
+import app.result2.Resource
 import app.firebase.flow.ObjectDecoder
-import firebase.collectionFlow
+import app.firebase.flow.collectionFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import model.DocumentIdSettable
-import query.FieldPaths
+import base.DocumentIdSettable
+import com.google.firebase.firestore.FieldPath
 import repository.CourseRepository
 
 /**
@@ -65,7 +65,7 @@ class FirebaseCourseRepository(
                         }.toMap())
                     }
                 }
-                is Resource.Failure -> Resource.Failure(value.exception)
+                is Resource.Error -> Resource.Error(value.exception)
                 // Loading and Idle carry no payload, so they are forwarded unchanged; Failure is
                 // rebuilt only to change its type parameter.
                 Resource.Loading -> Resource.Loading
@@ -105,7 +105,7 @@ class FirebaseCourseRepository(
                         }.toMap())
                     }
                 }
-                is Resource.Failure -> Resource.Failure(value.exception)
+                is Resource.Error -> Resource.Error(value.exception)
                 Resource.Loading -> Resource.Loading
                 Resource.Idle -> Resource.Idle
             })
@@ -139,7 +139,7 @@ class FirebaseCourseRepository(
                         }.toMap())
                     }
                 }
-                is Resource.Failure -> Resource.Failure(value.exception)
+                is Resource.Error -> Resource.Error(value.exception)
                 Resource.Loading -> Resource.Loading
                 Resource.Idle -> Resource.Idle
             })
@@ -160,7 +160,7 @@ class FirebaseCourseRepository(
 
     override fun topicsFlow(): Flow<Resource<Map<String, Topic>>> {
         val upstream = collectionFlow(
-            query = firestore.collection("topics").orderBy(FieldPaths.of("order"), Query.Direction.ASCENDING),
+            query = firestore.collection("topics").orderBy(FieldPath.of("order"), Query.Direction.ASCENDING),
             fetchId = "getTopicsFlow",
         )
         return TopicsFlow(upstream, this)

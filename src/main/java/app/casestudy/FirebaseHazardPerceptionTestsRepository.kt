@@ -4,13 +4,13 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import com.zaldenix.knowfastapp.core.models.content.HazardPerceptionTest
-import common.ErrorReporter
-import common.Resource
+import app.result2.AppDependencies as ErrorReporter
+import app.result2.Resource
 import app.firebase.flow.ObjectDecoder
-import firebase.collectionFlow
+import app.firebase.flow.collectionFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import model.DocumentIdSettable
+import base.DocumentIdSettable
 import repository.HazardPerceptionRepository
 
 class FirebaseHazardPerceptionTestsRepository(
@@ -51,7 +51,7 @@ class FirebaseHazardPerceptionTestsRepository(
                         }.toMap())
                     }
                 }
-                is Resource.Failure -> Resource.Failure(value.exception)
+                is Resource.Error -> Resource.Error(value.exception)
                 Resource.Loading -> Resource.Loading
                 Resource.Idle -> Resource.Idle
             })

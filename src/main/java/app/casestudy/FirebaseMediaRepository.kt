@@ -3,13 +3,14 @@ package app.casestudy
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zaldenix.knowfastapp.core.models.content.Image
 import com.zaldenix.knowfastapp.core.models.content.Video
-import common.AppDependencies
-import common.Resource
-import firestore.collectionFlow
-import firestore.decodeValue
+import app.result2.AppDependencies
+import app.result2.Resource
+import app.firebase.flow.collectionFlow
+import app.firebase.flow.decodeValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import model.DocumentIdSettable
+import kotlinx.serialization.serializer
+import base.DocumentIdSettable
 import provider.MediaProvider
 import reporting.CrashReporter
 
@@ -28,7 +29,7 @@ class FirebaseMediaRepository(
      */
     override fun observeImages(): Flow<Resource<Map<String, Image>>> {
         return firestore
-            .a("images")
+            .collection("images")
             .collectionFlow("getImagesFlow")
             .map { resource ->
                 when (resource) {
@@ -39,22 +40,22 @@ class FirebaseMediaRepository(
                         if (snapshot.isEmpty) {
                             Resource.Idle
                         } else {
-                            snapshot.d()
+                            snapshot.getDocuments()
                                 .mapNotNull { docSnapshot ->
                                     try {
                                         // The id is read before decoding, so the catch block can
                                         // still report it when decoding fails.
-                                        val id = docSnapshot.e()
-                                        val image = decodeValue(ll.c_2.E(Image::class), docSnapshot.c())
+                                        val id = docSnapshot.getId()
+                                        val image = decodeValue(serializer<Image>(), docSnapshot.getData())
                                         // The id is only set on models that implement
                                         // DocumentIdSettable. Other models keep whatever id they
                                         // decoded with, and the map key stays authoritative.
                                         if (image is DocumentIdSettable) {
-                                            image.setDocumentId(docSnapshot.e())
+                                            image.setDocumentId(docSnapshot.getId())
                                         }
                                         id to image
                                     } catch (e: Exception) {
-                                        (errorReporter as CrashReporter).report(e, "getImagesFlow docId: ${docSnapshot.e()}")
+                                        (errorReporter as CrashReporter).report(e, "getImagesFlow docId: ${docSnapshot.getId()}")
                                         // A document that fails to decode is reported and dropped,
                                         // so one bad document shrinks the map instead of failing
                                         // the whole emission.
@@ -65,7 +66,7 @@ class FirebaseMediaRepository(
                                 .let { Resource.Success(it) }
                         }
                     }
-                    is Resource.Error -> Resource.Error(resource.error)
+                    is Resource.Error -> Resource.Error(resource.exception)
                     // Loading and Idle pass through unchanged, and errors are rewrapped so the
                     // Success type parameter can change.
                     Resource.Loading -> Resource.Loading
@@ -80,7 +81,7 @@ class FirebaseMediaRepository(
      */
     override fun observeVideos(): Flow<Resource<Map<String, Video>>> {
         return firestore
-            .a("videos")
+            .collection("videos")
             .collectionFlow("getVideosFlow")
             .map { resource ->
                 when (resource) {
@@ -89,17 +90,17 @@ class FirebaseMediaRepository(
                         if (snapshot.isEmpty) {
                             Resource.Idle
                         } else {
-                            snapshot.d()
+                            snapshot.getDocuments()
                                 .mapNotNull { docSnapshot ->
                                     try {
-                                        val id = docSnapshot.e()
-                                        val video = decodeValue(ll.c_2.E(Video::class), docSnapshot.c())
+                                        val id = docSnapshot.getId()
+                                        val video = decodeValue(serializer<Video>(), docSnapshot.getData())
                                         if (video is DocumentIdSettable) {
-                                            video.setDocumentId(docSnapshot.e())
+                                            video.setDocumentId(docSnapshot.getId())
                                         }
                                         id to video
                                     } catch (e: Exception) {
-                                        (errorReporter as CrashReporter).report(e, "getVideosFlow docId: ${docSnapshot.e()}")
+                                        (errorReporter as CrashReporter).report(e, "getVideosFlow docId: ${docSnapshot.getId()}")
                                         // A video that fails to decode is left out of the map
                                         // after being reported. If every document fails, the
                                         // result is Success with an empty map, not Idle.
@@ -110,7 +111,7 @@ class FirebaseMediaRepository(
                                 .let { Resource.Success(it) }
                         }
                     }
-                    is Resource.Error -> Resource.Error(resource.error)
+                    is Resource.Error -> Resource.Error(resource.exception)
                     Resource.Loading -> Resource.Loading
                     Resource.Idle -> Resource.Idle
                 }

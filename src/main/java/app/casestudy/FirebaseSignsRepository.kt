@@ -10,11 +10,11 @@ import app.firebase.flow.collectionFlow
 import app.firebase.flow.decodeData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import ll.c_2
-import nj.SignsRepository
-import qj.DocumentIdSettable
-import vj.AppDependencies
-import vj.Resource
+import kotlinx.serialization.serializer
+import repository.SignsRepository
+import base.DocumentIdSettable
+import app.result2.AppDependencies
+import app.result2.Resource
 
 internal class FirebaseSignsRepository(
     private val firestore: FirebaseFirestore,
@@ -72,7 +72,7 @@ internal class FirebaseSignsRepository(
             val mapped = when (value) {
                 Resource.Idle -> Resource.Idle
                 Resource.Loading -> Resource.Loading
-                is Resource.Failure -> Resource.Failure(value.error)
+                is Resource.Error -> Resource.Error(value.exception)
                 is Resource.Success -> {
                     // An empty snapshot is reported as Idle rather than as a Success with an empty
                     // map, so consumers cannot tell "no categories" from "not yet loaded".
@@ -85,8 +85,8 @@ internal class FirebaseSignsRepository(
                                     // The document id is written onto the decoded object only when
                                     // it implements DocumentIdSettable; other types carry their id
                                     // only as the map key.
-                                    document.id to decodeData(c_2.E(SignCategory::class), document.data).apply {
-                                        (this as? DocumentIdSettable)?.documentId = document.id
+                                    document.id to decodeData(serializer<SignCategory>(), document.data).apply {
+                                        (this as? DocumentIdSettable)?.setDocumentId(document.id)
                                     }
                                 } catch (e: Exception) {
                                     // A document that fails to decode is logged and dropped, so
@@ -126,7 +126,7 @@ internal class FirebaseSignsRepository(
             val mapped = when (value) {
                 Resource.Idle -> Resource.Idle
                 Resource.Loading -> Resource.Loading
-                is Resource.Failure -> Resource.Failure(value.error)
+                is Resource.Error -> Resource.Error(value.exception)
                 is Resource.Success -> {
                     // As with categories, an empty result is emitted as Idle, not as an empty
                     // Success.
@@ -138,8 +138,8 @@ internal class FirebaseSignsRepository(
                                 try {
                                     // Firestore document ids are unique within a collection, so
                                     // toMap never has to resolve colliding keys here.
-                                    document.id to decodeData(c_2.E(SignQuestion::class), document.data).apply {
-                                        (this as? DocumentIdSettable)?.documentId = document.id
+                                    document.id to decodeData(serializer<SignQuestion>(), document.data).apply {
+                                        (this as? DocumentIdSettable)?.setDocumentId(document.id)
                                     }
                                 } catch (e: Exception) {
                                     // Decode failures are reported per document and skipped. The
@@ -177,7 +177,7 @@ internal class FirebaseSignsRepository(
             val mapped = when (value) {
                 Resource.Idle -> Resource.Idle
                 Resource.Loading -> Resource.Loading
-                is Resource.Failure -> Resource.Failure(value.error)
+                is Resource.Error -> Resource.Error(value.exception)
                 is Resource.Success -> {
                     // An empty snapshot maps to Idle, the same as for the other collections.
                     if (value.data.isEmpty) {
@@ -189,8 +189,8 @@ internal class FirebaseSignsRepository(
                                     // Each entry pairs the document id with the decoded Sign. For
                                     // example, three documents with one undecodable produce a
                                     // two-entry map.
-                                    document.id to decodeData(c_2.E(Sign::class), document.data).apply {
-                                        (this as? DocumentIdSettable)?.documentId = document.id
+                                    document.id to decodeData(serializer<Sign>(), document.data).apply {
+                                        (this as? DocumentIdSettable)?.setDocumentId(document.id)
                                     }
                                 } catch (e: Exception) {
                                     // The bad document is logged with its id and left out of the

@@ -2,13 +2,14 @@ package app.casestudy
 
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
-import common.AppDependencies
-import common.Resource
-import firestore.collectionFlow
-import firestore.decodeValue
+import app.result2.AppDependencies
+import app.result2.Resource
+import app.firebase.flow.collectionFlow
+import app.firebase.flow.decodeValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import model.DocumentIdSettable
+import kotlinx.serialization.serializer
+import base.DocumentIdSettable
 import provider.MultipleResponseQuestionsProvider
 import reporting.CrashReporter
 
@@ -28,8 +29,8 @@ class MultipleResponseQuestionsRepository(
         // The filter on "publish" equal to true is applied on the server, so unpublished questions
         // never reach the decoder, whatever publishedOnly says.
         return firestore
-            .a("multipleResponseTestQuestions")
-            .h("publish", true)
+            .collection("multipleResponseTestQuestions")
+            .whereEqualTo("publish", true)
             .collectionFlow("FirebaseMultipleResponseQuestionsRepository")
             .map { resource ->
                 when (resource) {
@@ -40,25 +41,25 @@ class MultipleResponseQuestionsRepository(
                         if (snapshot.isEmpty) {
                             Resource.Idle
                         } else {
-                            snapshot.d()
+                            snapshot.getDocuments()
                                 .mapNotNull { docSnapshot ->
                                     try {
-                                        val id = docSnapshot.e()
+                                        val id = docSnapshot.getId()
                                         // Decoding happens per document inside try, so a question
                                         // with bad fields is reported under its docId and left out
                                         // of the map.
                                         val question = decodeValue(
-                                            ll.c_2.E(MultipleResponseQuestion::class),
-                                            docSnapshot.c()
+                                            serializer<MultipleResponseQuestion>(),
+                                            docSnapshot.getData()
                                         )
                                         if (question is DocumentIdSettable) {
-                                            question.setDocumentId(docSnapshot.e())
+                                            question.setDocumentId(docSnapshot.getId())
                                         }
                                         id to question
                                     } catch (e: Exception) {
                                         (errorReporter as CrashReporter).report(
                                             e,
-                                            "FirebaseMultipleResponseQuestionsRepository docId: ${docSnapshot.e()}"
+                                            "FirebaseMultipleResponseQuestionsRepository docId: ${docSnapshot.getId()}"
                                         )
                                         // Returning null here drops only this entry. If every
                                         // question fails, the result is Success with an empty map,
@@ -70,7 +71,7 @@ class MultipleResponseQuestionsRepository(
                                 .let { Resource.Success(it) }
                         }
                     }
-                    is Resource.Error -> Resource.Error(resource.error)
+                    is Resource.Error -> Resource.Error(resource.exception)
                     Resource.Loading -> Resource.Loading
                     Resource.Idle -> Resource.Idle
                 }
