@@ -4,7 +4,7 @@ import com.zaldenix.knowfastapp.core.models.userresults.MultipleResponseQuestion
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleResponseTestResult
 import kotlinx.datetime.Clock
 import pj.MultipleResponseTestResultsRepository
-import vj.AppDependencies
+import app.result2.AppDependencies
 import app.usecase.SyncUseCase
 import app.auth.usecases.GetAuthUserUseCase
 

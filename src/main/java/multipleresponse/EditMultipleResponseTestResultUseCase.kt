@@ -2,8 +2,8 @@ package multipleresponse
 
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleResponseQuestionAnswer
 import pj.MultipleResponseTestResultsRepository
-import vj.AppDependencies
-import vj.AuthException
+import app.result2.AppDependencies
+import app.result2.AuthException
 import app.usecase.SyncUseCase
 import app.auth.usecases.GetAuthUserUseCase
 

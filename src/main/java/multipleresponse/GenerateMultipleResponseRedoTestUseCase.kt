@@ -4,9 +4,9 @@ import com.zaldenix.knowfastapp.core.models.quiz.MultipleResponseTest
 import im.z_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import vj.AppDependencies
-import vj.AuthException
-import vj.Resource
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.Resource
 import app.usecase.FlowUseCase
 
 class GenerateMultipleResponseRedoTestUseCase(
@@ -32,8 +32,8 @@ class GenerateMultipleResponseRedoTestUseCase(
             // Loading wins over Failure, so a failure in one source is hidden while the other is
             // still loading.
             resultsResource == Resource.Loading || questionsResource == Resource.Loading -> Resource.Loading
-            resultsResource is Resource.Failure -> resultsResource
-            questionsResource is Resource.Failure -> questionsResource
+            resultsResource is Resource.Error -> resultsResource
+            questionsResource is Resource.Error -> questionsResource
             // Idle from either source, including the empty results set, yields Idle rather than an
             // error.
             resultsResource == Resource.Idle || questionsResource == Resource.Idle -> Resource.Idle

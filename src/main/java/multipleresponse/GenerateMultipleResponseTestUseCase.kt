@@ -1,7 +1,7 @@
 package multipleresponse
 
-import app.core.AppDependencies
-import app.core.Resource
+import app.result2.AppDependencies
+import app.result2.Resource
 import app.usecase.FlowUseCase
 import com.zaldenix.knowfastapp.core.models.quiz.MultipleResponseTest
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,8 +15,8 @@ class GenerateMultipleResponseTestUseCase(
     dispatcher: CoroutineDispatcher,
     appDependencies: AppDependencies,
     private val questionsUseCase: GetMultipleResponseQuestionsUseCase,
-) : FlowUseCase<GenerateMultipleResponseTestInput>(dispatcher, appDependencies) {
-    override fun execute(
+) : FlowUseCase<GenerateMultipleResponseTestInput, MultipleResponseTest>(dispatcher, appDependencies) {
+    override fun createFlow(
         parameters: GenerateMultipleResponseTestInput
     ): Flow<Resource<MultipleResponseTest>> {
         // The upstream is shared, so every test generated here reads the same cached question map.

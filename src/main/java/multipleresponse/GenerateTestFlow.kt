@@ -1,7 +1,7 @@
 package multipleresponse
 
-import app.core.AuthException
-import app.core.Resource
+import app.result2.AuthException
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
 import com.zaldenix.knowfastapp.core.models.quiz.MultipleResponseTest
 import kotlinx.coroutines.flow.Flow
@@ -83,8 +83,8 @@ class GenerateTestFlow(
                     Resource.Success(MultipleResponseTest(testQuestions))
                 }
 
-                is Resource.Failure -> {
-                    Resource.Failure(resource.exception)
+                is Resource.Error -> {
+                    Resource.Error(resource.exception)
                 }
 
                 Resource.Idle -> {

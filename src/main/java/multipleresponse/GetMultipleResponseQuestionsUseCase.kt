@@ -1,9 +1,9 @@
 package multipleresponse
 
 import app.casestudy.MultipleResponseQuestionsRepository
-import app.core.AppDependencies
-import app.core.Resource
-import app.usecase.SyncUseCase
+import app.result2.AppDependencies
+import app.result2.Resource
+import app.usecase.StateFlowUseCase
 import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,7 +18,7 @@ class GetMultipleResponseQuestionsUseCase(
     appDependencies: AppDependencies,
     scope: CoroutineScope,
     repository: MultipleResponseQuestionsRepository,
-) : SyncUseCase<Unit, Map<String, MultipleResponseQuestion>>(appDependencies, 0) {
+) : StateFlowUseCase<Unit, Map<String, MultipleResponseQuestion>>(appDependencies) {
 
     private val multipleResponseQuestions = repository
         .observeMultipleResponseQuestions(false)
@@ -26,7 +26,7 @@ class GetMultipleResponseQuestionsUseCase(
             appDependencies.report(exception, "GetMultipleResponseQuestionsUseCase")
             // Upstream errors are reported and turned into a Failure, after which the flow
             // completes and the state keeps that Failure.
-            emit(Resource.Failure(Exception(exception)))
+            emit(Resource.Error(Exception(exception)))
         }.stateIn(scope, SharingStarted.WhileSubscribed(), Resource.Loading)
 
     override fun getData(

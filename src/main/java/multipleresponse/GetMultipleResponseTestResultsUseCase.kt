@@ -1,8 +1,8 @@
 package multipleresponse
 
 import app.auth.usecases.GetUserUseCase
-import app.core.AppDependencies
-import app.core.Resource
+import app.result2.AppDependencies
+import app.result2.Resource
 import app.repository.TestResultsRepository
 import app.usecase.SyncUseCase
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleResponseTestResult
@@ -38,7 +38,7 @@ class GetMultipleResponseTestResultsUseCase(
             )
             // After an error the flow completes, so the stored state stays Failure until the
             // sharing restarts.
-            emit(Resource.Failure(Exception(error)))
+            emit(Resource.Error(Exception(error)))
         }
         .stateIn(scope, SharingStarted.WhileSubscribed(), Resource.Loading)
 

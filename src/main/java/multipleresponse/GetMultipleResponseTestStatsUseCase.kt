@@ -1,7 +1,7 @@
 package multipleresponse
 
-import app.core.AppDependencies
-import app.core.Resource
+import app.result2.AppDependencies
+import app.result2.Resource
 import app.usecase.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -13,8 +13,8 @@ class GetMultipleResponseTestStatsUseCase(
     dispatcher: CoroutineDispatcher,
     appDependencies: AppDependencies,
     private val statsUseCase: GetMultipleResponseTestResultsUseCase
-) : FlowUseCase<GetMultipleResponseTestStatsInput>(dispatcher, appDependencies) {
-    override fun execute(parameters: GetMultipleResponseTestStatsInput): Flow<Resource<GetMultipleResponseTestStatsOutput>> {
+) : FlowUseCase<GetMultipleResponseTestStatsInput, GetMultipleResponseTestStatsOutput>(dispatcher, appDependencies) {
+    override fun createFlow(parameters: GetMultipleResponseTestStatsInput): Flow<Resource<GetMultipleResponseTestStatsOutput>> {
         // The results flow is shared, so every stats flow reads the same cached results.
         val testResultsUpstream = statsUseCase.getData(Unit)
 

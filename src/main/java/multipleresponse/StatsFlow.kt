@@ -1,6 +1,6 @@
 package multipleresponse
 
-import app.core.Resource
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleResponseTestResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,7 +35,7 @@ class StatsFlow(
                             result.answers.forEach answers@{ question ->
                                 if (totalNumberOfLast < input.numberOfLastQuestions) {
                                     totalNumberOfLast++
-                                    if (question) {
+                                    if (question.value.correct) {
                                         correctAnswers++
                                     }
                                 } else {
@@ -50,7 +50,7 @@ class StatsFlow(
 
                         totalTests++
 
-                        val passRatio = result.correctAnswers.toDouble() / result.answers.count()
+                        val passRatio = result.answers.count { it.value.correct }.toDouble() / result.answers.count()
                         if (passRatio >= input.passRatio) {
                             testsPassed++
                         }
@@ -75,8 +75,8 @@ class StatsFlow(
                     )
                 }
 
-                is Resource.Failure -> {
-                    Resource.Failure(resource.exception)
+                is Resource.Error -> {
+                    Resource.Error(resource.exception)
                 }
 
                 Resource.Idle -> {

@@ -1,6 +1,6 @@
 package multipleresponse
 
-import app.core.Resource
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleResponseTestResult
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package serializers
 
-import com.google.firebase.Timestamp
+import kotlinx.datetime.Instant
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -12,22 +12,22 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /**
- * Firestore Timestamp as an object with "seconds" and "nanoseconds".
+ * An Instant stored as a Firestore Timestamp, i.e. an object with "seconds" and "nanoseconds".
  */
-object TimestampSerializer : KSerializer<Timestamp> {
+object TimestampSerializer : KSerializer<Instant> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.google.firebase.Timestamp") {
         element<Long>("seconds")
         element<Int>("nanoseconds")
     }
 
-    override fun serialize(encoder: Encoder, value: Timestamp) {
+    override fun serialize(encoder: Encoder, value: Instant) {
         encoder.encodeStructure(descriptor) {
-            encodeLongElement(descriptor, 0, value.seconds)
-            encodeIntElement(descriptor, 1, value.nanoseconds)
+            encodeLongElement(descriptor, 0, value.epochSeconds)
+            encodeIntElement(descriptor, 1, value.nanosecondsOfSecond)
         }
     }
 
-    override fun deserialize(decoder: Decoder): Timestamp = decoder.decodeStructure(descriptor) {
+    override fun deserialize(decoder: Decoder): Instant = decoder.decodeStructure(descriptor) {
         var seconds = 0L
         var nanoseconds = 0
         while (true) {
@@ -38,6 +38,6 @@ object TimestampSerializer : KSerializer<Timestamp> {
                 else -> error("Unexpected index $index")
             }
         }
-        Timestamp(seconds, nanoseconds)
+        Instant.fromEpochSeconds(seconds, nanoseconds)
     }
 }

@@ -3,7 +3,7 @@ package com.zaldenix.knowfastapp.core.models.userresults
 import base.DocumentIdSettable
 import kotlinx.serialization.Serializable
 import serializers.TimestampSerializer
-import com.google.firebase.Timestamp
+import kotlinx.datetime.Instant
 
 /**
  * Timestamps default to null and use TimestampSerializer. Other fields default to empty or zero,
@@ -12,9 +12,9 @@ import com.google.firebase.Timestamp
 @Serializable
 data class MivoRoResult(
     @Serializable(with = TimestampSerializer::class)
-    val createdOn: Timestamp? = null,
+    val createdOn: Instant? = null,
     @Serializable(with = TimestampSerializer::class)
-    val updatedOn: Timestamp? = null,
+    val updatedOn: Instant? = null,
 
     val answers: Map<String, MultipleChoiceQuestionAnswer> = mapOf(),
 

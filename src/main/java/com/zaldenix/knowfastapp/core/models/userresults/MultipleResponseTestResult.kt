@@ -3,7 +3,7 @@ package com.zaldenix.knowfastapp.core.models.userresults
 import kotlinx.serialization.Serializable
 import results.BaseResult
 import serializers.TimestampSerializer
-import com.google.firebase.Timestamp
+import kotlinx.datetime.Instant
 
 /**
  * Every field has a default, so a stored result missing any of them still deserializes; absent
@@ -12,9 +12,9 @@ import com.google.firebase.Timestamp
 @Serializable
 data class MultipleResponseTestResult(
     @Serializable(with = TimestampSerializer::class)
-    val createdOn: Timestamp? = null,
+    val createdOn: Instant? = null,
     @Serializable(with = TimestampSerializer::class)
-    val updatedOn: Timestamp? = null,
+    val updatedOn: Instant? = null,
 
     val answers: Map<String, MultipleResponseQuestionAnswer> = emptyMap(),
 

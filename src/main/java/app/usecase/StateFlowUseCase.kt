@@ -1,0 +1,13 @@
+package app.usecase
+
+import app.result2.AppDependencies
+import app.result2.Resource
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * A use case that keeps its data as one shared state; getData hands out that state.
+ */
+abstract class StateFlowUseCase<P : Any, out R : Any>(protected val logger: AppDependencies) {
+
+    abstract fun getData(parameters: P): StateFlow<Resource<R>>
+}
