@@ -3,24 +3,25 @@ package data.config
 import app.firebase.flow.ObjectDecoder
 import app.firebase.flow.collectionFlow
 import app.firebase.flow.documentFlow
-import app.model.DocumentIdSettable
+import base.DocumentIdSettable
 import app.repository.ConfigRepository
 import app.result2.AppDependencies
 import app.result2.Resource
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.b_2
-import com.google.firebase.firestore.c_2
-import com.google.firebase.firestore.g_2
-import com.google.firebase.firestore.i_2
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.Filter
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.QuerySnapshot
 import com.zaldenix.knowfastapp.core.models.config.ImportantMessage
 import com.zaldenix.knowfastapp.core.models.config.Platform
 import com.zaldenix.knowfastapp.core.models.config.ReviewData
 import com.zaldenix.knowfastapp.core.models.config.SalesScreenImage
-import eh.k_2
+import kotlinx.datetime.Instant
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import of.j_2
+import com.google.firebase.Timestamp
+import kotlinx.serialization.serializer
 
 /**
  * Exposes config documents as flows of Resource. Each flow decodes snapshots into models and
@@ -32,7 +33,7 @@ public class FirebaseConfigRepository(
 ) : ConfigRepository {
     override fun reviewDataFlow(): Flow<Resource<ReviewData>> {
         val reference = firestore
-            .b("config/reviewData")
+            .document("config/reviewData")
 
         val resourceFlow = reference
             .documentFlow(
@@ -59,7 +60,7 @@ public class FirebaseConfigRepository(
             )
             .toString()
 
-        val reference = firestore.b(fullCollectionPath)
+        val reference = firestore.document(fullCollectionPath)
 
         val resourceFlow = reference
             .documentFlow(
@@ -70,28 +71,27 @@ public class FirebaseConfigRepository(
     }
 
     override fun validImportantMessagesFlow(
-        time: sm.a_2
+        time: Instant
     ): Flow<Resource<Map<String, ImportantMessage>>> {
         val reference = firestore
-            .a("importantMessage")
+            .collection("importantMessage")
 
         // The seconds and nanos of time.a are passed separately, so sub-second precision reaches
         // the filter.
-        val expirationTimestamp = j_2(time.a.epochSecond, time.a.nano)
+        val expirationTimestamp = Timestamp(time.epochSeconds, time.nanosecondsOfSecond)
 
         // Keeps messages whose expirationDate is at or after the given time. A message expiring
         // exactly at that moment still counts as valid.
-        val filterExpirationDate = c_2.b_2(
-            ch.g_2.a("expirationDate"),
-            k_2.a_2.GREATER_THAN_OR_EQUAL,
+        val filterExpirationDate = Filter.greaterThanOrEqualTo(
+            "expirationDate",
             expirationTimestamp
         )
 
         // Latest expiration comes first. That order carries into the returned map, because toMap
         // keeps iteration order.
         val query = reference
-            .g(filterExpirationDate)
-            .b("expirationDate", g_2.a_2.DESCENDING)
+            .where(filterExpirationDate)
+            .orderBy("expirationDate", Query.Direction.DESCENDING)
 
         val resourceFlow = query
             .collectionFlow(
@@ -103,7 +103,7 @@ public class FirebaseConfigRepository(
     }
 
     public class ReviewDataFlow(
-        private val flow: Flow<Resource<b_2>>
+        private val flow: Flow<Resource<DocumentSnapshot>>
     ) : Flow<Resource<ReviewData>> {
         override suspend fun collect(collector: FlowCollector<Resource<ReviewData>>) {
             val transformedFlow = ReviewDataFlowCollector(collector)
@@ -113,30 +113,30 @@ public class FirebaseConfigRepository(
 
         private class ReviewDataFlowCollector(
             private val collector: FlowCollector<Resource<ReviewData>>
-        ) : FlowCollector<Resource<b_2>> {
-            override suspend fun emit(value: Resource<b_2>) {
+        ) : FlowCollector<Resource<DocumentSnapshot>> {
+            override suspend fun emit(value: Resource<DocumentSnapshot>) {
                 // Failure is rebuilt because its type parameter changes. Loading and Idle are
                 // single objects and pass through unchanged.
                 val resource = when (value) {
                     is Resource.Success -> {
-                        val snapshot: b_2 = value.data
+                        val snapshot: DocumentSnapshot = value.data
 
                         // When snapshot.a() is false, the result is Idle rather than Failure.
-                        if (snapshot.a()) {
+                        if (snapshot.exists()) {
                             // A decode or cast error becomes a Failure item, so collection
                             // continues with later snapshots.
                             try {
-                                val data = snapshot.c()
+                                val data = snapshot.getData()
 
                                 val clazz = ReviewData::class
-                                val kType = ll.c_2.E(clazz)
+                                val kType = serializer<ReviewData>()
                                 val decodedObject: Any = ObjectDecoder
                                     .decode(kType, data)
 
                                 // Only models implementing DocumentIdSettable get the id. Others
                                 // keep whatever the decoder produced.
                                 if (decodedObject is DocumentIdSettable) {
-                                    decodedObject.setId(id = snapshot.e())
+                                    decodedObject.setDocumentId(snapshot.getId())
                                 }
 
                                 val result: ReviewData = decodedObject as ReviewData
@@ -144,7 +144,7 @@ public class FirebaseConfigRepository(
                                 Resource.Success(data = result)
                             } catch (exception: Exception) {
 
-                                Resource.Failure(exception = exception)
+                                Resource.Error(exception = exception)
                             }
                         } else {
 
@@ -152,7 +152,7 @@ public class FirebaseConfigRepository(
                         }
                     }
 
-                    is Resource.Failure -> Resource.Failure(exception = value.exception)
+                    is Resource.Error -> Resource.Error(exception = value.exception)
 
                     Resource.Loading -> Resource.Loading
 
@@ -168,7 +168,7 @@ public class FirebaseConfigRepository(
      * Same mapping as ReviewDataFlow, decoding SalesScreenImage instead.
      */
     public class SalesScreenImageFlow(
-        private val flow: Flow<Resource<b_2>>
+        private val flow: Flow<Resource<DocumentSnapshot>>
     ) : Flow<Resource<SalesScreenImage>> {
         override suspend fun collect(collector: FlowCollector<Resource<SalesScreenImage>>) {
             val transformedFlow = SalesScreenImageFlowCollector(collector)
@@ -178,25 +178,25 @@ public class FirebaseConfigRepository(
 
         private class SalesScreenImageFlowCollector(
             private val collector: FlowCollector<Resource<SalesScreenImage>>
-        ) : FlowCollector<Resource<b_2>> {
-            override suspend fun emit(value: Resource<b_2>) {
+        ) : FlowCollector<Resource<DocumentSnapshot>> {
+            override suspend fun emit(value: Resource<DocumentSnapshot>) {
                 // Same per-case rules as ReviewDataFlowCollector: Idle when snapshot.a() is false,
                 // and Failure on a decode or cast error.
                 val resource = when (value) {
                     is Resource.Success -> {
-                        val snapshot: b_2 = value.data
+                        val snapshot: DocumentSnapshot = value.data
 
-                        if (snapshot.a()) {
+                        if (snapshot.exists()) {
                             try {
-                                val data = snapshot.c()
+                                val data = snapshot.getData()
 
                                 val clazz = SalesScreenImage::class
-                                val kType = ll.c_2.E(clazz)
+                                val kType = serializer<SalesScreenImage>()
                                 val decodedObject: Any = ObjectDecoder
                                     .decode(kType, data)
 
                                 if (decodedObject is DocumentIdSettable) {
-                                    decodedObject.setId(id = snapshot.e())
+                                    decodedObject.setDocumentId(snapshot.getId())
                                 }
 
                                 val result: SalesScreenImage = decodedObject as SalesScreenImage
@@ -204,7 +204,7 @@ public class FirebaseConfigRepository(
                                 Resource.Success(data = result)
                             } catch (exception: Exception) {
 
-                                Resource.Failure(exception = exception)
+                                Resource.Error(exception = exception)
                             }
                         } else {
 
@@ -212,7 +212,7 @@ public class FirebaseConfigRepository(
                         }
                     }
 
-                    is Resource.Failure -> Resource.Failure(exception = value.exception)
+                    is Resource.Error -> Resource.Error(exception = value.exception)
 
                     Resource.Loading -> Resource.Loading
 
@@ -225,7 +225,7 @@ public class FirebaseConfigRepository(
     }
 
     public class ValidImportantMessagesFlow(
-        private val flow: Flow<Resource<i_2>>,
+        private val flow: Flow<Resource<QuerySnapshot>>,
         private val repository: FirebaseConfigRepository
     ) : Flow<Resource<Map<String, ImportantMessage>>> {
         override suspend fun collect(collector: FlowCollector<Resource<Map<String, ImportantMessage>>>) {
@@ -237,11 +237,11 @@ public class FirebaseConfigRepository(
         private class ValidImportantMessagesFlowCollector(
             private val collector: FlowCollector<Resource<Map<String, ImportantMessage>>>,
             private val repository: FirebaseConfigRepository
-        ) : FlowCollector<Resource<i_2>> {
-            override suspend fun emit(value: Resource<i_2>) {
+        ) : FlowCollector<Resource<QuerySnapshot>> {
+            override suspend fun emit(value: Resource<QuerySnapshot>) {
                 val resource = when (value) {
                     is Resource.Success -> {
-                        val data: i_2 = value.data
+                        val data: QuerySnapshot = value.data
 
                         // An empty result emits Idle, not Success with an empty map.
                         if (data.isEmpty()) {
@@ -252,29 +252,29 @@ public class FirebaseConfigRepository(
                             // message does not fail the list. If every document fails, Success
                             // holds an empty map. With duplicate keys, the last one wins.
                             val dataList: Map<String, ImportantMessage> = data
-                                .d()
+                                .getDocuments()
                                 .map { snapshot ->
                                     try {
-                                        val docId: String = snapshot.e()
-                                        val data: Map<String, Any>? = snapshot.c()
+                                        val docId: String = snapshot.getId()
+                                        val data: Map<String, Any>? = snapshot.getData()
 
                                         val clazz: KClass<ImportantMessage> = ImportantMessage::class
-                                        val kType = ll.c_2.E(clazz)
+                                        val kType = serializer<ImportantMessage>()
 
                                         val decodedObject: Any = ObjectDecoder
                                             .decode(kType, data)
 
                                         if (decodedObject is DocumentIdSettable) {
-                                            decodedObject.setId(snapshot.e())
+                                            decodedObject.setDocumentId(snapshot.getId())
                                         }
 
                                         // The map key is the same value that was set as the id.
                                         docId to decodedObject as ImportantMessage
                                     } catch (exception: Exception) {
-                                        val reason = "getValidImportantMessagesForDateFlow docId: ${snapshot.e()}"
+                                        val reason = "getValidImportantMessagesForDateFlow docId: ${snapshot.getId()}"
                                         repository
                                             .logger
-                                            .logException(exception = exception, reason = reason)
+                                            .logException(exception, reason)
 
                                         null
                                     }
@@ -286,7 +286,7 @@ public class FirebaseConfigRepository(
                         }
                     }
 
-                    is Resource.Failure -> Resource.Failure(value.exception)
+                    is Resource.Error -> Resource.Error(value.exception)
 
                     Resource.Loading -> Resource.Loading
 
