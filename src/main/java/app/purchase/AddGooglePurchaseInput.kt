@@ -1,6 +1,6 @@
 package app.purchase
 
-import sm.a_2
+import kotlinx.datetime.Instant
 
 /**
  * @param purchaseToken - the Google Play Purchase Token
@@ -12,7 +12,7 @@ import sm.a_2
 data class AddGooglePurchaseInput(
   val purchaseToken: String,
   val purchaseItemId: String,
-  val purchaseDate: a_2,
+  val purchaseDate: Instant,
   val isForever: Boolean,
   val durationSeconds: Long?,
 )

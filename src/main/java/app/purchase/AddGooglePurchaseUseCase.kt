@@ -1,8 +1,8 @@
 package app.purchase
 
 import app.auth.usecases.GetAuthUserUseCase
-import app.core.AppDependencies
-import app.core.AuthException
+import app.result2.AppDependencies
+import app.result2.AuthException
 import app.model.AuthUserModel
 import app.repository.PurchaseRepository
 import app.resource.getSuccessOrNull

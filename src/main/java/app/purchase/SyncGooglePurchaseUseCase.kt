@@ -1,6 +1,6 @@
 package app.purchase
 
-import app.core.AppDependencies
+import app.result2.AppDependencies
 import app.purchase.usecases.GetPurchasesUseCase
 import app.purchase.usecases.PurchaseStateUseCase
 import app.purchase.usecases.SetActivePurchaseInput

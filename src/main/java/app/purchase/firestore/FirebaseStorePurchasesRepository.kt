@@ -1,7 +1,7 @@
 package app.purchase.firestore
 
-import app.core.AuthException
-import app.core.AuthException.ErrorType
+import app.result2.AuthException
+import app.result2.AuthException.ErrorType
 import app.firebase.FirestoreConfig
 import app.firebase.flow.ListSerializer
 import app.firebase.flow.MapSerializer

@@ -1,7 +1,7 @@
 package app.purchase.usecases
 
-import app.result.AppDependencies
-import app.result.AuthException
+import app.result2.AppDependencies
+import app.result2.AuthException
 import app.usecase.SyncUseCase
 import com.zaldenix.knowfastapp.core.models.purchase.Purchase
 import kotlinx.datetime.Instant

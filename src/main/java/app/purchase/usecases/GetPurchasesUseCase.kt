@@ -3,9 +3,9 @@ package app.purchase.usecases
 import app.auth.usecases.GetUserUseCase
 import app.billing.BillingRepository
 import app.purchase.PurchaseSyncState
-import app.result.AppDependencies
-import app.result.AuthException
-import app.result.Resource
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.Resource
 import app.usecase.SyncUseCase
 import com.zaldenix.knowfastapp.core.models.purchase.Purchase
 import kotlinx.coroutines.CoroutineScope

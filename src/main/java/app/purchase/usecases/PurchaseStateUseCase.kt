@@ -1,9 +1,9 @@
 package app.purchase.usecases
 
-import app.result.AppDependencies
-import app.result.Resource
+import app.result2.AppDependencies
+import app.result2.Resource
 import app.time.InternetClock
-import app.usecase.SyncUseCase
+import app.usecase.StateFlowUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,19 +17,19 @@ class PurchaseStateUseCase(
     val calculator: ExpirationDateCalculator,
     internal val store: InternetClock
 ) :
-    SyncUseCase<Unit, ActivePurchaseInfo>(appDependencies) {
+    StateFlowUseCase<Unit, ActivePurchaseInfo>(appDependencies) {
     /**
      * Starts Idle; afterwards it holds Success or Empty, set only through emitPurchase.
      */
     private val purchaseFlow = MutableStateFlow<Resource<ActivePurchaseInfo>>(Resource.Idle)
     private val purchaseStateFlow: StateFlow<Resource<ActivePurchaseInfo>> = purchaseFlow
 
-    fun flow(parameters: Unit): StateFlow<Resource<ActivePurchaseInfo>> =
+    override fun getData(parameters: Unit): StateFlow<Resource<ActivePurchaseInfo>> =
         purchaseStateFlow
 
     /**
      * A null purchase is published as Empty, not as an Idle or error state.
      */
     internal suspend fun emitPurchase(purchase: ActivePurchaseInfo?) =
-        purchaseFlow.emit(purchase?.let { Resource.Success(it) } ?: Resource.Empty)
+        purchaseFlow.emit(purchase?.let { Resource.Success(it) } ?: Resource.Idle)
 }

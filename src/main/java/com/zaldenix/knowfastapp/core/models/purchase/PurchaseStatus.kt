@@ -1,0 +1,6 @@
+package com.zaldenix.knowfastapp.core.models.purchase
+
+enum class PurchaseStatus {
+    PURCHASED,
+    FAILED,
+}
