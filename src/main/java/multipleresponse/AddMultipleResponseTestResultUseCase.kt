@@ -3,7 +3,7 @@ package multipleresponse
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleResponseQuestionAnswer
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleResponseTestResult
 import kotlinx.datetime.Clock
-import pj.MultipleResponseTestResultsRepository
+import repository.MultipleResponseTestResultsRepository
 import app.result2.AppDependencies
 import app.usecase.SyncUseCase
 import app.auth.usecases.GetAuthUserUseCase
@@ -41,8 +41,8 @@ class AddMultipleResponseTestResultUseCase(
             createdOn = Clock.System.now(),
             updatedOn = Clock.System.now(),
             answers = answers,
-            scoreSum = scoreSum,
-            scoreSequence = scoreSequence
+            firstAttemptScore = scoreSum,
+            firstAttemptScoreSequence = scoreSequence
         )
         val resultId = repository.add(uid, result)
         return AddMultipleResponseTestResultOutput(

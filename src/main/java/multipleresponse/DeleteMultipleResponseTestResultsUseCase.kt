@@ -1,20 +1,20 @@
 package multipleresponse
 
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleResponseTestResult
-import pj.MultipleResponseTestResultsRepository
+import repository.MultipleResponseTestResultsRepository
 import app.result2.AppDependencies
 import app.result2.AuthException
 import app.usecase.SyncUseCase
-import xe.dataOrNull
+import extensions.dataOrNull
 import app.auth.usecases.GetAuthUserUseCase
 
 class DeleteMultipleResponseTestResultsUseCase(
     appDependencies: AppDependencies,
     private val userIdProvider: GetAuthUserUseCase,
     private val repository: MultipleResponseTestResultsRepository,
-    private val resultsQuery: GetTestResultsUseCase
+    private val resultsQuery: GetMultipleResponseTestResultsUseCase
 ) : SyncUseCase<Unit, Unit>(
-    appDependencies = appDependencies
+    logger = appDependencies
 ) {
     override fun execute(
         parameters: Unit
@@ -24,7 +24,7 @@ class DeleteMultipleResponseTestResultsUseCase(
         val uid = userIdProvider.getAuthUserId()
         // Uses the current value of the results flow only; if no data is loaded yet, nothing is
         // deleted and the call throws.
-        resultsQuery.getTestResults(Unit).value
+        resultsQuery.getData(Unit).value
             .dataOrNull<Map<String, MultipleResponseTestResult>>()
             ?.let { results ->
                 repository.delete(
@@ -34,8 +34,8 @@ class DeleteMultipleResponseTestResultsUseCase(
             }
             ?: run {
                 throw AuthException(
-                    context = "Multiple response test results are not available, so result ids could not be fetched and deleted",
-                    errorType = AuthException.ErrorType.NOT_FOUND
+                    additionalMessage = "Multiple response test results are not available, so result ids could not be fetched and deleted",
+                    errorCode = AuthException.ErrorType.NOT_FOUND
                 )
             }
     }

@@ -1,7 +1,7 @@
 package multipleresponse
 
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleResponseQuestionAnswer
-import pj.MultipleResponseTestResultsRepository
+import repository.MultipleResponseTestResultsRepository
 import app.result2.AppDependencies
 import app.result2.AuthException
 import app.usecase.SyncUseCase

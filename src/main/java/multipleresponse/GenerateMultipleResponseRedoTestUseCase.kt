@@ -1,7 +1,7 @@
 package multipleresponse
 
 import com.zaldenix.knowfastapp.core.models.quiz.MultipleResponseTest
-import im.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import app.result2.AppDependencies
@@ -10,13 +10,13 @@ import app.result2.Resource
 import app.usecase.FlowUseCase
 
 class GenerateMultipleResponseRedoTestUseCase(
-    scope: z_2,
-    private val logger: AppDependencies,
-    private val questionsFlow: GetQuestionsUseCase,
-    private val resultsFlow: GetTestResultsUseCase
+    scope: CoroutineDispatcher,
+    logger: AppDependencies,
+    private val questionsFlow: GetMultipleResponseQuestionsUseCase,
+    private val resultsFlow: GetMultipleResponseTestResultsUseCase
 ) : FlowUseCase<String, MultipleResponseTest?>(
     scope = scope,
-    appDependencies = logger
+    logger = logger
 ) {
     /**
      * Builds a retry test from the questions answered incorrectly in the result whose id is passed
@@ -25,8 +25,8 @@ class GenerateMultipleResponseRedoTestUseCase(
     override fun createFlow(
         parameters: String
     ): Flow<Resource<MultipleResponseTest?>> = combine(
-        resultsFlow.getTestResults(parameters = Unit),
-        questionsFlow.getQuestions(parameters = Unit)
+        resultsFlow.getData(parameters = Unit),
+        questionsFlow.getData(parameters = Unit)
     ) { resultsResource, questionsResource ->
         when {
             // Loading wins over Failure, so a failure in one source is hidden while the other is
@@ -45,16 +45,16 @@ class GenerateMultipleResponseRedoTestUseCase(
                 // instead of emitting Failure.
                 val incorrectlyAnsweredResult = resultsMap[parameters]
                     ?: throw AuthException(
-                        context = "Multiple response test result ID $parameters was not found",
-                        errorType = AuthException.ErrorType.NOT_FOUND
+                        additionalMessage = "Multiple response test result ID $parameters was not found",
+                        errorCode = AuthException.ErrorType.NOT_FOUND
                     )
 
                 val incorrectlyAnsweredQuestions = incorrectlyAnsweredResult.answers
                     .filterValues { !it.correct }
                 if (incorrectlyAnsweredQuestions.isEmpty()) {
                     throw AuthException(
-                        context = "No incorrectly answered questions were found for result $parameters: $incorrectlyAnsweredResult; make sure to generate quiz on results with incorrect questions",
-                        errorType = AuthException.ErrorType.VALIDATION_ERROR
+                        additionalMessage = "No incorrectly answered questions were found for result $parameters: $incorrectlyAnsweredResult; make sure to generate quiz on results with incorrect questions",
+                        errorCode = AuthException.ErrorType.VALIDATION_ERROR
                     )
                 }
                 // Questions that no longer exist are logged and skipped, so the retry test may
@@ -74,8 +74,8 @@ class GenerateMultipleResponseRedoTestUseCase(
                 // Throws only when none of the missed questions can be found.
                 if (incorrectQuestions.isEmpty()) {
                     throw AuthException(
-                        context = "Unable to retrieve all questions for result $parameters: $incorrectlyAnsweredResult",
-                        errorType = AuthException.ErrorType.NOT_FOUND
+                        additionalMessage = "Unable to retrieve all questions for result $parameters: $incorrectlyAnsweredResult",
+                        errorCode = AuthException.ErrorType.NOT_FOUND
                     )
                 }
                 Resource.Success(

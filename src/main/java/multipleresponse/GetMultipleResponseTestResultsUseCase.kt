@@ -3,8 +3,8 @@ package multipleresponse
 import app.auth.usecases.GetUserUseCase
 import app.result2.AppDependencies
 import app.result2.Resource
-import app.repository.TestResultsRepository
-import app.usecase.SyncUseCase
+import repository.MultipleResponseTestResultsRepository
+import app.usecase.StateFlowUseCase
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleResponseTestResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,8 +20,8 @@ class GetMultipleResponseTestResultsUseCase(
     appDependencies: AppDependencies,
     scope: CoroutineScope,
     userUseCase: GetUserUseCase,
-    repository: TestResultsRepository,
-) : SyncUseCase<Unit, Map<String, MultipleResponseTestResult>>(appDependencies, 0) {
+    repository: MultipleResponseTestResultsRepository,
+) : StateFlowUseCase<Unit, Map<String, MultipleResponseTestResult>>(appDependencies) {
 
     /**
      * A username change cancels the observation for the previous user and starts one for the new
@@ -29,7 +29,7 @@ class GetMultipleResponseTestResultsUseCase(
      */
     private val multipleResponseTestResults = userUseCase.userNameFlow
         .transformLatest { username ->
-            repository.observeTestResults(username).collect(TestResultsCollector(this))
+            repository.getResults(username).collect(TestResultsCollector(this))
         }
         .catch { error ->
             appDependencies.report(

@@ -7,7 +7,7 @@ import reporting.CrashReporter
  */
 
 interface AppDependencies {
-    fun log(message: String, tag: String)
+    fun log(message: String, tag: String = "")
     fun report(throwable: Throwable, message: String)
     fun reportCrash(throwable: Throwable, tag: String)
     fun recordException(throwable: Throwable, tag: String)

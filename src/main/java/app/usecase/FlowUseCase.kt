@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
-abstract class FlowUseCase<P : Any, out R : Any>(private val scope : CoroutineDispatcher, protected val logger: AppDependencies) {
+abstract class FlowUseCase<P : Any, out R>(private val scope : CoroutineDispatcher, protected val logger: AppDependencies) {
 
     /**
      * Errors from createFlow, or from any value it emits, become a Failure that ends the flow,

@@ -1,12 +1,12 @@
 package app.purchase.usecases
 
 import app.auth.usecases.GetUserUseCase
-import app.billing.BillingRepository
+import app.auth.FirebaseUserRepository
 import app.purchase.PurchaseSyncState
 import app.result2.AppDependencies
 import app.result2.AuthException
 import app.result2.Resource
-import app.usecase.SyncUseCase
+import app.usecase.StateFlowUseCase
 import com.zaldenix.knowfastapp.core.models.purchase.Purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,13 +22,13 @@ class GetPurchasesUseCase(
     scope: CoroutineScope,
     getUserUseCase: GetUserUseCase,
     private val purchaseStateUseCase: PurchaseStateUseCase,
-    private val billingRepository: BillingRepository
+    private val billingRepository: FirebaseUserRepository
 ) :
-    SyncUseCase<Unit, List<Purchase>>(appDependencies) {
+    StateFlowUseCase<Unit, List<Purchase>>(appDependencies) {
     internal val syncStates = mutableMapOf<String, PurchaseSyncState>()
     private val purchasesFlow = getUserUseCase.userNameFlow.flatMapLatest { userName ->
         if (userName.isNotEmpty()) {
-            billingRepository.getPurchases(userName)
+            billingRepository.getPurchasesFlow(userName)
         } else flow<Resource<List<Purchase>>> {
             val exception = AuthException(
                 "Can't get purchases as user was null and/or user id was empty",
@@ -40,7 +40,7 @@ class GetPurchasesUseCase(
         }
     }.onEach {
         // SYNCED entries are cleared on every Success or Empty, before the new list is checked.
-        if (it is Resource.Success || it is Resource.Empty) {
+        if (it is Resource.Success || it is Resource.Idle) {
             syncStates.values.removeAll { syncState -> syncState == PurchaseSyncState.SYNCED }
         }
 
@@ -79,7 +79,7 @@ class GetPurchasesUseCase(
                     .firstOrNull { pair -> pair.expirationDate > purchaseStateUseCase.store.now() }
                 purchaseStateUseCase.emitPurchase(active)
             }
-        } else if (it is Resource.Empty) {
+        } else if (it is Resource.Idle) {
             val unsyncedOrPendingPurchases = hasUnsyncedOrPendingPurchase()
 
             // Empty is published only when no tracked purchase is still outstanding.
@@ -101,7 +101,7 @@ class GetPurchasesUseCase(
             initialValue = Resource.Idle
         )
 
-    fun flow(parameters: Unit): StateFlow<Resource<List<Purchase>>> = purchasesState
+    override fun getData(parameters: Unit): StateFlow<Resource<List<Purchase>>> = purchasesState
 
     /**
      * Used to update an identifier's sync state directly.
