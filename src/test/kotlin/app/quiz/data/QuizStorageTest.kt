@@ -3,7 +3,7 @@ package app.quiz.data
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.zalvovik.testapp.AppDatabase
 import com.zalvovik.testapp.data.QuestionEntity
 import com.zalvovik.testapp.data.QuizEntity
@@ -24,7 +24,7 @@ class QuizStorageTest {
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java)
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
             .allowMainThreadQueries()
             .setQueryExecutor { it.run() }
             .build()
@@ -43,6 +43,7 @@ class QuizStorageTest {
         id = "q$n"
         firebaseId = "fb$n"
         questionString = "Question $n"
+        explanationString = "Because $n"
         rightAwnser = "right $n"
         wrongAwnser1 = "wrong $n"
         relatedImageIds = listOf("img$n", "img${n}b")

@@ -1,6 +1,6 @@
 package com.zalvovik.testapp.data;
 
-import ch.g_2;
+import com.google.firebase.firestore.FieldPath;
 
 import com.zalvovik.testapp.model.Question;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -371,8 +371,8 @@ public class QuestionEntity implements Question {
 	 * defaults to false and the order fields default to 0, not -1.
 	 */
 	public QuestionEntity(DocumentSnapshot documentSnapshot) {
-		this.id = documentSnapshot.e();
-		this.firebaseId = documentSnapshot.e();
+		this.id = documentSnapshot.getId();
+		this.firebaseId = documentSnapshot.getId();
 		this.explanationString = ParsingUtil.getStringOrDefault(documentSnapshot, "explanation", "");
 		this.questionString = ParsingUtil.getStringOrDefault(documentSnapshot, "question", "");
 		this.rightAwnser = ParsingUtil.getStringOrDefault(documentSnapshot, "rightAnswer", "");
@@ -384,8 +384,8 @@ public class QuestionEntity implements Question {
 		this.freeOrder = (int) ParsingUtil.getLongOrDefault(documentSnapshot, "freeOrder", 0L);
 		this.order = (int) ParsingUtil.getLongOrDefault(documentSnapshot, "order", 0L);
 		this.htmlExplanationString = ParsingUtil.getStringOrDefault(documentSnapshot, "htmlExplanation", "");
-		this.relatedImageIds = FlowCombiner.toStringList(documentSnapshot.b(g_2.a("relatedImage"), DocumentSnapshot.ServerTimestampBehavior.NONE));
-		this.relatedExplanationImageIds = FlowCombiner.toStringList(documentSnapshot.b(g_2.a("relatedExplanationImage"), DocumentSnapshot.ServerTimestampBehavior.NONE));
+		this.relatedImageIds = FlowCombiner.toStringList(documentSnapshot.get(FieldPath.of("relatedImage"), DocumentSnapshot.ServerTimestampBehavior.NONE));
+		this.relatedExplanationImageIds = FlowCombiner.toStringList(documentSnapshot.get(FieldPath.of("relatedExplanationImage"), DocumentSnapshot.ServerTimestampBehavior.NONE));
 		this.subtopicId = ParsingUtil.getStringOrDefault(documentSnapshot, "subtopic", "");
 		this.important = ParsingUtil.getBooleanOrDefault(documentSnapshot, "important", false);
 	}
@@ -446,8 +446,8 @@ public class QuestionEntity implements Question {
 	 * explanation. relatedImageIds keeps its empty initial list.
 	 */
 	public QuestionEntity(CaseStudyQuestion caseStudyQuestion) {
-		this.id = caseStudyQuestion.id;
-		this.firebaseId = caseStudyQuestion.id;
+		this.id = caseStudyQuestion.getId();
+		this.firebaseId = caseStudyQuestion.getId();
 		this.explanationString = "";
 		this.questionString = caseStudyQuestion.question;
 		this.rightAwnser = caseStudyQuestion.rightAnswer;

@@ -47,7 +47,7 @@ public class QuizEntity implements Quiz {
 				.map(questionItem -> QuizEntity.copyForCaseStudyQuiz(quizId, questionItem)).collect(Collectors.toList());
 
 		return new QuizEntity(quizId, newQuestions, newQuestions.size(), QuestionType.CASE_STUDY,
-				caseStudyTopic.thumbnail.url, caseStudyTopic.video.url, caseStudyTopic.id);
+				caseStudyTopic.getThumbnail().getUrl(), caseStudyTopic.getVideo().getUrl(), caseStudyTopic.getId());
 	}
 
 	public static QuizEntity generateQuiz(List<QuestionEntity> allQuestions, int quizSize, QuestionType type) {
