@@ -8,10 +8,11 @@ import com.google.firebase.firestore.DocumentReference
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import model.Resource
+import app.result2.Resource
+import timber.log.Timber
 
 fun DocumentReference.asFlow(tag: String): Flow<Resource<DocumentSnapshot>> = callbackFlow {
-    vn.a_2.b.a("Attaching subscription: $tag")
+    Timber.d("Attaching subscription: $tag")
     // Loading is sent first, so collectors see it before any snapshot.
     trySend(Resource.Loading)
     val listenerRegistration =
@@ -29,14 +30,14 @@ fun DocumentReference.asFlow(tag: String): Flow<Resource<DocumentSnapshot>> = ca
 
     // When the channel is closed, remove the registration
     awaitClose {
-        vn.a_2.b.a("DocumentSnapshotFlow: Removing subscription: $tag")
+        Timber.d("DocumentSnapshotFlow: Removing subscription: $tag")
         listenerRegistration.remove()
     }
 }
 
 
 fun Query.asFlow(tag: String): Flow<Resource<QuerySnapshot>> = callbackFlow {
-    vn.a_2.b.a("Attaching subscription: $tag")
+    Timber.d("Attaching subscription: $tag")
     // Same contract as the document flow: Loading first, errors close the flow.
     trySend(Resource.Loading)
     val listenerRegistration =
@@ -50,7 +51,7 @@ fun Query.asFlow(tag: String): Flow<Resource<QuerySnapshot>> = callbackFlow {
 
     // When the channel is closed, remove the registration
     awaitClose {
-        vn.a_2.b.a("Querysnapshot flow: Removing subscription: $tag")
+        Timber.d("Querysnapshot flow: Removing subscription: $tag")
         listenerRegistration.remove()
     }
 }
@@ -60,13 +61,13 @@ fun Query.asFlow(tag: String): Flow<Resource<QuerySnapshot>> = callbackFlow {
  * Returns a flow of auth state changes.
  */
 fun FirebaseAuth.authStateFlow(): Flow<FirebaseAuth> = callbackFlow {
-    vn.a_2.b.a("Attaching authStateFlow subscription")
+    Timber.d("Attaching authStateFlow subscription")
     val auth = this@authStateFlow
     // No initial value is sent here; the first emission comes from the listener itself.
     val listener = FirebaseAuth.AuthStateListener { trySend(it) }
     auth.addAuthStateListener(listener)
     awaitClose {
-        vn.a_2.b.a("Removing auth listener")
+        Timber.d("Removing auth listener")
         auth.removeAuthStateListener(listener)
     }
 }
