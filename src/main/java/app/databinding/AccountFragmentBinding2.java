@@ -20,7 +20,7 @@ import com.zaldenix.knowfastapp.core.models.auth.User;
 import com.zaldenix.teorikortet.R;
 
 import account.AuthUserModel;
-import adapters.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 import callback.ClickHandler;
 
 import java.util.List;

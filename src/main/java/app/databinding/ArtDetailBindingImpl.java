@@ -32,7 +32,7 @@ import loadstate.BindingAdapters;
 import app.enums.ModuleRegistryEntry;
 import resource.Resource;
 import strings.StringExtensions;
-import textbinding.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 
 /**
  * Binding for the sign detail page, showing the sign's texts,

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 import com.zalvovik.testapp.ui.MainViewModel;
 import com.zalvovik.testapp.ui.casestudies.CaseStudyListViewModel;
 import com.google.android.material.card.MaterialCardView;

@@ -14,7 +14,7 @@ import com.zaldenix.teorikortet.R;
  * Generated binding for the confirm dialog. Each bound property owns one dirty bit, and bit 0x4
  * forces every binding to run.
  */
-public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
+public class ConfirmDialogBinding extends OneButtonDialogBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -68,7 +68,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
 
   @Override
   public void setTitle(@Nullable String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -77,7 +77,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
   }
   @Override
   public void setSubtitle(@Nullable String Subtitle) {
-    this.mSubtitle = Subtitle;
+    this.subtitle = Subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -99,11 +99,11 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String title = mTitle;
-    java.lang.String subtitle = mSubtitle;
+    java.lang.String title = this.title;
+    java.lang.String subtitle = this.subtitle;
     // 0x5 is title (0x1) or invalidate-all (0x4); 0x6 below is subtitle (0x2) or invalidate-all.
     if ((dirtyFlags & 0x5L) != 0) {
-      textbinding.TextBindingAdapter.setText(this.titleText, title);
+      app.view.TextBindingAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       app.binding.ViewBindings.setHtmlText(this.subtitleText, subtitle);

@@ -26,7 +26,7 @@ import com.zaldenix.knowfastapp.core.models.content.Subtopic;
 import com.zaldenix.teorikortet.R;
 import flow.FlowFactory;
 import resource.Resource;
-import text.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 
 import java.util.List;
 import java.util.Locale;

@@ -17,7 +17,7 @@ import com.zaldenix.knowfastapp.core.models.content.HazardPerceptionTest;
 import com.zaldenix.knowfastapp.core.models.userresults.HazardTestResult;
 import com.zaldenix.teorikortet.R;
 
-import adapters.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 
 import java.util.List;
 import java.util.Map;

@@ -26,7 +26,7 @@ import adapters.HazardPerceptionTestAdapter;
 import loadstate.BindingAdapters;
 import logging.Logger2;
 import resource.Resource;
-import textbinding.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 
 public class HazardTestListBindingImpl extends HazardTestListBinding {
 

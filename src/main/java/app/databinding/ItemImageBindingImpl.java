@@ -15,7 +15,7 @@ import app.adapters.BindingAdapters;
 import app.binding.ImageBindingAdapter;
 import app.content.ContentItem;
 import app.formatting.TextFormatter;
-import app.text.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 import billing.viewmodel.ContentDelegate;
 import checks.NullChecks;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 import app.binding.ViewBindings;
 import com.zalvovik.testapp.data.GeneralItemLink;
 import com.google.android.material.card.MaterialCardView;

@@ -15,7 +15,7 @@ import com.zaldenix.teorikortet.R;
 
 import app.fragment.hilt.QuizResult;
 import app.ui.observers.ListBindingAdapter;
-import bindingadapters.TextViewAdapter;
+import app.view.TextBindingAdapter;
 import multipleresponse.StatsOutput;
 
 import java.util.List;
@@ -219,7 +219,7 @@ public class ProgressScreenBindingImpl extends ProgressScreenBinding  {
         if ((dirtyFlags & 0x32L) != 0) {
             countProgressItem.setValue(count);
             percentageProgressItem.setValue(percentage);
-            TextViewAdapter.setText(this.disclaimerButton, readyText);
+            TextBindingAdapter.setText(this.disclaimerButton, readyText);
             // setBackgroundTintList on a View exists only from API 21; on older builds the button
             // keeps its default tint.
             if (getBuildSdkInt() >= 21) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 import callback.OnClickListener;
 import com.zalvovik.testapp.model.Question;
 import com.zalvovik.testapp.ui.questions.QuizActivityViewModel;

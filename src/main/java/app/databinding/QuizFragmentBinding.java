@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 import com.zalvovik.testapp.ui.questions.QuizActivityViewModel;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.zaldenix.teorikortet.R;

@@ -21,7 +21,7 @@ import com.zaldenix.knowfastapp.core.models.content.SignCategory;
 import com.zaldenix.knowfastapp.core.models.content.SignImageDetail;
 import com.zaldenix.teorikortet.R;
 import flow.FlowFactory;
-import text.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextViewAdapter;
+import app.view.TextBindingAdapter;
 
 /**
  * Every binding expression here is constant, so the rows always show null text, color 0 and a
@@ -50,18 +50,18 @@ public class StatusRowBindingImpl extends StatusRowBinding  {
             detailVisibility = 8;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewAdapter.setText(this.labelText, null);
+            TextBindingAdapter.setText(this.labelText, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Color 0 is fully transparent.
             this.labelText.setTextColor(0);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewAdapter.setText(this.valueText, null);
+            TextBindingAdapter.setText(this.valueText, null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.detailText.setVisibility(detailVisibility);
-            TextViewAdapter.setText(this.detailText, null);
+            TextBindingAdapter.setText(this.detailText, null);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 import app.fragment.hilt.QuizResult;
 import com.google.android.material.button.MaterialButton;
 import com.zaldenix.teorikortet.R;

@@ -14,7 +14,7 @@ import app.binding.ViewBindings;
 
 import com.zaldenix.teorikortet.R;
 
-import textbinding.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 
 /**
  * Data binding implementation for the two-button dialog.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import app.view.TextBindingAdapter;
 import app.binding.ImageBindingAdapter;
 import billing.viewmodel.ContentDelegate;
 import com.google.android.material.imageview.ShapeableImageView;

@@ -4,6 +4,10 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 public class TextBindingAdapter {
+    public static void setText(TextView view, CharSequence text) {
+        setTextIfChanged(view, text);
+    }
+
     public static void setTextIfChanged(TextView view, CharSequence text) {
         CharSequence oldText = view.getText();
         // Skips the update when both are the same object, or when null is set on a view that is
