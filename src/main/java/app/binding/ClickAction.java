@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.zalvovik.testapp.ui.course.CourseActivity;
 
-import xl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class covering four click behaviours; kind picks the branch and fixes the runtime
@@ -38,7 +38,7 @@ public final class ClickAction
                 CourseActivity activity = (CourseActivity) payload;
                 com.google.android.material.bottomsheet.BottomSheetDialog d = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
 
-                vn.a_2.b.a("DialogResults: Redo quiz called", new Object[0]);
+                timber.log.Timber.d("DialogResults: Redo quiz called", new Object[0]);
                 // The quiz is reset before the dialog closes, so the redo request is issued even
                 // if dismissing triggers further callbacks.
                 activity.getViewModel().redoQuiz();
@@ -60,11 +60,11 @@ public final class ClickAction
 
             default: {
                 // The callback's result tells whether the dialog should be dismissed
-                l_2 consumer = (l_2) payload;
+                Function1 consumer = (Function1) payload;
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
 
                 // Unboxing a null result here would throw, so the callback must return a Boolean.
-                Boolean dismissDialog = (Boolean) consumer.c(view);
+                Boolean dismissDialog = (Boolean) consumer.invoke(view);
                 if (dismissDialog) {
                     bottomSheetDialog.dismiss();
                 }
@@ -75,7 +75,7 @@ public final class ClickAction
     /**
      * Kind 3: the callback decides whether the dialog is dismissed.
      */
-    public ClickAction(l_2 action, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
+    public ClickAction(Function1 action, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         kind = 3;
         payload = action;
         target = dialog;

@@ -49,15 +49,15 @@ object ImageBindingAdapter {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: com.bumptech.glide.request.target.Target<Drawable>?,
+                    target: com.bumptech.glide.request.target.Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean = false
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: com.bumptech.glide.request.target.Target<Drawable>?,
-                    dataSource: com.bumptech.glide.load.DataSource?,
+                    dataSource: com.bumptech.glide.load.DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Reached only after a successful load. Returning false lets Glide still set

@@ -11,17 +11,17 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.zaldenix.teorikortet.R;
 
-import u7.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import v4.k_2;
-import v4.o_2;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 public class ViewBindings {
     /**
      * Loads url into the view with a placeholder shown until the image arrives.
      */
     public static void loadImage(ImageView view, String url) {
-        f_2 options = new f_2().c().q(R.drawable.placeholder_rectangle);
+        RequestOptions options = new RequestOptions().fitCenter().placeholder(R.drawable.placeholder_rectangle);
 
         Glide.with(view).load(url).apply(options).into(view);
     }
@@ -30,7 +30,7 @@ public class ViewBindings {
      * Same as loadImage but with different request options from the same builder.
      */
     public static void loadImageCropped(ImageView imageView, String url) {
-            f_2 options = new f_2().i().q(R.drawable.placeholder_rectangle);
+            RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.placeholder_rectangle);
             Glide.with(imageView).load(url).apply(options).into(imageView);
     }
 
@@ -43,11 +43,11 @@ public class ViewBindings {
         // Skipping an unchanged state avoids starting a transition with nothing to animate.
         if (targetVisibility != view.getVisibility()) {
             ViewGroup rootView = (ViewGroup) view.getRootView();
-            k_2 transition = new v4.c_2();
+            Transition transition = new androidx.transition.AutoTransition();
             // Limiting the transition to this view keeps other views in the root from animating.
-            transition.f.add(view);
+            transition.addTarget(view);
             // The transition must begin before the visibility change so the change is captured.
-            o_2.a(rootView, transition);
+            TransitionManager.beginDelayedTransition(rootView, transition);
             view.setVisibility(targetVisibility);
         }
     }
@@ -58,9 +58,9 @@ public class ViewBindings {
     public static void setVisibleOrGone(View view, Boolean isVisible) {
         if (isVisible) {
             ViewGroup rootView = (ViewGroup) view.getRootView();
-            k_2 transition = new v4.c_2();
-            transition.f.add(view);
-            o_2.a(rootView, transition);
+            Transition transition = new androidx.transition.AutoTransition();
+            transition.addTarget(view);
+            TransitionManager.beginDelayedTransition(rootView, transition);
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class ViewBindings {
         if (htmlText != null && !htmlText.isEmpty()) {
             // Newlines become br tags because HTML parsing would otherwise collapse them into
             // spaces.
-            textView.setText(i3.b_2.a(htmlText.replace("\n", "<br/>"), 4));
+            textView.setText(androidx.core.text.HtmlCompat.fromHtml(htmlText.replace("\n", "<br/>"), 4));
             // Needed so links in the parsed HTML respond to taps.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }

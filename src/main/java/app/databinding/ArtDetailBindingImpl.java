@@ -94,7 +94,7 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
         this.descriptionView.setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     // ---------------------------
     // BINDINGS
@@ -108,7 +108,7 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(37);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -159,17 +159,17 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, replacing any pending bits with the full-refresh bit
             // matched by every mask.
             dirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -181,7 +181,7 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -221,12 +221,12 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
                 updateLiveDataRegistration(2, liveDataSign);
                 java.util.Map<String, SignCategory> signCategories;
                 if (liveDataSignCategories != null) {
-                    signCategories = liveDataSignCategories.d();
+                    signCategories = liveDataSignCategories.getValue();
                 } else {
                     signCategories = null;
                 }
                 if (liveDataSign != null) {
-                    hasSign = liveDataSign.d();
+                    hasSign = liveDataSign.getValue();
                 } else {
                     hasSign = null;
                 }
@@ -284,7 +284,7 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
                 }
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    dataLoadStatus = liveData.d();
+                    dataLoadStatus = liveData.getValue();
                 } else {
                     dataLoadStatus = null;
                 }

@@ -65,11 +65,11 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests a full first bind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Reads and clears the dirty bits under the lock, so a setter running during the rebind
         // marks a new pass instead of being lost.
@@ -99,7 +99,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
 
 
                     if (viewModelTopicName != null) {
-                        topicName = viewModelTopicName.d();
+                        topicName = viewModelTopicName.getValue();
                     }
 
             }
@@ -113,7 +113,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
 
 
                     if (viewModelCombinedResources != null) {
-                        viewModelCombinedResourcesGetValue = viewModelCombinedResources.d();
+                        viewModelCombinedResourcesGetValue = viewModelCombinedResources.getValue();
                     }
             }
         }
@@ -143,40 +143,40 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             BindingAdapters.showOnSuccess(this.recyclerView, viewModelCombinedResourcesGetValue, null);
             // The list, the error view and the progress bar all follow the same resource state.
-            BindingAdapters.showOnError(this.dataLoadError.e, viewModelCombinedResourcesGetValue);
+            BindingAdapters.showOnError(this.dataLoadError.getRoot(), viewModelCombinedResourcesGetValue);
             BindingAdapters.showProgressWhileLoading(this.progressBar, viewModelCombinedResourcesGetValue);
         }
         // The error text color is set only on the first pass, since it depends on nothing
         // bindable.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.dataLoadError.setTextColor(ViewDataBinding.g(this.e, R.color.colorText));
+            this.dataLoadError.setTextColor(ViewDataBinding.getColorFromResource(this.mRoot, R.color.colorText));
         }
         // Rebinds the included layout at the end of every pass.
-        this.dataLoadError.e();
+        this.dataLoadError.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                     return true;
                 }
         }
-        if (this.dataLoadError.i()) {
+        if (this.dataLoadError.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 alone marks the initial pass; the view model bits are added when it is set.
             this.dirtyFlags = 0x10L;
         }
         // The included binding is also invalidated, so the first pass covers both.
-        this.dataLoadError.k();
-        r();
+        this.dataLoadError.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -234,8 +234,8 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
             this.dirtyFlags |= 0x8L;
         }
         // 37 is the field id passed for viewModel.
-        b(37);
-        super.r();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
 

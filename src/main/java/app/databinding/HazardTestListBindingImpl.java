@@ -88,7 +88,7 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
         this.nameView.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
     }
 
     // ---------------------------
@@ -104,7 +104,7 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(37);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -166,38 +166,38 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is the full-refresh bit; it also forces the one-time text colour set in d().
             dirtyFlags = 0x20L;
         }
         // The included binding is refreshed with this one so both are drawn on the first pass.
-        this.errorView.k();
-        r();
+        this.errorView.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending work here.
-        if (this.errorView.i()) {
+        if (this.errorView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void u(@NonNull LifecycleOwner lcOwner) {
-        super.u(lcOwner);
+    public void setLifecycleOwner(@NonNull LifecycleOwner lcOwner) {
+        super.setLifecycleOwner(lcOwner);
         // The included binding needs the same lifecycle owner to observe its own LiveData.
-        this.errorView.u(lcOwner);
+        this.errorView.setLifecycleOwner(lcOwner);
     }
     public long dirtyFlags = -1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -230,7 +230,7 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
                 // model's LiveData.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    dataLoadStatus = liveData.d();
+                    dataLoadStatus = liveData.getValue();
                 } else {
                     dataLoadStatus = null;
                 }
@@ -246,7 +246,7 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
                 }
                 updateLiveDataRegistration(1, dataList);
                 if (dataList != null) {
-                    perceptionTestList = dataList.d();
+                    perceptionTestList = dataList.getValue();
                 } else {
                     perceptionTestList = null;
                 }
@@ -263,7 +263,7 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
                 updateLiveDataRegistration(2, currentTest);
                 HazardPerceptionTest hasCurrentTest;
                 if (currentTest != null) {
-                    hasCurrentTest = currentTest.d();
+                    hasCurrentTest = currentTest.getValue();
                 } else {
                     hasCurrentTest = null;
                 }
@@ -296,14 +296,14 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
 
         // update views
         if (updateDataLoadStatus) {
-            BindingAdapters.setErrorState(this.errorView.e, dataLoadStatus);
+            BindingAdapters.setErrorState(this.errorView.getRoot(), dataLoadStatus);
             BindingAdapters.setLoadingState(this.loadingProgress, dataLoadStatus);
             BindingAdapters.setContentState(this.listContainer, dataLoadStatus, null);
         }
         if (updateTextColor) {
             // Only on full refresh, so the colour is set once per rebind of everything, not on
             // each data change.
-            this.errorView.setTextColor(ViewDataBinding.getColorFromResource(this.e, R.color.colorText));
+            this.errorView.setTextColor(ViewDataBinding.getColorFromResource(this.mRoot, R.color.colorText));
         }
         if (updatePerceptionList) {
             RecyclerView testList = this.testList;
@@ -329,6 +329,6 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
             TextBindingAdapter.setText(this.nameView, currentTestName);
         }
         // Runs the included binding's pending updates right after this binding's own.
-        errorView.e();
+        errorView.executePendingBindings();
     }
 }

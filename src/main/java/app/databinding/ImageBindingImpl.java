@@ -42,7 +42,7 @@ public class ImageBindingImpl extends ImageBinding {
         }
         if (imageFlags != 0L) {
             // Always loads a null url.
-            ImageBindingAdapter.loadImage(this.imageView, null);
+            ImageBindingAdapter.loadImageWithShimmer(this.imageView, null);
         }
     }
 

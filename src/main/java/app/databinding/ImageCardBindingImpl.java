@@ -34,7 +34,7 @@ public class ImageCardBindingImpl extends ImageCardBinding {
         this.image.setTag(null);
         this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ImageCardBindingImpl extends ImageCardBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -55,15 +55,15 @@ public class ImageCardBindingImpl extends ImageCardBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ImageCardBindingImpl extends ImageCardBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -70,11 +70,11 @@ public class MainFragmentBinding extends MainBinding {
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,7 +100,7 @@ public class MainFragmentBinding extends MainBinding {
 
 
                     if (viewModelRecent != null) {
-                        viewModelRecentGetValue = viewModelRecent.d();
+                        viewModelRecentGetValue = viewModelRecent.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -113,19 +113,19 @@ public class MainFragmentBinding extends MainBinding {
 
 
                     if (viewModelQuizList != null) {
-                        quizListGetValue = viewModelQuizList.d();
+                        quizListGetValue = viewModelQuizList.getValue();
                     }
             }
         }
         // Error view, progress bar and list follow the state of the recent resource.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.showOnError(this.linkBinding.e, viewModelRecentGetValue);
+            BindingAdapters.showOnError(this.linkBinding.getRoot(), viewModelRecentGetValue);
             BindingAdapters.showWhileLoading(this.progressBar, viewModelRecentGetValue, null);
             BindingAdapters.showOnSuccess(this.recyclerView, viewModelRecentGetValue, null);
         }
         // The error text color is set only on the first pass.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.linkBinding.setTextColor(ViewDataBinding.g(this.e, R.color.colorText));
+            this.linkBinding.setTextColor(ViewDataBinding.getColorFromResource(this.mRoot, R.color.colorText));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             RecyclerView recyclerView = this.recyclerView;
@@ -144,30 +144,30 @@ public class MainFragmentBinding extends MainBinding {
             }
         }
         // Rebinds the included layout at the end of every pass.
-        this.linkBinding.e();
+        this.linkBinding.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                     return true;
                 }
         }
-        if (this.linkBinding.i()) {
+        if (this.linkBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 alone marks the initial pass.
             this.dirtyFlags = 0x10L;
         }
-        this.linkBinding.k();
-        r();
+        this.linkBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -224,8 +224,8 @@ public class MainFragmentBinding extends MainBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        b(37);
-        super.r();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
 

@@ -35,11 +35,11 @@ public class MessengerLinkBinding extends ButtonBinding {
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,18 +60,18 @@ public class MessengerLinkBinding extends ButtonBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class MessengerLinkBinding extends ButtonBinding {
         synchronized (this) {
                 this.dirtyFlags |= 0x1L;
         }
-        b(32);
-        super.r();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
         root.setTag(R.id.dataBinding, this);
         // Source id 1 identifies the container click.
         clickListener = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,7 +124,7 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
             }
             double minimumPassScore = PassScores.minimumPassScore(type);
             String percentText = String.valueOf(percentCorrect);
-            actionText = this.e.getContext().getString(actionTextRes);
+            actionText = this.mRoot.getContext().getString(actionTextRes);
             // Passing compares the score, not the percentage, with the minimum for this quiz type.
             boolean passed = score >= minimumPassScore;
             String percentage = percentText + "%";
@@ -136,7 +136,7 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
                         dirtyFlags |= 0x8L;
                 }
             }
-            iconBackgroundColor = ViewDataBinding.g(this.icon, passed ? R.color.passColor : R.color.failColor);
+            iconBackgroundColor = ViewDataBinding.getColorFromResource(this.icon, passed ? R.color.passColor : R.color.failColor);
             // The format gets the total count and a text such as "85%".
             testInfoWithPercentage = this.resultView.getResources().getString(R.string.test_info_with_percentage, Integer.valueOf(totalCount), percentage);
         } else {
@@ -168,19 +168,19 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 marks only the initial pass.
             this.dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -189,8 +189,8 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
         synchronized (this) {
                 this.dirtyFlags |= 0x1L;
         }
-        b(25);
-        super.r();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -199,8 +199,8 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
         synchronized (this) {
                 this.dirtyFlags |= 0x2L;
         }
-        b(37);
-        super.r();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override

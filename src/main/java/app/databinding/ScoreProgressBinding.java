@@ -43,11 +43,11 @@ public class ScoreProgressBinding extends ProgressInfoBinding {
         this.description.setTag(null);
         this.customState.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -189,7 +189,7 @@ public class ScoreProgressBinding extends ProgressInfoBinding {
                 }
             }
             // Pass colour when the mark is reached, otherwise the primary colour.
-            progressColorTint = ViewDataBinding.g(this.progressBar, passed ? R.color.correctAnswer : R.color.colorPrimary);
+            progressColorTint = ViewDataBinding.getColorFromResource(this.progressBar, passed ? R.color.correctAnswer : R.color.colorPrimary);
         }
 
         if ((dirtyFlags & 0x50L) != 0) {
@@ -220,19 +220,19 @@ public class ScoreProgressBinding extends ProgressInfoBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 marks only the initial pass.
             this.dirtyFlags = 0x40L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -241,8 +241,8 @@ public class ScoreProgressBinding extends ProgressInfoBinding {
         synchronized (this) {
                 this.dirtyFlags |= 0x1L;
         }
-        b(8);
-        super.r();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -251,8 +251,8 @@ public class ScoreProgressBinding extends ProgressInfoBinding {
         synchronized (this) {
                 this.dirtyFlags |= 0x8L;
         }
-        b(34);
-        super.r();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -261,8 +261,8 @@ public class ScoreProgressBinding extends ProgressInfoBinding {
         synchronized (this) {
                 this.dirtyFlags |= 0x4L;
         }
-        b(10);
-        super.r();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -271,8 +271,8 @@ public class ScoreProgressBinding extends ProgressInfoBinding {
         synchronized (this) {
                 this.dirtyFlags |= 0x20L;
         }
-        b(20);
-        super.r();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -281,8 +281,8 @@ public class ScoreProgressBinding extends ProgressInfoBinding {
         synchronized (this) {
                 this.dirtyFlags |= 0x2L;
         }
-        b(24);
-        super.r();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override

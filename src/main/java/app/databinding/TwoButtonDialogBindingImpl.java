@@ -54,7 +54,7 @@ public class TwoButtonDialogBindingImpl extends TwoButtonDialogBinding  {
         // Lets the data binding library find this binding again from the root view.
         root.setTag(R.id.dataBinding, this);
         // Marks every binding dirty so the first pass fills both texts.
-        k();
+        invalidateAll();
     }
     // ---------------------------
     // BINDINGS
@@ -68,7 +68,7 @@ public class TwoButtonDialogBindingImpl extends TwoButtonDialogBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class TwoButtonDialogBindingImpl extends TwoButtonDialogBinding  {
         }
         // Subtitle is rendered as HTML, unlike the title, in d().
         notifyPropertyChanged(1);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -88,15 +88,15 @@ public class TwoButtonDialogBindingImpl extends TwoButtonDialogBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs: 0x4 is the full-refresh bit, matched by both masks in d().
             dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -107,7 +107,7 @@ public class TwoButtonDialogBindingImpl extends TwoButtonDialogBinding  {
     public long dirtyFlags = -1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setter racing with this pass queues
         // another pass instead of being lost.
