@@ -112,7 +112,7 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSignCategories(((LiveData) object), fieldId);

@@ -108,7 +108,7 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDataLoadStatus(((LiveData) object), fieldId);

@@ -50,7 +50,7 @@ public class ImageCardBindingImpl extends ImageCardBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

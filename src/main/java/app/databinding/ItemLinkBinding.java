@@ -70,7 +70,7 @@ public class ItemLinkBinding extends ItemLinkBaseBinding  {
     public void setItem(GeneralItemLink Item) {
             // The field is written outside the lock. Only the dirty bit is guarded, and the next
             // rebind reads whatever item is current at that time.
-            this.mItem = Item;
+            this.m_item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ItemLinkBinding extends ItemLinkBaseBinding  {
         java.lang.String itemImageLink = null;
         java.lang.String itemName = null;
 
-        GeneralItemLink item = mItem;
+        GeneralItemLink item = m_item;
         if ((dirtyFlags & 0x3L) != 0) {
 
 

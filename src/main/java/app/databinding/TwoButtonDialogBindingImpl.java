@@ -83,7 +83,7 @@ public class TwoButtonDialogBindingImpl extends TwoButtonDialogBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

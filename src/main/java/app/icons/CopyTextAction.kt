@@ -3,7 +3,7 @@ package app.icons
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-import vn.a_2
+import timber.log.Timber
 
 /**
  * copiedState changes only when setText returns without throwing. On failure the label keeps
@@ -19,13 +19,13 @@ class CopyTextAction(
             clipboard.setText(AnnotatedString(text))
         }
         copied.onSuccess {
-            a_2.b.a(text + " copied successfully")
+            Timber.d(text + " copied successfully")
             copiedState.value = text
         }
         // A failed copy is handed to a_2.b instead of being rethrown out of the click handler.
         val exception = copied.exceptionOrNull()
         if (exception != null) {
-            a_2.b(exception)
+            Timber.e(exception)
         }
     }
 }

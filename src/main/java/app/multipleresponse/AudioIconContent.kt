@@ -1,6 +1,8 @@
 package app.multipleresponse
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ToggleOff
+import androidx.compose.material.icons.filled.ToggleOn
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
@@ -11,12 +13,12 @@ fun AudioIconContent(
     // Picks the filled icon by playing state; both icons have empty content descriptions.
     if (isPlaying) {
         Icon(
-            h0.a_2.a(Icons.Filled),
+            Icons.Filled.ToggleOn,
             ""
         )
     } else {
         Icon(
-            h0.g_2.a(Icons.Filled),
+            Icons.Filled.ToggleOff,
             ""
         )
     }

@@ -1,6 +1,8 @@
 package app.multipleresponse
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
@@ -10,12 +12,12 @@ fun PlayAudioIconContent(
 ) {
     if (isPlaying) {
         Icon(
-            h0.j_2.a(Icons.Filled),
+            Icons.Filled.Stop,
             "Stop playing"
         )
     } else {
         Icon(
-            h0.i_2.a(Icons.Filled),
+            Icons.Filled.PlayArrow,
             "Play audio"
         )
     }

@@ -1,5 +1,5 @@
 // Stand-in for the icons of material-icons-extended (not served) that material-icons-core lacks:
-// Filled.Feedback, Filled.ContentCopy and Filled.Cancel, drawn as simple paths of our own.
+// Filled.Feedback, ContentCopy, Cancel, Stop, ToggleOn and ToggleOff, drawn as simple paths of our own.
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons
@@ -91,5 +91,76 @@ val Icons.Filled.Cancel: ImageVector
             }
         }
         _cancel = icon
+        return icon
+    }
+
+private var _stop: ImageVector? = null
+private var _toggleOn: ImageVector? = null
+private var _toggleOff: ImageVector? = null
+
+/** A filled square. */
+val Icons.Filled.Stop: ImageVector
+    get() {
+        _stop?.let { return it }
+        val icon = materialIcon(name = "Filled.Stop") {
+            materialPath {
+                moveTo(6.0f, 6.0f)
+                horizontalLineTo(18.0f)
+                verticalLineTo(18.0f)
+                horizontalLineTo(6.0f)
+                close()
+            }
+        }
+        _stop = icon
+        return icon
+    }
+
+/** A switch track with the knob on the right. */
+val Icons.Filled.ToggleOn: ImageVector
+    get() {
+        _toggleOn?.let { return it }
+        val icon = materialIcon(name = "Filled.ToggleOn") {
+            materialPath(pathFillType = androidx.compose.ui.graphics.PathFillType.EvenOdd) {
+                moveTo(7.0f, 7.0f)
+                horizontalLineTo(17.0f)
+                arcToRelative(5.0f, 5.0f, 0.0f, false, true, 0.0f, 10.0f)
+                horizontalLineTo(7.0f)
+                arcToRelative(5.0f, 5.0f, 0.0f, false, true, 0.0f, -10.0f)
+                close()
+                moveTo(17.0f, 9.0f)
+                arcToRelative(3.0f, 3.0f, 0.0f, true, false, 0.0f, 6.0f)
+                arcToRelative(3.0f, 3.0f, 0.0f, true, false, 0.0f, -6.0f)
+                close()
+            }
+        }
+        _toggleOn = icon
+        return icon
+    }
+
+/** A switch outline with the knob on the left. */
+val Icons.Filled.ToggleOff: ImageVector
+    get() {
+        _toggleOff?.let { return it }
+        val icon = materialIcon(name = "Filled.ToggleOff") {
+            materialPath(pathFillType = androidx.compose.ui.graphics.PathFillType.EvenOdd) {
+                moveTo(7.0f, 7.0f)
+                horizontalLineTo(17.0f)
+                arcToRelative(5.0f, 5.0f, 0.0f, false, true, 0.0f, 10.0f)
+                horizontalLineTo(7.0f)
+                arcToRelative(5.0f, 5.0f, 0.0f, false, true, 0.0f, -10.0f)
+                close()
+                moveTo(7.0f, 9.0f)
+                horizontalLineTo(17.0f)
+                arcToRelative(3.0f, 3.0f, 0.0f, false, true, 0.0f, 6.0f)
+                horizontalLineTo(7.0f)
+                arcToRelative(3.0f, 3.0f, 0.0f, false, true, 0.0f, -6.0f)
+                close()
+                moveTo(7.0f, 10.0f)
+                arcToRelative(2.0f, 2.0f, 0.0f, true, false, 0.0f, 4.0f)
+                arcToRelative(2.0f, 2.0f, 0.0f, true, false, 0.0f, -4.0f)
+                close()
+            }
+        }
+        _toggleOff = icon
         return icon
     }
