@@ -1,6 +1,6 @@
 package app.uri
 
-import app.viewrequest.MapContext
+import coil.request.Options as MapContext
 
 /**
  * Being a fun interface, a lambda can implement it.

@@ -3,7 +3,7 @@ package app.uri
 import android.content.res.Resources
 import android.net.Uri
 import androidx.core.net.toUri
-import app.viewrequest.MapContext
+import coil.request.Options as MapContext
 
 internal class ResourceIdMapper : Mapper<Number, Uri?> {
 

@@ -2,7 +2,7 @@ package app.uri
 
 import android.net.Uri
 import app.util.isSupportedInternal
-import app.viewrequest.MapContext
+import coil.request.Options as MapContext
 import java.io.File
 
 /**

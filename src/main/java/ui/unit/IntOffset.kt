@@ -1,6 +1,6 @@
 package ui.unit
 
-import ui.util.packInts
+import androidx.compose.ui.util.packInts
 
 /**
  * A 2 component data structure that represents an offset from the (0, 0) top left position of an

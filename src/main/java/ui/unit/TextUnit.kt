@@ -18,7 +18,7 @@ value class TextUnit internal constructor(@PublishedApi internal val packedValue
      * The value of the [TextUnit]. The interpretation of it depends on [type]
      */
     val value: Float
-        get() = Float.intBitsToFloat((packedValue and 0xffffffffL).toInt())
+        get() = java.lang.Float.intBitsToFloat((packedValue and 0xffffffffL).toInt())
 
     /**
      * Prints the float with its unit, e.g. value 16 with type Sp reads "16.0.sp".

@@ -1,6 +1,6 @@
 package ui.unit
 
-import ui.geometry.packFloats
+import androidx.compose.ui.util.packFloats
 
 /**
  * A two dimensional velocity in pixels per second.
@@ -14,13 +14,13 @@ value class Velocity(@PublishedApi internal val packedValue: Long) {
      * Velocity along the horizontal axis in pixels per second.
      */
     val dxPerSecond: Float
-        get() = Float.intBitsToFloat((packedValue shr 32).toInt())
+        get() = java.lang.Float.intBitsToFloat((packedValue shr 32).toInt())
 
     /**
      * Velocity along the vertical axis in pixels per second.
      */
     val dyPerSecond: Float
-        get() = Float.intBitsToFloat((packedValue and 0xffffffffL).toInt())
+        get() = java.lang.Float.intBitsToFloat((packedValue and 0xffffffffL).toInt())
 
     /**
      * Returns a copy of this [Velocity] instance with optionally updated [dxPerSecond] or [dyPerSecond].
