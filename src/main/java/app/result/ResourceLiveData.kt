@@ -1,9 +1,10 @@
 package app.result
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
-import app.extensions.dataOf
+import app.result2.Resource
+import app.result2.dataOf
 
 object ResourceLiveData {
     @JvmStatic
@@ -11,7 +12,7 @@ object ResourceLiveData {
         data: LiveData<Resource<T>>,
     ): LiveData<T> {
         // Resources with no data emit nothing, so the result only ever carries data values.
-        return Transformations.switchMap(data) {
+        return data.switchMap {
             liveData {
                 it.dataOf?.let { data -> emit(data) }
             }

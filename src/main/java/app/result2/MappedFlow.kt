@@ -1,6 +1,6 @@
 package app.result2
 
-import extensions.dataOrNull
+import app.result2.dataOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
