@@ -98,4 +98,12 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(AccountFragmentViewModel viewModel);
 
     
+
+    @androidx.annotation.NonNull
+    public static AccountFragmentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AccountFragmentBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.fragment_account, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

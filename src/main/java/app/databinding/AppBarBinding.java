@@ -37,4 +37,12 @@ public abstract class AppBarBinding extends ViewDataBinding {
         this.coordinator = coordinatorLayout;
         this.toolbar = toolbar;
     }
+
+    @androidx.annotation.NonNull
+    public static AppBarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AppBarBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.fragment_settings, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -47,4 +47,12 @@ public abstract class ArtsFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
+
+    @androidx.annotation.NonNull
+    public static ArtsFragmentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ArtsFragmentBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.fragment_arts, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

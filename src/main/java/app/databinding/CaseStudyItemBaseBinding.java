@@ -38,4 +38,12 @@ public abstract class CaseStudyItemBaseBinding extends ViewDataBinding {
     public abstract void setMainViewModel(@Nullable MainViewModel mainViewModel);
 
     public abstract void setListViewModel(@Nullable CaseStudyListViewModel listViewModel);
+
+    @androidx.annotation.NonNull
+    public static CaseStudyItemBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CaseStudyItemBaseBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.case_study_topic_item, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

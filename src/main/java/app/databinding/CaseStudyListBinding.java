@@ -31,4 +31,12 @@ public abstract class CaseStudyListBinding extends ViewDataBinding {
         this.dataLoadError = buttonBinding;
         this.toolbar = toolbar;
     }
+
+    @androidx.annotation.NonNull
+    public static CaseStudyListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CaseStudyListBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.fragment_case_study_list, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

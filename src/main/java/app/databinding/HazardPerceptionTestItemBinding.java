@@ -33,4 +33,12 @@ public abstract class HazardPerceptionTestItemBinding extends ViewDataBinding {
     public abstract void setListViewModel(HazardPerceptionTestListViewModel listViewModel);
 
     
+
+    @androidx.annotation.NonNull
+    public static HazardPerceptionTestItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<HazardPerceptionTestItemBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.hazard_perception_item, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

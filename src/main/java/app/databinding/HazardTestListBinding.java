@@ -47,4 +47,11 @@ public abstract class HazardTestListBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
+    @androidx.annotation.NonNull
+    public static HazardTestListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<HazardTestListBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.fragment_hazard_perception_list, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -66,4 +66,12 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public abstract void setPreferences(@Nullable QuestionType item);
 
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+    @androidx.annotation.NonNull
+    public static HomeFragmentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.dialog_number_select, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

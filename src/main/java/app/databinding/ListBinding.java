@@ -21,4 +21,12 @@ public abstract class ListBinding extends ViewDataBinding {
         super(obj, view, i);
         this.recyclerView = recyclerView;
     }
+
+    @androidx.annotation.NonNull
+    public static ListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ListBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.course_topic_item, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -41,4 +41,12 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+    @androidx.annotation.NonNull
+    public static ListFragmentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ListFragmentBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.fragment_quiz_history_list, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

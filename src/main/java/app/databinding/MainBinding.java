@@ -42,4 +42,11 @@ public abstract class MainBinding extends ViewDataBinding {
 
     public abstract void setViewModel(MainViewModel viewModel);
 
+    @androidx.annotation.NonNull
+    public static MainBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MainBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.fragment_course_list, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

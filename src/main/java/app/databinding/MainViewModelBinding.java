@@ -28,4 +28,12 @@ public abstract class MainViewModelBinding extends ViewDataBinding {
     public abstract void setItem(ContentItem item);
 
     
+
+    @androidx.annotation.NonNull
+    public static MainViewModelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MainViewModelBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.course_subtopic_item, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

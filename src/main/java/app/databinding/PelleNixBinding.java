@@ -87,4 +87,12 @@ public abstract class PelleNixBinding extends ViewDataBinding {
      * when it is set.
      */
     public abstract void setViewModel(PelleNixViewModel viewModel);
+
+    @androidx.annotation.NonNull
+    public static PelleNixBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PelleNixBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.dialog_sale, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -22,4 +22,12 @@ public abstract class PlayerBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldsCount);
         this.playerView = playerView;
     }
+
+    @androidx.annotation.NonNull
+    public static PlayerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PlayerBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.dialog_video_player, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

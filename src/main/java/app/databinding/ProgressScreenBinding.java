@@ -57,4 +57,11 @@ public abstract class ProgressScreenBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(MainViewModel viewModel);
 
+    @androidx.annotation.NonNull
+    public static ProgressScreenBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProgressScreenBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.fragment_progress, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -39,4 +39,16 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
 
     public final MaterialButton cancelButton;
 
+    @androidx.annotation.NonNull
+    public static TwoButtonDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TwoButtonDialogBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.dialog_general, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static TwoButtonDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -31,4 +31,12 @@ public abstract class WebViewDialogBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.webView = webView;
     }
+
+    @androidx.annotation.NonNull
+    public static WebViewDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<WebViewDialogBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.dialog_web_view, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
