@@ -10,7 +10,7 @@ import app.quiz.dialogs.ImageSelectDialogFragment
 import com.zalvovik.testapp.ui.dialogs.ImageLoader
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zaldenix.teorikortet.R
-import com.zaldenix.teorikortet.databinding.DialogGeneralBinding
+import app.databinding.TwoButtonDialogBinding as DialogGeneralBinding
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
