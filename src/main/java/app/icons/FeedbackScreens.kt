@@ -27,8 +27,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics.AnalyticsService
-import app.bottomsheet.ModalBottomSheetLayout
-import app.bottomsheet.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
 import com.zalvovik.testapp.util.QuestionType
 import com.zaldenix.teorikortet.R
 
