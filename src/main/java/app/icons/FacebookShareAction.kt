@@ -11,7 +11,6 @@ class FacebookShareAction(
     private val shareTracker: AnalyticsService?,
     private val shareText: String,
     private val sharer: QuestionType,
-    scope: x.q_2,
     private val context: Context
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.analytics.AnalyticsService
 import com.zalvovik.testapp.util.QuestionType
-import vn.a_2
+import timber.log.Timber
 
 class SendEmailAction(
     private val listener: AnalyticsService?,
@@ -29,7 +29,7 @@ class SendEmailAction(
         }
         val exception = started.exceptionOrNull()
         if (exception != null) {
-            a_2.b(exception)
+            Timber.e(exception)
         }
         // Feedback is logged whether or not an email app actually opened.
         if (listener != null) {
