@@ -28,4 +28,11 @@ public abstract class InputFieldBinding extends ViewDataBinding {
         this.textInput = textInput;
     }
 
+    @androidx.annotation.NonNull
+    public static InputFieldBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<InputFieldBinding>inflateInternal(inflater,
+                com.zaldenix.teorikortet.R.layout.dialog_edit_text, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
