@@ -1,0 +1,69 @@
+// Stands in for com.google.firebase:firebase-auth FirebaseUser (not served): an in-memory user
+// whose profile updates, links and deletion change the state held by FirebaseAuth.
+package com.google.firebase.auth
+
+import android.app.Activity
+import android.net.Uri
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+class FirebaseUser internal constructor(
+    private val auth: FirebaseAuth,
+    val uid: String,
+    anonymous: Boolean,
+) : UserInfo {
+    var isAnonymous: Boolean = anonymous
+        private set
+    var email: String? = null
+        private set
+    var displayName: String? = null
+        private set
+    var photoUrl: Uri? = null
+        private set
+    val isEmailVerified: Boolean
+        get() = false
+
+    private val providers = mutableListOf<UserInfo>(SimpleUserInfo("firebase", uid))
+
+    val providerData: List<UserInfo>
+        get() = providers.toList()
+
+    override val providerId: String
+        get() = "firebase"
+
+    internal fun addProvider(providerId: String) {
+        if (providers.none { it.providerId == providerId }) providers.add(SimpleUserInfo(providerId, uid))
+        isAnonymous = false
+    }
+
+    fun delete(): Task<Void> {
+        if (auth.currentUser === this) auth.setUser(null)
+        return Tasks.forResult(null)
+    }
+
+    fun updateEmail(email: String): Task<Void> {
+        this.email = email
+        return Tasks.forResult(null)
+    }
+
+    fun updateProfile(request: UserProfileChangeRequest): Task<Void> {
+        request.displayName?.let { displayName = it }
+        request.photoUri?.let { photoUrl = it }
+        return Tasks.forResult(null)
+    }
+
+    fun linkWithCredential(credential: AuthCredential): Task<AuthResult> {
+        addProvider(credential.provider)
+        auth.setUser(this)
+        return Tasks.forResult(AuthResult(this, AdditionalUserInfo(credential.provider), credential))
+    }
+
+    fun startActivityForLinkWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> =
+        linkWithCredential(AuthCredential(provider.providerId))
+}
+
+interface UserInfo {
+    val providerId: String
+}
+
+private class SimpleUserInfo(override val providerId: String, val uid: String) : UserInfo
