@@ -16,32 +16,32 @@ import app.crash.CrashReporter
 import app.enums.EnumTables
 import app.facebook.DeviceInfoProvider
 import app.googleplay.InAppProduct
-import app.params.BundleBuilder
+import app.bundle.BundleBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class AnalyticsService(val context: Context, private val prefs: SharedPreferences, private val firebaseAnalytics: FirebaseAnalytics, val facebookEventsLogger: DeviceInfoProvider, private val errorReporter: CrashReporter) {
-    private val enabled = true
+class AnalyticsService(val context: Context, val preferences: SharedPreferences, val firebaseAnalytics: FirebaseAnalytics, val facebookEventsLogger: DeviceInfoProvider, val errorReporter: CrashReporter) {
+    val isEnabled = true
 
     /**
      * SupervisorJob keeps one failed logAsync launch from cancelling the scope and the launches
      * after it.
      */
-    private val scope = CoroutineScope(im.n0_2.a + SupervisorJob())
+    private val scope = CoroutineScope(kotlinx.coroutines.Dispatchers.Default + SupervisorJob())
 
     /**
      * Facebook and Kochava count as enabled only when their resource key is non-empty. Firebase is
      * always on. This map is read once, at construction.
      */
-    private val providerEnabled = mapOf(
+    val enabledProviders = mapOf(
         AnalyticsProvider.Facebook to context.resources.getString(R.string.facebook_application_id).isNotEmpty(),
         AnalyticsProvider.Firebase to true,
         AnalyticsProvider.Kochava to context.resources.getString(R.string.kochava_app_key).isNotEmpty()
     )
 
     init {
-        vn.a_2.b.a("Initialized")
+        timber.log.Timber.d("Initialized")
     }
 
     fun logAsync(callback: () -> Unit) {
@@ -53,7 +53,7 @@ class AnalyticsService(val context: Context, private val prefs: SharedPreference
      * does not stop the others.
      */
     fun logCustomEvent(name: String, vararg params: Pair<String, Any?>) {
-        vn.a_2.b.a("Logging custom event; $name; params: ${params.map { "${it.first}: ${it.second}" }}")
+        timber.log.Timber.d("Logging custom event; $name; params: ${params.map { "${it.first}: ${it.second}" }}")
         // If bundleOf gets a value type it cannot store, it throws. The event is then still sent,
         // but with no parameters for Facebook and Firebase. Kochava builds its parameters
         // separately, so it is unaffected.
@@ -94,7 +94,7 @@ class AnalyticsService(val context: Context, private val prefs: SharedPreference
      * A null product still logs the error, with price 0.0 and only the "error" parameter.
      */
     fun logCheckoutError(product: InAppProduct?, errorString: String) {
-        vn.a_2.b.a("log error checkout for ${product?.itemName}")
+        timber.log.Timber.d("log error checkout for ${product?.itemName}")
         logToProviders(facebook = {
             val price = product?.priceAmount ?: 0.0
             val value = Bundle().apply {
@@ -105,7 +105,7 @@ class AnalyticsService(val context: Context, private val prefs: SharedPreference
                 putString("error", errorString)
             }
 
-            facebookEventsLogger.logger.logEventWithValue("salescreen_error_checkout", price, value)
+            facebookEventsLogger.logger.logEvent("salescreen_error_checkout", price, value)
         }, kochava = {
             val kochavaEvent = Tracker.Event("salescreen_error_checkout").apply {
                 if (product != null) {
@@ -135,18 +135,18 @@ class AnalyticsService(val context: Context, private val prefs: SharedPreference
      * A null lambda skips that provider. Providers run in a fixed order: Facebook, Kochava, then
      * Firebase.
      */
-    private fun logToProviders(facebook: (() -> Unit)? = null, kochava: (() -> Unit)? = null, firebase: (() -> Unit)? = null) {
-        if (facebook != null && providerEnabled.getOrDefault(AnalyticsProvider.Facebook, false)) {
+    fun logToProviders(facebook: (() -> Unit)? = null, kochava: (() -> Unit)? = null, firebase: (() -> Unit)? = null) {
+        if (facebook != null && enabledProviders.getOrDefault(AnalyticsProvider.Facebook, false)) {
             kotlin.runCatching(facebook).onFailure {
                 errorReporter.report(it, "Log to Facebook")
             }
         }
-        if (kochava != null && providerEnabled.getOrDefault(AnalyticsProvider.Kochava, false)) {
+        if (kochava != null && enabledProviders.getOrDefault(AnalyticsProvider.Kochava, false)) {
             kotlin.runCatching(kochava).onFailure {
                 errorReporter.report(it, "Log to Kochava")
             }
         }
-        if (firebase != null && providerEnabled.getOrDefault(AnalyticsProvider.Firebase, false)) {
+        if (firebase != null && enabledProviders.getOrDefault(AnalyticsProvider.Firebase, false)) {
             kotlin.runCatching(firebase).onFailure {
                 errorReporter.report(it, "Log to Firebase")
             }
@@ -161,7 +161,7 @@ class AnalyticsService(val context: Context, private val prefs: SharedPreference
         val eventParams = BundleBuilder(3).apply {
             // A status of the string "false" marks every field "unattributed". Otherwise empty
             // fields become "unknown".
-            if (attribution.status == "false") {
+            if (attribution.attribution == "false") {
                 putString("ko_campaign_id", "unattributed")
                 putString("ko_campaign", "unattributed")
                 putString("ko_attribution_prompt", "unattributed")
@@ -171,16 +171,16 @@ class AnalyticsService(val context: Context, private val prefs: SharedPreference
                 putString("ko_network_id", "unattributed")
                 putString("ko_install_type", "unattributed")
             } else {
-                putString("ko_campaign_id", attribution.campaignId.ifEmpty { "unknown" })
+                putString("ko_campaign_id", attribution.campaign_id.ifEmpty { "unknown" })
                 putString("ko_campaign", attribution.campaign.ifEmpty { "unknown" })
-                putString("ko_attribution_prompt", attribution.attributionPrompt.ifEmpty { "unknown" })
+                putString("ko_attribution_prompt", attribution.attribution_prompt.ifEmpty { "unknown" })
                 putString("ko_creative", attribution.creative.ifEmpty { "unknown" })
-                putString("ko_creative_id", attribution.creativeId.ifEmpty { "unknown" })
+                putString("ko_creative_id", attribution.creative_id.ifEmpty { "unknown" })
                 putString("ko_network", attribution.network.ifEmpty { "unknown" })
-                putString("ko_network_id", attribution.networkId.ifEmpty { "unknown" })
+                putString("ko_network_id", attribution.network_id.ifEmpty { "unknown" })
                 // installType may be null; true maps to "install", false to "reinstall", and
                 // anything else to "unknown".
-                putString("ko_install_type", when (attribution.installType) {
+                putString("ko_install_type", when (attribution.is_first_install) {
                     true -> "install"
                     false -> "reinstall"
                     else -> "unknown"
@@ -190,9 +190,9 @@ class AnalyticsService(val context: Context, private val prefs: SharedPreference
         firebaseAnalytics.logEvent("ko_install", eventParams)
         // These user properties mirror the event's network, campaign and creative values, using
         // the same fallbacks.
-        firebaseAnalytics.setUserProperty("ko_user_network", if (attribution.status == "false") "unattributed" else attribution.network.ifEmpty { "unknown" })
-        firebaseAnalytics.setUserProperty("ko_user_campaign", if (attribution.status == "false") "unattributed" else attribution.campaign.ifEmpty { "unknown" })
-        firebaseAnalytics.setUserProperty("ko_user_creative", if (attribution.status == "false") "unattributed" else attribution.creative.ifEmpty { "unknown" })
+        firebaseAnalytics.setUserProperty("ko_user_network", if (attribution.attribution == "false") "unattributed" else attribution.network.ifEmpty { "unknown" })
+        firebaseAnalytics.setUserProperty("ko_user_campaign", if (attribution.attribution == "false") "unattributed" else attribution.campaign.ifEmpty { "unknown" })
+        firebaseAnalytics.setUserProperty("ko_user_creative", if (attribution.attribution == "false") "unattributed" else attribution.creative.ifEmpty { "unknown" })
     }
 
     fun logQuestionFeedback(questionId: String, name: String?, testType: QuestionType) {
@@ -207,7 +207,7 @@ class AnalyticsService(val context: Context, private val prefs: SharedPreference
     fun logReviewsOpen(event: AnalyticsEvent) {
         logCustomEvent(
             "reviews_open",
-            "navigation_route" to event.navigationRoute
+            "navigation_route" to event.eventName
         )
     }
 
@@ -264,7 +264,7 @@ class AnalyticsService(val context: Context, private val prefs: SharedPreference
     fun logWebshopOpen(event: AnalyticsEvent) {
         logCustomEvent(
             "webshop_open_url",
-            "navigation_route" to event.navigationRoute
+            "navigation_route" to event.eventName
         )
     }
 }

@@ -15,7 +15,7 @@ internal class CancelCheckoutMetaEvent(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        service.facebookLogger.logEvent(
+        service.facebookEventsLogger.logger.logEvent(
             "salescreen_cancel_checkout",
             product?.priceAmount ?: 0.0,
             product?.run {

@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.analytics.AnalyticsService.Companion.logStaticEvent
 import kotlin.jvm.functions.Function0
 
 /**
@@ -9,9 +10,9 @@ internal class CourseCompleteEvent(private val service: AnalyticsService) : Func
 
     override fun invoke() {
         // The flag is written after logging, so a repeat call finds it set and does nothing.
-        if (!service.prefs.getBoolean("course_complete_logged", false)) {
+        if (!service.preferences.getBoolean("course_complete_logged", false)) {
             service.logStaticEvent(19)
-            service.prefs.edit().putBoolean("course_complete_logged", true).apply()
+            service.preferences.edit().putBoolean("course_complete_logged", true).apply()
         }
     }
 

@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.analytics.AnalyticsService.Companion.logEventWithFree
 import kotlin.jvm.functions.Function0
 
 /**

@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.logging.Logger2
+import timber.log.Timber
 import com.zalvovik.testapp.analytics.KochavaAttribution
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -22,10 +22,10 @@ class KochavaAttributionParser(
             json.decodeFromString<KochavaAttribution>(attributionString)
         }
         result.onSuccess {
-            Logger2.log.i("Kochava attribution: Successfully parsed kochava attribution: $it")
+            Timber.i("Kochava attribution: Successfully parsed kochava attribution: $it")
             service.logAttribution(it)
             // The flag is set only after a successful parse, so a failed string leaves it unset.
-            service.prefs.edit().putBoolean("ko_attribution_logged", true).apply()
+            service.preferences.edit().putBoolean("ko_attribution_logged", true).apply()
         }
         result.onFailure {
             // The raw string is logged before the exception so the failing input can be inspected

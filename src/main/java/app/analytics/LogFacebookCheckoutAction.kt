@@ -11,7 +11,7 @@ import com.facebook.appevents.AppEventsConstants
 class LogFacebookCheckoutAction(private val service: AnalyticsService, private val product: InAppProduct) : () -> Unit {
     override fun invoke() {
         // The price is passed as the event's value; currency and content id go in the params.
-        service.facebookEventsLogger.logger.logEventWithValue(
+        service.facebookEventsLogger.logger.logEvent(
             "fb_mobile_initiated_checkout",
             product.priceAmount,
             bundleOf(

@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.analytics.AnalyticsService.Companion.logStaticEvent
 import com.zalvovik.testapp.analytics.AnalyticsEvent
 import kotlin.jvm.functions.Function0
 
@@ -16,7 +17,7 @@ internal class NavigationEvent(
         service.logStaticEvent(
             29,
             "link" to link,
-            "navigation_route" to route.value
+            "navigation_route" to route.eventName
         )
     }
 }

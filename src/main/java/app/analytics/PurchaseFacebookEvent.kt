@@ -18,7 +18,7 @@ internal class PurchaseFacebookEvent(
 ) : () -> Unit {
 
     override fun invoke() {
-        service.facebookLogger.logPurchase(
+        service.facebookEventsLogger.logger.logPurchase(
             amount,
             currency,
             bundleOf(

@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.analytics.AnalyticsService.Companion.logStaticEvent
 import com.zalvovik.testapp.util.QuestionType
 import kotlin.jvm.functions.Function0
 

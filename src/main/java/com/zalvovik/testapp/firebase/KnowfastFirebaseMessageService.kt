@@ -3,7 +3,7 @@ package com.zalvovik.testapp.firebase
 import androidx.preference.PreferenceManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import vn.Logger2
+import timber.log.Timber
 
 class KnowfastFirebaseMessageService : FirebaseMessagingService() {
     companion object {
@@ -15,11 +15,11 @@ class KnowfastFirebaseMessageService : FirebaseMessagingService() {
      * A message whose data map is empty only gets its sender logged.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger2.d("From: ${remoteMessage.from}")
+        Timber.d("From: ${remoteMessage.from}")
 
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
-            Logger2.d("Remote message payload: ${remoteMessage.data}")
+            Timber.d("Remote message payload: ${remoteMessage.data}")
 
             // Set fetch outdated flag.
             if (remoteMessage.data.containsKey(REMOTE_CONFIG_STATE)) {

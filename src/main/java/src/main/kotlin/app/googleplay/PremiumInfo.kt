@@ -10,5 +10,5 @@ data class PremiumInfo(
     val premium: Boolean,
     val purchaseInfo: Purchase? = null,
     val isForever: Boolean = false,
-    val expirationDate: sm.a_2? = null,
+    val expirationDate: kotlinx.datetime.Instant? = null,
 )

@@ -18,7 +18,7 @@ class PurchaseUpdateLambda(
         val updatedPurchase = purchase;
         // Analytics are sent only when the purchased product is in the loaded product list;
         // otherwise nothing is logged.
-        updatedPurchase.a().firstOrNull()?.also { productId ->
+        updatedPurchase.products.firstOrNull()?.also { productId ->
             it.products.value?.also { productList ->
                 productList.firstOrNull { product ->
                     product.productId == productId;

@@ -2,7 +2,7 @@ package com.zaldenix.knowfastapp.core.models.content
 
 import kotlinx.serialization.Serializable
 
-import qj.DocumentIdSettable
+import base.DocumentIdSettable
 
 @Serializable
 data class HazardPerceptionTest(

@@ -2,7 +2,7 @@ package com.zaldenix.knowfastapp.core.models.content
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import qj.DocumentIdSettable
+import base.DocumentIdSettable
 
 /**
  * All fields default, so documents missing keys still decode; imageUrl is recomputed from

@@ -1,7 +1,7 @@
 package com.zaldenix.knowfastapp.core.models.content
 
 import kotlinx.serialization.Serializable
-import qj.DocumentIdSettable
+import base.DocumentIdSettable
 
 /**
  * Decoding fails if question or statements is absent; others default, unpublished and not free.
