@@ -8,6 +8,7 @@ import com.zalvovik.testapp.analytics.AnalyticsEvent
 import com.zalvovik.testapp.analytics.AnalyticsProvider
 import com.zalvovik.testapp.analytics.KochavaAttribution
 import com.zalvovik.testapp.util.QuestionType
+import com.zaldenix.knowfastapp.core.models.auth.AuthProvider
 import com.facebook.appevents.AppEventsConstants
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zaldenix.teorikortet.R
@@ -266,5 +267,29 @@ class AnalyticsService(val context: Context, val preferences: SharedPreferences,
             "webshop_open_url",
             "navigation_route" to event.eventName
         )
+    }
+
+    fun logIdentityProvider(identityProvider: AuthProvider?) {
+        logAsync(IdentityProviderEvent(this, identityProvider))
+    }
+
+    fun logSignInFailed() {
+        logAsync(EventOnly28(this))
+    }
+
+    fun logLinkOpened(link: String, event: AnalyticsEvent) {
+        logAsync(NavigationEvent(this, link, event))
+    }
+
+    fun logCaseStudy(caseStudyId: String, free: Boolean) {
+        logAsync(IdEvent21(this, free, caseStudyId))
+    }
+
+    fun videoWatched(subtopicId: String, subtopicTitle: String, free: Boolean) {
+        logAsync(IdNameEvent16(this, free, subtopicId, subtopicTitle))
+    }
+
+    fun logQuestionEvent(questionId: String, type: QuestionType) {
+        logAsync(QuizEvent(this, questionId, type))
     }
 }

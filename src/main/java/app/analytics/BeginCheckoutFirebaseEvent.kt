@@ -3,7 +3,6 @@ package app.analytics
 import app.bundle.BundleBuilder
 import app.googleplay.InAppProduct
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlin.jvm.functions.Function0
 
 /**
  * Sends the checkout-start event to Firebase with price, currency, product id and item name from

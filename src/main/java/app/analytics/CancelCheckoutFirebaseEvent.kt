@@ -3,7 +3,6 @@ package app.analytics
 import app.bundle.BundleBuilder
 import app.googleplay.InAppProduct
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlin.jvm.functions.Function0
 
 /**
  * Logs the cancel event to Firebase; the event is sent even when the product is null.

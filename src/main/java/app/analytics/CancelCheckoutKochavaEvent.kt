@@ -2,7 +2,6 @@ package app.analytics
 
 import app.googleplay.InAppProduct
 import com.kochava.base.Tracker
-import kotlin.jvm.functions.Function0
 
 /**
  * Sends the cancel event to Kochava; without a product it carries only the event name.

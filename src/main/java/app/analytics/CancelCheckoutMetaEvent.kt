@@ -3,7 +3,6 @@ package app.analytics
 import androidx.core.os.bundleOf
 import app.googleplay.InAppProduct
 import com.facebook.appevents.AppEventsConstants
-import kotlin.jvm.functions.Function0
 
 /**
  * The product may be null, in which case the event is still sent with zero value and no

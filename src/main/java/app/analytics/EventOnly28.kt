@@ -1,7 +1,6 @@
 package app.analytics
 
 import app.analytics.AnalyticsService.Companion.logStaticEvent
-import kotlin.jvm.functions.Function0
 
 /**
  * Logs event 28 with no parameters.

@@ -1,7 +1,6 @@
 package app.analytics
 
 import app.analytics.AnalyticsService.Companion.logEventWithFree
-import kotlin.jvm.functions.Function0
 
 /**
  * Logs event 31 with no parameters, only the flag.

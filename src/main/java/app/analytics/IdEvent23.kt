@@ -1,7 +1,6 @@
 package app.analytics
 
 import app.analytics.AnalyticsService.Companion.logEventWithFree
-import kotlin.jvm.functions.Function0
 
 /**
  * Logs event 23 with the id, passing the flag through to the service.

@@ -1,7 +1,6 @@
 package app.analytics
 
 import app.analytics.AnalyticsService.Companion.logEventWithFree
-import kotlin.jvm.functions.Function0
 
 /**
  * Logs event 17 with id and name, passing the flag through.

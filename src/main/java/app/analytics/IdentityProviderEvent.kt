@@ -2,7 +2,6 @@ package app.analytics
 
 import app.analytics.AnalyticsService.Companion.logStaticEvent
 import com.zaldenix.knowfastapp.core.models.auth.AuthProvider
-import kotlin.jvm.functions.Function0
 
 /**
  * Logs event 27; the provider may be null.

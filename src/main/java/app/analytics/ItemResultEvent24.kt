@@ -1,7 +1,6 @@
 package app.analytics
 
 import app.analytics.AnalyticsService.Companion.logEventWithFree
-import kotlin.jvm.functions.Function0
 
 /**
  * Same shape as event 22 but sent as event 24, with id and result.

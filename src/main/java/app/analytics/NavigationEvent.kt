@@ -2,7 +2,6 @@ package app.analytics
 
 import app.analytics.AnalyticsService.Companion.logStaticEvent
 import com.zalvovik.testapp.analytics.AnalyticsEvent
-import kotlin.jvm.functions.Function0
 
 /**
  * Logs event 29 with the link and the route value taken from the event enum.

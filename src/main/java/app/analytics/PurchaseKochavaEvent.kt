@@ -4,7 +4,6 @@ import app.googleplay.InAppProduct
 import com.kochava.base.Tracker
 import java.math.BigDecimal
 import java.util.Currency
-import kotlin.jvm.functions.Function0
 
 /**
  * Sends a Kochava purchase event built from the caller's amount and currency.

@@ -2,7 +2,6 @@ package app.analytics
 
 import app.analytics.AnalyticsService.Companion.logStaticEvent
 import com.zalvovik.testapp.util.QuestionType
-import kotlin.jvm.functions.Function0
 
 /**
  * Logs event 32 with the id and the quiz type mapped to its analytics value.

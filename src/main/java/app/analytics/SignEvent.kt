@@ -2,7 +2,6 @@ package app.analytics
 
 import app.analytics.AnalyticsService.Companion.logEventWithFree
 import com.zaldenix.knowfastapp.core.models.content.Sign
-import kotlin.jvm.functions.Function0
 
 /**
  * Logs event 20 with the sign's id and name.

@@ -3,7 +3,7 @@ package app.googleplay
 import android.app.Activity
 import android.content.SharedPreferences
 import app.crash.CrashReporter
-import app.event.Event
+import app.result2.Event
 import app.flow.mutableEventFlow
 import app.googleplay.UpdateState.*
 import app.remoteconfig.RemoteConfigService
@@ -41,6 +41,8 @@ class PlayUpdateManager(
 
   val updateState = MutableStateFlow(NO_UPDATE_AVAILABLE)
   val progress = MutableStateFlow(0)
+  val progressFlow get() = progress
+  val preferences get() = sharedPreferences
   val updateInfo = MutableStateFlow(AndroidUpdateVersionInfo())
   val restartClicks = mutableEventFlow<Event<Unit>>()
   val updateClicks = mutableEventFlow<Event<Unit>>()
@@ -79,7 +81,7 @@ class PlayUpdateManager(
           // start obtaining update info only when an update is available from play store.
           if (remoteConfigJob == null){
             Timber.d("About to start updating remote config version info")
-            remoteConfigJob = HighestPriorityUpdateFlow(
+            remoteConfigJob = RemoteConfigFlow(
               AndroidUpdateInfoFlow(remoteConfigService.configState).distinctUntilChanged(),
               this@PlayUpdateManager
             ).onEach{
@@ -89,7 +91,7 @@ class PlayUpdateManager(
           updateState.value = MINOR_UPDATE_AVAILABLE
           // getContentIfNotHandled makes a click start the flexible flow at most once even when
           // combine re-emits.
-          updateClick?.getContentIfNotHandled()?.let {
+          updateClick?.getContent()?.let {
             Timber.d("Update clicked")
             pendingVersion = remoteConfigHighestPriorityUpdate.version
             installStatus.startFlexibleUpdate(activity, 5555)
@@ -139,7 +141,7 @@ class PlayUpdateManager(
           Timber.d("Update downloaded")
           updateState.value = UPDATE_DOWNLOAD_COMPLETE
           cancelRemoteConfigJob()
-          restartClick?.getContentIfNotHandled()?.let {
+          restartClick?.getContent()?.let {
             Timber.d("Restart clicked")
             // Launched in scope so completeUpdate runs outside the combine transform.
             scope.launch { installStatus.completeUpdate() }
@@ -147,6 +149,7 @@ class PlayUpdateManager(
 
         }
       }
+      Unit
     }.catch {
       logger.report(it, "PlayUpdateManager: update flow error")
     }

@@ -26,10 +26,10 @@ class RemoteConfigFlow(
                     // parsing.
                     val json = Json(builderAction = JsonSettings)
                     json.decodeFromString<AndroidUpdateInfo>(androidUpdate)
-                        .getHighestPriorityUpdate(versionCode = 11)
+                        .getHighestPriorityUpdate(currentVersion = 11)
                 }
             } catch (e: Exception) {
-                manager.logger.e(e, "PlayUpdateManager: android update parse error on $androidUpdate")
+                manager.logger.report(e, "PlayUpdateManager: android update parse error on $androidUpdate")
                 AndroidUpdateVersionInfo()
             } ?: return@collect
             collector.emit(parsedInfo)

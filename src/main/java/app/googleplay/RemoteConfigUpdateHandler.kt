@@ -8,6 +8,6 @@ class RemoteConfigUpdateHandler(private val manager: PlayUpdateManager) {
      * Suspends until the flow accepts the value, so emission order follows call order.
      */
     suspend operator fun invoke(info: AndroidUpdateVersionInfo) =
-        manager.updateInfoFlow.emit(info)
+        manager.updateInfo.emit(info)
 
 }

@@ -4,12 +4,13 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.zalvovik.testapp.data.RemoteConfigData
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileStartedImpl
 import com.zaldenix.teorikortet.R
-import dg.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,8 +18,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.properties.Properties
 import kotlinx.serialization.properties.encodeToMap
 import kotlinx.serialization.serializer
-import n2.e_2
-import vn.a_2
+import timber.log.Timber
 
 class RemoteConfigService(
     private val configSource: FirebaseRemoteConfig,
@@ -33,6 +33,7 @@ class RemoteConfigService(
      * This runs during construction, before the listener and defaults are set up.
      */
     val configState = MutableStateFlow(loadCachedConfig())
+    val config get() = configState
 
     private val staleFlow = MutableSharedFlow<Boolean>(
         replay = 1,
@@ -40,27 +41,27 @@ class RemoteConfigService(
     )
 
     init {
-        a_2.b.a("Initialized")
-        a_2.b.a("Remote config values: ${configState.value}")
+        Timber.d("Initialized")
+        Timber.d("Remote config values: ${configState.value}")
 
         prefs.registerOnSharedPreferenceChangeListener(this)
 
         // Make sure firebase caches the default values
-        e_2.o(lifecycleOwner).h {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             // Defaults are encoded from the current state, so keys missing remotely still resolve
             // to the decoded or fallback values.
             configSource.setDefaultsAsync(Properties.encodeToMap(configState.value)).await()
         }
 
         // Subscribe to the messaging topic for remote config state
-        e_2.o(lifecycleOwner).h {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             try {
                 messaging.subscribeToTopic(REMOTE_CONFIG_TOPIC).await()
 
-                a_2.b.a("Successfully subscribed to topic $REMOTE_CONFIG_TOPIC")
+                Timber.d("Successfully subscribed to topic $REMOTE_CONFIG_TOPIC")
             } catch (e: Exception) {
-                a_2.b.a("Failed to subscribe to topic: $e")
-                f_2.a().b("Failed to subscribe to topic: $e")
+                Timber.d("Failed to subscribe to topic: $e")
+                FirebaseCrashlytics.getInstance().log("Failed to subscribe to topic: $e")
             }
         }
 
@@ -69,7 +70,7 @@ class RemoteConfigService(
         ObserverWhileStartedImpl(
             lifecycleOwner, staleFlow
         ) { value ->
-            a_2.b.a("refreshRemoteConfigData $value")
+            Timber.d("refreshRemoteConfigData $value")
             // Don't refresh if the activated configuration is already fresh
             if (value) {
                 fetchAndActivateRemoteConfig()
@@ -88,19 +89,19 @@ class RemoteConfigService(
                 // Cache remote configuration at most for 12 hours
                 60 * 60 * 12L
             }
-            a_2.b.a("About to fetch remote config with expiry: $expiry")
+            Timber.d("About to fetch remote config with expiry: $expiry")
             configSource.fetch(expiry).await()
 
             // When activation returns false, the previously published state is kept.
             if (configSource.activate().await()) {
                 configState.value = loadCachedConfig()
-                a_2.b.a("Remote config activation successfully activated: ${configState.value}")
+                Timber.d("Remote config activation successfully activated: ${configState.value}")
             } else {
-                a_2.b.a("Remote config not activated; using defaults")
+                Timber.d("Remote config not activated; using defaults")
             }
         } catch (e: Exception) {
-            a_2.b.a("Remote config fetch failed; using defaults: $e")
-            f_2.a().b("Remote config fetch failed; using defaults: $e")
+            Timber.d("Remote config fetch failed; using defaults: $e")
+            FirebaseCrashlytics.getInstance().log("Remote config fetch failed; using defaults: $e")
         }
     }
 
@@ -112,11 +113,11 @@ class RemoteConfigService(
         val values = configSource.all
         val deserializer = serializer<RemoteConfigData>()
         TaggedMapDecoder(values, deserializer.descriptor).decodeSerializableValue(deserializer).also {
-            a_2.b.a("Remote config decoded: $it")
+            Timber.d("Remote config decoded: $it")
         }.let { fillMissingStrings(it) }
     } catch (e: Exception) {
-        a_2.b(e)
-        f_2.a().b("Parse remote config error: $e")
+        Timber.e(e)
+        FirebaseCrashlytics.getInstance().log("Parse remote config error: $e")
         fillMissingStrings(RemoteConfigData())
     }
 

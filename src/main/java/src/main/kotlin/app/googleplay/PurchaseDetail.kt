@@ -6,7 +6,7 @@ class PurchaseDetail(
     val token: String,
 ) {
 
-    companion object
+    companion object;
 
     /**
      * Two details are equal only when sku, purchase time and token all match.
