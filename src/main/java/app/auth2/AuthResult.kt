@@ -1,6 +1,6 @@
 package app.auth2
 
-import credential.AuthCredential
+import com.google.firebase.auth.AuthCredential
 
 /**
  * The outcome of an authentication attempt. Each case carries an optional credential or error.
