@@ -21,10 +21,10 @@ import timber.log.Timber
 
 class InAppReviewService internal constructor(
     private val reviewManager: ReviewManager,
-    private val sharedPreferences: SharedPreferences,
-    private val clock: InternetClock,
+    internal val sharedPreferences: SharedPreferences,
+    internal val clock: InternetClock,
     dataRepository: DataRepository,
-    private val analytics: FirebaseAnalytics,
+    internal val analytics: FirebaseAnalytics,
     private val configProvider: RemoteConfigService
 ) {
 
@@ -66,7 +66,7 @@ class InAppReviewService internal constructor(
             val lastShownDate = sharedPreferences.getLong(LAST_REVIEW_DATE_KEY, 0L)
             // Comparing against DAY_IN_MILLIS treats the stored value as epoch milliseconds from
             // the same clock.
-            if (clock.now() - lastShownDate > DateUtils.DAY_IN_MILLIS) {
+            if (clock.now().toEpochMilliseconds() - lastShownDate > DateUtils.DAY_IN_MILLIS) {
                 val numberOfTestsPassedBeforeReview =
                     configProvider.configState.value.numberOfTestsPassedBeforeReview
                 val log = "numberOfQuizPassed: $numberOfQuizPassed | " +
@@ -101,6 +101,6 @@ class InAppReviewService internal constructor(
     }
 
     companion object {
-        private const val LAST_REVIEW_DATE_KEY = "last_review_shown_date"
+        internal const val LAST_REVIEW_DATE_KEY = "last_review_shown_date"
     }
 }
