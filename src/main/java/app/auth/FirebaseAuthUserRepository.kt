@@ -1,6 +1,6 @@
 package app.auth
 
-import ag.AuthCredential
+import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.zaldenix.knowfastapp.core.models.auth.AuthProvider
 import app.firebase.flow.authStateFlow
@@ -8,11 +8,11 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.tasks.await
-import lj.UserRepository
-import rj.AuthUserModel
-import vj.AuthException
-import vj.AuthException.ErrorType
-import vj.Resource
+import app.auth.UserRepository
+import app.auth.AuthUserModel
+import app.result2.AuthException
+import app.result2.AuthException.ErrorType
+import app.result2.Resource
 
 /**
  * FirebaseAuthUserRepository implements [UserRepository]
@@ -43,9 +43,9 @@ class FirebaseAuthUserRepository(private val firebaseAuth: FirebaseAuth) :
      */
     @ExperimentalCoroutinesApi
     fun getAuthenticatedUserFlow(): Flow<Resource<AuthUserModel>> {
-        return firebaseAuth.authStateFlow().map { result ->
+        return firebaseAuth.authStateFlow().map<FirebaseAuth, Resource<com.google.firebase.auth.FirebaseUser?>> { Resource.Success(it.currentUser) }.map { result ->
             when (result) {
-                is Resource.Failure -> Resource.Failure(result.exception)
+                is Resource.Error -> Resource.Error(result.exception)
 
                 is Resource.Success -> {
                     // A success with no user means signed out, so it becomes Idle rather than a
@@ -88,7 +88,7 @@ class FirebaseAuthUserRepository(private val firebaseAuth: FirebaseAuth) :
             if (userInfo != null) {
                 // Only runs when the provider returned profile data; the user is mapped
                 // afterwards.
-                setEmailAndProfileIfNotSet(firebaseUser, userInfo)
+                firebaseUser.setEmailAndProfileIfNotSet(userInfo)
             }
 
             firebaseUser.toAuthUser()

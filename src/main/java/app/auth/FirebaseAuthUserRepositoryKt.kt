@@ -6,7 +6,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.UserProfileChangeRequest
 import com.zaldenix.knowfastapp.core.models.auth.AuthProvider
 import kotlinx.coroutines.tasks.await
-import model.AuthUserModel
+import app.auth.AuthUserModel
 import timber.log.Timber
 
 /**
@@ -15,13 +15,13 @@ import timber.log.Timber
  */
 internal fun FirebaseUser.toAuthUser(): AuthUserModel =
     AuthUserModel(
-        uid = uid,
+        id = uid,
         isAnonymous = isAnonymous,
         displayName = displayName ?: "",
         email = email ?: "",
         providers =
             providerData
-                .mapNotNull { AuthProvider.fromProviderId(it.providerId) }
+                .mapNotNull { FirebaseAuthUserRepository.fromProviderId(it.providerId) }
                 .takeIf { it.isNotEmpty() } ?: emptyList(),
     )
 
@@ -36,13 +36,13 @@ internal fun AuthResult.toProviderProfile(): UserProfileFromAuth? {
             UserProfileFromAuth(
                 name = attributes["name"] as? String ?: "",
                 email = attributes["email"] as? String ?: "",
-                emailVerified = attributes["email_verified"] as? Boolean ?: false,
+                email_verified = attributes["email_verified"] as? Boolean ?: false,
             )
         "google.com" ->
             UserProfileFromAuth(
                 name = attributes["name"] as? String ?: "",
                 email = attributes["email"] as? String ?: "",
-                emailVerified = attributes["email_verified"] as? Boolean ?: false,
+                email_verified = attributes["email_verified"] as? Boolean ?: false,
                 pictureUrl = attributes["picture"] as? String ?: "",
             )
         "apple.com" -> null
@@ -50,7 +50,7 @@ internal fun AuthResult.toProviderProfile(): UserProfileFromAuth? {
             UserProfileFromAuth(
                 name = attributes["name"] as? String ?: "",
                 email = attributes["email"] as? String ?: "",
-                emailVerified = attributes["email_verified"] as? Boolean ?: false,
+                email_verified = attributes["email_verified"] as? Boolean ?: false,
                 pictureUrl =
                     (
                         (attributes["picture"] as? Map<*, *>)?.get("data") as? Map<*, *>

@@ -3,23 +3,24 @@ package app.auth.usecases
 import app.auth.AuthUserModel
 import app.auth.FirebaseAuthUserRepository
 import app.auth.UserRepository
-import app.core.AppDependencies
-import app.core.AuthException
-import app.core.Resource
-import app.usecase.SyncUseCase
-import app.util.dataOrNull
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.Resource
+import app.usecase.StateFlowUseCase
+import extensions.dataOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class GetAuthUserUseCase(
     dependencies: AppDependencies,
     private val repository: UserRepository
-) : SyncUseCase<Unit, AuthUserModel>(dependencies) {
+) : StateFlowUseCase<Unit, AuthUserModel>(dependencies) {
     // make an immediate get for the current user
     private val authUserFlow: MutableStateFlow<Resource<AuthUserModel>> = MutableStateFlow((repository as FirebaseAuthUserRepository).getCurrentUser()?.let { Resource.Success(it) } ?: Resource.Idle)
     private val authUserState: StateFlow<Resource<AuthUserModel>> = authUserFlow
 
-    override fun getFlow(parameters: Unit) = authUserState
+    fun getFlow(parameters: Unit) = authUserState
+    override fun getData(parameters: Unit) = authUserState
     /**
      * Throws AUTH_USER_ERROR rather than returning null when no user is signed in.
      */

@@ -1,0 +1,14 @@
+package app.auth
+
+import com.zaldenix.knowfastapp.core.models.auth.AuthProvider
+
+/**
+ * The signed-in Firebase Auth user, as the app sees it. id is the Firebase uid.
+ */
+data class AuthUserModel(
+    val id: String,
+    val isAnonymous: Boolean,
+    val displayName: String = "",
+    val email: String = "",
+    val providers: List<AuthProvider> = emptyList(),
+)
