@@ -1,6 +1,6 @@
 package app.analytics
 
-import kotlin.jvm.functions.Function0
+import app.analytics.AnalyticsService.Companion.logEventWithFree
 
 /**
  * Logs event 21 with the id, passing the flag through to the service.

@@ -1,6 +1,6 @@
 package app.analytics
 
-import kotlin.jvm.functions.Function0
+import app.analytics.AnalyticsService.Companion.logEventWithFree
 
 /**
  * Logs event 22 with the id and the integer result, split by the success flag.

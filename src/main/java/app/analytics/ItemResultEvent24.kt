@@ -1,6 +1,6 @@
 package app.analytics
 
-import kotlin.jvm.functions.Function0
+import app.analytics.AnalyticsService.Companion.logEventWithFree
 
 /**
  * Same shape as event 22 but sent as event 24, with id and result.
