@@ -4,10 +4,27 @@
 package com.google.firebase.auth
 
 import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
 
-open class AuthCredential(val provider: String) {
+/** Parcelable like the real credential; only the provider id is carried. */
+open class AuthCredential(val provider: String) : Parcelable {
     val signInMethod: String
         get() = provider
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(provider)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<AuthCredential> {
+            override fun createFromParcel(source: Parcel): AuthCredential = AuthCredential(source.readString().orEmpty())
+            override fun newArray(size: Int): Array<AuthCredential?> = arrayOfNulls(size)
+        }
+    }
 }
 
 object GoogleAuthProvider {

@@ -4,6 +4,8 @@ package com.google.firebase.auth
 
 import android.app.Activity
 import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
@@ -11,7 +13,7 @@ class FirebaseUser internal constructor(
     private val auth: FirebaseAuth,
     val uid: String,
     anonymous: Boolean,
-) : UserInfo {
+) : UserInfo, Parcelable {
     var isAnonymous: Boolean = anonymous
         private set
     var email: String? = null
@@ -60,6 +62,28 @@ class FirebaseUser internal constructor(
 
     fun startActivityForLinkWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> =
         linkWithCredential(AuthCredential(provider.providerId))
+
+    override fun describeContents(): Int = 0
+
+    /** Parcelable like the real user; only the uid travels, and reading resolves it again. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(uid)
+        dest.writeInt(if (isAnonymous) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<FirebaseUser> {
+            override fun createFromParcel(source: Parcel): FirebaseUser {
+                val uid = source.readString().orEmpty()
+                val anonymous = source.readInt() == 1
+                val auth = FirebaseAuth.getInstance()
+                return auth.currentUser?.takeIf { it.uid == uid } ?: FirebaseUser(auth, uid, anonymous)
+            }
+
+            override fun newArray(size: Int): Array<FirebaseUser?> = arrayOfNulls(size)
+        }
+    }
 }
 
 interface UserInfo {

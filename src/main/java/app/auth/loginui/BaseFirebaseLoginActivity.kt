@@ -15,7 +15,7 @@ import com.zaldenix.knowfastapp.androidframework.ui.auth.loginui.LoginUi
 import com.zaldenix.teorikortet.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Subclasses start a sign-in flow and report its outcome through these handlers, each of which
@@ -25,9 +25,9 @@ abstract class BaseFirebaseLoginActivity : AppCompatActivity() {
     lateinit var firebaseAuth: FirebaseAuth
 
     suspend fun handleAuthResultSuccess(authResult: AuthResult) {
-        Logger.log("Auth: Firebase user details raw: ${authResult.additionalUserInfo?.profile}, ${authResult.additionalUserInfo?.providerId},  ${authResult.additionalUserInfo?.username}")
+        Timber.d("Auth: Firebase user details raw: ${authResult.additionalUserInfo?.profile}, ${authResult.additionalUserInfo?.providerId},  ${authResult.additionalUserInfo?.username}")
 
-        Logger.log("Auth: Firebase user details: ${authResult.toProviderProfile()}")
+        Timber.d("Auth: Firebase user details: ${authResult.toProviderProfile()}")
 
         // The provider profile is copied onto the user only when one can be built from the result;
         // otherwise the user is left unchanged.
@@ -37,15 +37,15 @@ abstract class BaseFirebaseLoginActivity : AppCompatActivity() {
             )
         }
 
-        Logger.log("Auth: Updated firebase user: ${authResult.user?.j0()}, ${authResult.user?.i0()}, ${authResult.user?.l0()}, email verified: ${authResult.user?.isEmailVerified}")
+        Timber.d("Auth: Updated firebase user: ${authResult.user?.displayName}, ${authResult.user?.email}, ${authResult.user?.uid}, email verified: ${authResult.user?.isEmailVerified}")
 
-        Logger.log("Auth: user credential provider was ${authResult.credential?.i0()}")
+        Timber.d("Auth: user credential provider was ${authResult.credential?.provider}")
         // A null user still finishes with a response, carrying NULL_AUTH_USER_RESULT rather than
         // failing silently.
         finishWithResult(
-            LoginUi.AuthResponse(
-                authUser = authResult.user,
-                authErrorType = if (authResult.user == null) {
+            LoginUi.Response(
+                user = authResult.user,
+                error = if (authResult.user == null) {
                     LoginUi.AuthException(
                         LoginUi.AuthException.AuthErrorCode.NULL_AUTH_USER_RESULT,
                         ""
@@ -53,15 +53,15 @@ abstract class BaseFirebaseLoginActivity : AppCompatActivity() {
                 } else {
                     null
                 },
-                providerId = authResult.credential
+                credentialForRelogin = authResult.credential
             )
         )
     }
 
     fun handleAuthException(e: Exception) {
         finishWithResult(
-            LoginUi.AuthResponse(
-                authErrorType = if (e is Parcelable) {
+            LoginUi.Response(
+                error = if (e is Parcelable) {
                     e
                 } else {
                     LoginUi.AuthException(
@@ -79,7 +79,7 @@ abstract class BaseFirebaseLoginActivity : AppCompatActivity() {
         // USER_NOT_LOGGED_IN.
         firebaseAuth.currentUser?.let { user ->
             lifecycleScope.launch {
-                Logger.log("About to upgrade user")
+                Timber.d("About to upgrade user")
                 runCatching {
                     user.linkWithCredential(credential).await()
                 }.onSuccess { authResult ->
@@ -87,8 +87,8 @@ abstract class BaseFirebaseLoginActivity : AppCompatActivity() {
                 }.onFailure { e ->
                     if (e is FirebaseAuthUserCollisionException) {
                         finishWithResult(
-                            LoginUi.AuthResponse(
-                                authErrorType = e.updatedCredential?.let {
+                            LoginUi.Response(
+                                error = e.updatedCredential?.let {
                                     LoginUi.AuthException(
                                         LoginUi.AuthException.AuthErrorCode.ANONYMOUS_UPGRADE_MERGE_CONFLICT,
                                         ""
@@ -97,13 +97,13 @@ abstract class BaseFirebaseLoginActivity : AppCompatActivity() {
                                     LoginUi.AuthException.AuthErrorCode.NULL_LINKED_CREDENTIAL,
                                     ""
                                 ),
-                                authCredential = e.updatedCredential
+                                credentialForLinking = e.updatedCredential
                             )
                         )
                     } else {
                         finishWithResult(
-                            LoginUi.AuthResponse(
-                                authErrorType = e
+                            LoginUi.Response(
+                                error = e
                             )
                         )
                     }
@@ -117,7 +117,7 @@ abstract class BaseFirebaseLoginActivity : AppCompatActivity() {
         )
     }
 
-    fun finishWithResult(result: LoginUi.AuthResponse) {
+    fun finishWithResult(result: LoginUi.Response) {
         // Putting the response into the Intent can throw; that failure is reported under
         // RESULT_ERROR instead, so the caller always gets some result.
         val intent = runCatching {

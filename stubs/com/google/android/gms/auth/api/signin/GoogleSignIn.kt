@@ -5,6 +5,9 @@ package com.google.android.gms.auth.api.signin
 
 import android.content.Context
 import android.content.Intent
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
@@ -13,6 +16,11 @@ object GoogleSignIn {
 
     @JvmStatic
     fun getLastSignedInAccount(context: Context): GoogleSignInAccount? = lastAccount
+
+    /** No account can come back from the sign-in screen, so this fails like a cancelled sign-in. */
+    @JvmStatic
+    fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> =
+        Tasks.forException(ApiException(Status(CommonStatusCodes.CANCELED, "No Google account on this device")))
 
     @JvmStatic
     fun getClient(context: Context, options: GoogleSignInOptions): GoogleSignInClient =

@@ -42,12 +42,12 @@ class GenericAuthFirebaseLoginActivity : BaseFirebaseLoginActivity() {
       val linkTask = { user.startActivityForLinkWithProvider(this, provider) }
       lifecycleScope.launch(block = {
         runCatching { linkTask().await() }
-          .onSuccess { handleAuthResult(it) }
-          .onFailure { handleAuthException(it) }
+          .onSuccess { handleAuthResultSuccess(it) }
+          .onFailure { handleAuthException(it as? Exception ?: Exception(it)) }
       })
     } else {
       val exception = LoginUi.AuthException(
-        LoginUi.AuthException.ErrorCode.USER_NOT_LOGGED_IN,
+        LoginUi.AuthException.AuthErrorCode.USER_NOT_LOGGED_IN,
         ""
       )
       handleAuthException(exception)
@@ -67,7 +67,7 @@ class GenericAuthFirebaseLoginActivity : BaseFirebaseLoginActivity() {
       Timber.d("Found cached pending result from auth")
       lifecycleScope.launch(block = {
         val result = kotlin.runCatching { pendingTask.await() }
-        result.onSuccess { handleAuthResult(it) }
+        result.onSuccess { handleAuthResultSuccess(it) }
         if (result.isFailure) { // Failed to login. Restart sign in.
           signInWithProvider()
         }

@@ -1,5 +1,6 @@
 package com.zaldenix.knowfastapp.androidframework.ui.auth.loginui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -8,6 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.GoogleAuthProvider
 import com.zaldenix.teorikortet.R
 import timber.log.Timber
@@ -61,6 +63,21 @@ class GoogleFirebaseLoginActivity : BaseFirebaseLoginActivity() {
       Timber.d("Found cached access token. Using that instead to sign in")
       val idToken = lastAccount.idToken
       handleAuthCredential(GoogleAuthProvider.getCredential(idToken, null))
+    }
+  }
+
+  /**
+   * Reads the account from the sign-in screen's result and signs in with its ID token; a failed
+   * sign-in ends the flow with GOOGLE_SIGN_IN_ERROR.
+   */
+  fun handleSignInResult(data: Intent?) {
+    try {
+      val account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
+      handleAuthCredential(GoogleAuthProvider.getCredential(account?.idToken, null))
+    } catch (e: ApiException) {
+      handleAuthException(
+        LoginUi.AuthException(LoginUi.AuthException.AuthErrorCode.GOOGLE_SIGN_IN_ERROR, e.message ?: "")
+      )
     }
   }
 
