@@ -45,6 +45,13 @@ aapt package -f -m --auto-add-overlay \
   -I "$FW" \
   -F "$T/resources.ap_" -J "$(mkdir -p "$T/aapt-r"; echo "$T/aapt-r")" --output-text-symbols "$T"
 set +x
+# aapt v1 has no navigation resource type: navigation graphs live in res/xml and get an R.navigation
+# alias with the same id, which NavInflater reads like any XML resource
+for f in src/main/res/xml/*.xml; do
+  [ -e "$f" ] && grep -q '<navigation' "$f" || continue
+  n=$(basename "$f" .xml)
+  grep "^int xml $n " "$T/R.txt" | sed 's/^int xml /int navigation /' >> "$T/R.txt"
+done
 APP_PKG=$(grep -o 'package="[^"]*"' src/main/AndroidManifest.xml | head -1 | cut -d'"' -f2)
 python3 "$(dirname "$0")/gen-r.py" "$T/R.txt" "$OUT" "$APP_PKG" "$T"/aar/*/
 # BuildConfig with the fields the code reads, in the app's namespace and in TestApp's package
