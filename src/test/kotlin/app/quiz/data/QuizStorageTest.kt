@@ -16,9 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.Date
 
+// The storage needs no app start: a plain Application hosts the database.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class QuizStorageTest {
     private lateinit var db: AppDatabase
 
