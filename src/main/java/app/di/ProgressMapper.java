@@ -3,7 +3,7 @@ package app.di;
 import com.zalvovik.testapp.data.QuestionEntity;
 import com.zalvovik.testapp.data.SubtopicQuestionProgress;
 import content.ContentItem;
-import models.Question;
+import content.ContentQuestion;
 
 import java.util.function.Function;
 
@@ -19,7 +19,7 @@ public final class ProgressMapper implements Function {
     public final Object apply(Object obj) {
         int i = this.type;
         if (i == 0) {
-            return new QuestionEntity((Question) obj);
+            return new QuestionEntity((ContentQuestion) obj);
         }
         if (i == 1) {
             return ((SubtopicQuestionProgress) obj).getComplete();

@@ -2,7 +2,7 @@ package app.di;
 
 import com.zalvovik.testapp.util.QuestionType;
 import com.zaldenix.knowfastapp.core.models.content.TheoryQuestion;
-import models.Question;
+import content.ContentQuestion;
 
 import java.util.function.Predicate;
 
@@ -20,15 +20,15 @@ public final class QuestionFilter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        Question question = (Question) obj;
+        ContentQuestion question = (ContentQuestion) obj;
         // A null checkComplete throws when unboxed here; false keeps both complete and incomplete
         // questions.
-        boolean matches = this.checkComplete ? question.isIncomplete() : true;
+        boolean matches = this.checkComplete ? question.getFree() : true;
         // Questions that are not TheoryQuestion skip the exclusion and importance checks, so
         // IMPORTANT_QUESTIONS does not narrow them.
         if (question instanceof TheoryQuestion) {
             TheoryQuestion theoryQuestion = (TheoryQuestion) question;
-            matches = matches && !theoryQuestion.excluded;
+            matches = matches && !theoryQuestion.getExcluded();
             if (this.category == QuestionType.IMPORTANT_QUESTIONS) {
                 matches = matches && theoryQuestion.important;
             }

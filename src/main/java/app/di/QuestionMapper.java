@@ -2,7 +2,7 @@ package app.di;
 
 import com.zalvovik.testapp.data.QuestionEntity;
 import com.zaldenix.knowfastapp.core.models.content.CaseStudyQuestion;
-import models.Question;
+import content.ContentQuestion;
 
 import java.util.function.Function;
 
@@ -16,7 +16,7 @@ public final class QuestionMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         if (this.type != 0) {
-            return new QuestionEntity((Question) obj);
+            return new QuestionEntity((ContentQuestion) obj);
         }
         return new QuestionEntity((CaseStudyQuestion) obj);
     }

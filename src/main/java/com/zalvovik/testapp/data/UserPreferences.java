@@ -2,7 +2,7 @@ package com.zalvovik.testapp.data;
 
 import android.content.SharedPreferences;
 
-import vn.a_2;
+import timber.log.Timber;
 
 /**
  * Holds quiz statistics read from SharedPreferences; the last-200 figures are derived from a
@@ -70,7 +70,7 @@ public class UserPreferences{
 
     // The string holds one digit per answered question: '1' for correct, '0' for wrong.
     public void setPercentage200(String percentageString){
-        a_2.b.a("perc string is: %s", percentageString);
+        Timber.d("perc string is: %s", percentageString);
         if (percentageString.isEmpty()) {
             this.percentage200 = 0;
             this.totalCorrectInLast200Questions = 0;
@@ -87,7 +87,7 @@ public class UserPreferences{
             this.totalCorrectInLast200Questions = 0;
             return;
         }
-        a_2.b.a("Total correct: " + sum + " | Total Questions: " + fullBuilder.length);
+        Timber.d("Total correct: " + sum + " | Total Questions: " + fullBuilder.length);
         this.totalCorrectInLast200Questions = sum;
         // Example: 3 correct out of 4 gives 300 / 4 = 75; 2 of 3 gives 66.67, rounded to 67. Float
         // division keeps the fraction so the rounding happens.
