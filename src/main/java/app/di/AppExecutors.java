@@ -10,6 +10,7 @@ import java.util.concurrent.Executors;
 public class AppExecutors {
     public final Executor diskIO;
     public final Executor networkIO;
+    public final Executor executor;
 
     /**
      * Only diskIO and networkIO are kept; the pool of three and the main-thread handler are built
@@ -24,5 +25,6 @@ public class AppExecutors {
 
         this.diskIO = diskIO;
         this.networkIO = networkIO;
+        this.executor = diskIO;
     }
 }

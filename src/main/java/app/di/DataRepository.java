@@ -8,10 +8,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zalvovik.testapp.AppDatabase;
 import com.zalvovik.testapp.data.QuizEntity;
-import com.zalvovik.testapp.data.UserAnswerEntity;
+import com.zalvovik.testapp.data.SubtopicQuestionProgress;
 import com.zalvovik.testapp.data.UserPreferences;
 import com.zaldenix.knowfastapp.core.models.content.CaseStudyQuestion;
 import com.zaldenix.knowfastapp.core.models.content.CaseStudyTopic;
+import content.ContentQuestion;
 
 import app.casestudy.CaseStudyResultsSaveUseCase;
 import app.mivoro.DeleteMivoRoResultsUseCase;
@@ -76,7 +77,7 @@ public class DataRepository {
     public DataRepository(AppExecutors source, AppDatabase database, SharedPreferences prefs) {
 
         Logger2.tree.debug("initialized");
-        crash.CrashLogger.getInstance().log("DataRepository: initialized");
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("DataRepository: initialized");
 
         this.source = source;
         this.database = database;
@@ -92,9 +93,12 @@ public class DataRepository {
             Logger2.tree.debug("prefs_total_quiz: " + prefs.getInt("total_quiz",0));
         }
 
+        preferences = new UserPreferences(prefs);
+        userPreferences.postValue(preferences);
+
         // Mirrors the DAO's quiz list into quizzes; a null list from the source is passed on as
         // null.
-        quizzes.addSource(this.database.quizDao().getQuizzes(true), quizEntities -> {
+        quizzes.addSource(this.database.quizDao().getCompletedQuizzes(true), quizEntities -> {
             if (quizEntities == null) {
                 quizzes.setValue(null);
             } else {
@@ -104,14 +108,14 @@ public class DataRepository {
 
         // Rebuilds the whole map on every emission, keyed by question id; a repeated id keeps the
         // last outcome in list order.
-        answerStatus.addSource(this.database.progressDao().getAnswers(), questionEntities -> {
+        answerStatus.addSource(this.database.progressDao().getProgressLiveData(), questionEntities -> {
             if (questionEntities == null) {
                 answerStatus.setValue(null);
             } else {
                 Map<String, Boolean> map = new ConcurrentHashMap<>();
 
-                for (UserAnswerEntity entity : questionEntities) {
-                    map.put(entity.getQuestionId(),entity.getOutcome());
+                for (SubtopicQuestionProgress entity : questionEntities) {
+                    map.put(entity.getId(),entity.getComplete());
                 }
 
                 answerStatus.setValue(map);
@@ -128,7 +132,7 @@ public class DataRepository {
      */
     public void createCaseStudyQuiz(CaseStudyTopic topic, List<CaseStudyQuestion> questions) {
 
-        List questionList = questions.stream().map(QuestionMapper.caseStudyMapper).collect(Collectors.toList());
+        List questionList = (List) questions.stream().map(QuestionMapper.caseStudyMapper).collect(Collectors.toList());
 
         if (!questionList.isEmpty()) {
             activeQuiz = QuizEntity.generateCaseStudyQuiz(topic,questionList);
@@ -141,7 +145,7 @@ public class DataRepository {
      * Each call replaces currentQuiz with a fresh mediator, so observers of an earlier result get
      * no further updates from this call.
      */
-    public LiveData<QuizEntity> loadQuiz(String quizId) {
+    public LiveData<QuizEntity> getQuiz(String quizId) {
 
         Logger2.tree.debug("getCurrentQuiz() called.");
 
@@ -162,7 +166,7 @@ public class DataRepository {
                 // activeQuiz is reset to an empty entity here and not replaced by the loaded quiz.
                 activeQuiz = new QuizEntity();
 
-                currentQuiz.addSource(database.quizDao().getQuiz(quizId),
+                currentQuiz.addSource(database.quizDao().getQuizById(quizId),
                         quiz -> {
                             if (quiz == null) {
                                 currentQuiz.setValue(null);
@@ -174,7 +178,7 @@ public class DataRepository {
 
                 // A change in the question table re-emits the current quiz value so observers
                 // refresh; it does not attach the new questions.
-                currentQuiz.addSource(database.questionDao().getQuestions(quizId),
+                currentQuiz.addSource(database.questionDao().getQuestionsByQuizId(quizId),
                         questionEntityList -> {
                             currentQuiz.setValue(currentQuiz.getValue());
                         });
@@ -188,5 +192,79 @@ public class DataRepository {
         return currentQuiz;
     }
 
+    public LiveData<QuizEntity> getCurrentQuiz(String quizId) {
+        return getQuiz(quizId);
+    }
+
+    public LiveData<QuizEntity> getObservableQuiz() {
+        return generatedQuiz;
+    }
+
+    public LiveData<UserPreferences> getObservableUserPref() {
+        return userPreferences;
+    }
+
+    public LiveData<Boolean> getReady() {
+        return readyState;
+    }
+
+    public AppExecutors getAppExecutors() {
+        return source;
+    }
+
+    public LiveData<Map<String, Boolean>> getMObservableSubtopicProgress() {
+        return answerStatus;
+    }
+
+    public boolean getIsWebshopDismissed() {
+        return prefs.getBoolean("is_webshop_dismissed", false);
+    }
+
+    /**
+     * Adds count to the stored number of taken quizzes and publishes the updated statistics.
+     */
+    public void saveTotalQuiz(int count) {
+        prefs.edit().putInt("total_quiz", prefs.getInt("total_quiz", 0) + count).apply();
+        preferences = new UserPreferences(prefs);
+        userPreferences.postValue(preferences);
+    }
+
+    /**
+     * Forgets the generated quiz, so observers are not sent to the same quiz again.
+     */
+    public void resetCurrentQuiz() {
+        activeQuiz = null;
+        generatedQuiz.setValue(null);
+    }
+
+    /**
+     * Maps the theory questions and publishes a new active quiz, like createCaseStudyQuiz.
+     */
+    public void generateQuiz(List<? extends ContentQuestion> questions) {
+
+        List questionList = (List) questions.stream().map(QuestionMapper.theoryMapper).collect(Collectors.toList());
+
+        if (!questionList.isEmpty()) {
+            activeQuiz = QuizEntity.generateTheoryQuiz(questionList);
+            generatedQuiz.setValue(activeQuiz);
+        }
+    }
+
+    /**
+     * Deletes the stored quiz and its questions off the main thread; the result emits the quiz id
+     * once done.
+     */
+    public LiveData<String> deleteOngoingIncompleteQuiz(String quizId) {
+        MutableLiveData<String> result = new MutableLiveData<>();
+        source.diskIO.execute(() -> {
+            QuizEntity quiz = new QuizEntity();
+            quiz.setId(quizId);
+            database.questionDao().deleteByQuizId(quizId);
+            database.quizDao().delete(quiz);
+            activeQuiz = null;
+            result.postValue(quizId);
+        });
+        return result;
+    }
 
 }

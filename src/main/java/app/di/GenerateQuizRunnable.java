@@ -2,7 +2,7 @@ package app.di;
 
 import com.zalvovik.testapp.data.QuizEntity;
 import com.zalvovik.testapp.util.QuestionType;
-import log.Logger;
+import logging.Logger;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -41,6 +41,6 @@ public final class GenerateQuizRunnable implements Runnable {
         // activeQuiz is set before generatedQuiz is published, so observers that read activeQuiz
         // see the new quiz.
         dataRepository.activeQuiz = quizEntity;
-        dataRepository.generatedQuiz.j(quizEntity);
+        dataRepository.generatedQuiz.postValue(quizEntity);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.zalvovik.testapp.data.QuizEntity;
 import com.zalvovik.testapp.data.SubtopicQuestionProgress;
-import log.Logger;
-import logging.CrashLog;
+import logging.Logger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 import java.util.Map;
@@ -45,14 +45,14 @@ public final class QuizObserver implements Observer {
     }
 
     private static void onQuizzesLoaded(DataRepository dataRepository, List list) {
-        dataRepository.quizzes.j(list);
+        dataRepository.quizzes.postValue(list);
     }
 
     private static void onQuestionsLoaded(DataRepository dataRepository, List list) {
         String str = "Null";
         // A null list is logged as "Null" instead of a size.
         Logger.INSTANCE.log("Loaded from DB. Total Questions are: %s", list == null ? str : Integer.valueOf(list.size()));
-        CrashLog crashLog = CrashLog.getInstance();
+        FirebaseCrashlytics crashLog = FirebaseCrashlytics.getInstance();
         StringBuilder sb = new StringBuilder();
         sb.append("DataRepository: Loaded from DB. Total Questions are: ");
         sb.append(list == null ? str : Integer.valueOf(list.size()));
@@ -63,7 +63,7 @@ public final class QuizObserver implements Observer {
         if (quizEntity != null) {
             quizEntity.setQuizQuestions(list);
             if (dataRepository.activeQuiz.getId() != null) {
-                dataRepository.currentQuiz.j(dataRepository.activeQuiz);
+                dataRepository.currentQuiz.postValue(dataRepository.activeQuiz);
             }
         }
     }
@@ -71,7 +71,7 @@ public final class QuizObserver implements Observer {
     private static void onQuizLoaded(DataRepository dataRepository, QuizEntity quizEntity) {
         // A null quiz clears currentQuiz and leaves activeQuiz untouched.
         if (quizEntity == null) {
-            dataRepository.currentQuiz.j(null);
+            dataRepository.currentQuiz.postValue(null);
             return;
         }
         // Assumes activeQuiz already exists; the null checks after this line cannot be reached
@@ -79,7 +79,7 @@ public final class QuizObserver implements Observer {
         dataRepository.activeQuiz.setFromDb(quizEntity);
         String str = "Null";
         Logger.INSTANCE.log("Loaded from DB: Quiz ID is: %s", dataRepository.activeQuiz == null ? str : dataRepository.activeQuiz.getId());
-        CrashLog crashLog = CrashLog.getInstance();
+        FirebaseCrashlytics crashLog = FirebaseCrashlytics.getInstance();
         StringBuilder sb = new StringBuilder();
         sb.append("DataRepository: Loaded from DB: Quiz ID is: ");
         QuizEntity quizEntity2 = dataRepository.activeQuiz;
@@ -91,7 +91,7 @@ public final class QuizObserver implements Observer {
         // The quiz is published only once its questions are present, so a quiz without questions
         // waits for the question list.
         if (dataRepository.activeQuiz.getQuestions() != null) {
-            dataRepository.currentQuiz.j(dataRepository.activeQuiz);
+            dataRepository.currentQuiz.postValue(dataRepository.activeQuiz);
         }
     }
 
@@ -99,6 +99,6 @@ public final class QuizObserver implements Observer {
         // Maps subtopic id to complete flag; Collectors.toMap throws on a duplicate id, and on a
         // null complete value.
         Map collect = (Map) list.stream().collect(Collectors.toMap(SubtopicQuestionProgress::getId, ProgressMapper.completeMapper));
-        dataRepository.answerStatus.j(collect);
+        dataRepository.answerStatus.postValue(collect);
     }
 }

@@ -6,8 +6,8 @@ import com.zalvovik.testapp.data.QuestionEntity;
 import com.zalvovik.testapp.data.UserPreferences;
 import com.zalvovik.testapp.util.QuestionType;
 import kotlin.Unit;
-import log.Logger;
-import logging.CrashLog;
+import logging.Logger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
@@ -40,15 +40,15 @@ public final class QuizRunnable implements Runnable {
         // A finished or absent quiz is not saved, so only an unfinished quiz is restored later.
         if (dataRepository.activeQuiz == null || dataRepository.activeQuiz.getComplete()) {
             Logger.INSTANCE.log("saveOngoingQuiz: nextQuiz was null or complete so not saving it", new Object[0]);
-            CrashLog.getInstance().log("DataRepository: saveOngoingQuiz: nextQuiz was null or complete so not saving it");
+            FirebaseCrashlytics.getInstance().log("DataRepository: saveOngoingQuiz: nextQuiz was null or complete so not saving it");
             return;
         }
         Logger.INSTANCE.log("Saving ongoing incomplete quiz: %s", dataRepository.activeQuiz.getId());
-        CrashLog.getInstance().log("DataRepository: Saving ongoing quiz: " + dataRepository.activeQuiz.getId());
+        FirebaseCrashlytics.getInstance().log("DataRepository: Saving ongoing quiz: " + dataRepository.activeQuiz.getId());
         // The quiz row is inserted before its questions.
         dataRepository.database.quizDao().insert(dataRepository.activeQuiz);
         List<QuestionEntity> questions = dataRepository.activeQuiz.getQuestions();
-        dataRepository.database.questionDao().insert(questions);
+        dataRepository.database.questionDao().insertAll(questions);
     }
 
     private static void clearAllData(DataRepository dataRepository) {
@@ -59,15 +59,15 @@ public final class QuizRunnable implements Runnable {
         edit.remove("200_answers").remove("score").remove("total_questions").remove("total_quiz");
         edit.commit();
         dataRepository.userRepository.invoke(Unit.INSTANCE);
-        if (QuestionTypeRegistry.Holder.types.containsKey(QuestionType.MULTIPLE_CHOICE_SIGN)) {
+        if (ProfileSettings.Companion.getQuestionTypeSettings().containsKey(QuestionType.MULTIPLE_CHOICE_SIGN)) {
             dataRepository.preferencesRepository.invoke(Unit.INSTANCE);
         }
         Logger.INSTANCE.log("All data cleared!!", new Object[0]);
         // readyState and a fresh UserPreferences are published only after the database and prefs
         // are cleared, so observers read the emptied values.
-        dataRepository.readyState.j(true);
+        dataRepository.readyState.postValue(true);
         UserPreferences userPreferences = new UserPreferences(dataRepository.prefs);
         dataRepository.preferences = userPreferences;
-        dataRepository.userPreferences.j(userPreferences);
+        dataRepository.userPreferences.postValue(userPreferences);
     }
 }
