@@ -59,7 +59,7 @@ public final class QuizRunnable implements Runnable {
         edit.remove("200_answers").remove("score").remove("total_questions").remove("total_quiz");
         edit.commit();
         dataRepository.userRepository.invoke(Unit.INSTANCE);
-        if (ProfileSettings.Companion.getQuestionTypeSettings().containsKey(QuestionType.MULTIPLE_CHOICE_SIGN)) {
+        if (ProfileSettings.Companion.getMultipleChoiceUiConfigs().containsKey(QuestionType.MULTIPLE_CHOICE_SIGN)) {
             dataRepository.preferencesRepository.invoke(Unit.INSTANCE);
         }
         Logger.INSTANCE.log("All data cleared!!", new Object[0]);
