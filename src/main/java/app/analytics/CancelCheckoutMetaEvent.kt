@@ -3,7 +3,6 @@ package app.analytics
 import androidx.core.os.bundleOf
 import app.googleplay.InAppProduct
 import com.facebook.appevents.AppEventsConstants
-import kotlin.jvm.functions.Function0
 
 /**
  * The product may be null, in which case the event is still sent with zero value and no
@@ -15,7 +14,7 @@ internal class CancelCheckoutMetaEvent(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        service.facebookLogger.logEvent(
+        service.facebookEventsLogger.logger.logEvent(
             "salescreen_cancel_checkout",
             product?.priceAmount ?: 0.0,
             product?.run {

@@ -1,6 +1,6 @@
 package app.analytics
 
-import kotlin.jvm.functions.Function0
+import app.analytics.AnalyticsService.Companion.logEventWithFree
 
 /**
  * Logs event 31 with no parameters, only the flag.

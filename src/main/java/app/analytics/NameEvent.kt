@@ -1,6 +1,6 @@
 package app.analytics
 
-import kotlin.jvm.functions.Function0
+import app.analytics.AnalyticsService.Companion.logStaticEvent
 
 /**
  * Logs event 30 with only a name parameter.

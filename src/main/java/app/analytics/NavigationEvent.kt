@@ -1,7 +1,7 @@
 package app.analytics
 
+import app.analytics.AnalyticsService.Companion.logStaticEvent
 import com.zalvovik.testapp.analytics.AnalyticsEvent
-import kotlin.jvm.functions.Function0
 
 /**
  * Logs event 29 with the link and the route value taken from the event enum.
@@ -16,7 +16,7 @@ internal class NavigationEvent(
         service.logStaticEvent(
             29,
             "link" to link,
-            "navigation_route" to route.value
+            "navigation_route" to route.eventName
         )
     }
 }
