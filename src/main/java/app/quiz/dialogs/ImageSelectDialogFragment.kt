@@ -75,7 +75,7 @@ class ImageSelectDialogFragment : DialogFragment() {
         // and a missing argument falls back to ordinal 0.
         val imageLoaderEnum: ImageLoader = ImageLoader.values()[imageLoader]
 
-        binding.imageUrl = questionNumberString
+        binding.setImageUrl(questionNumberString)
         binding.cancelButton.setOnClickListener { dismiss() }
 
         Timber.d("tapped image is legacy: $isLegacy path: $questionNumberString, loader type: $imageLoaderEnum")
