@@ -1,13 +1,12 @@
 package app.auth
 
-import app.core.CrashReporter
-import app.core.Resource
-import app.firebase.DocumentIdSettable
+import reporting.CrashReporter
+import app.result2.Resource
+import base.DocumentIdSettable
 import app.firebase.flow.collectionFlow
 import app.firebase.flow.decodeFromMap
 import app.firebase.flow.documentFlow
-import app.model.AuthUserModel
-import app.repository.UserRepository
+import app.repository.UserDataRepository
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
@@ -21,13 +20,13 @@ import kotlinx.serialization.serializer
 import timber.log.Timber
 
 /**
- * Firebase implementation of [UserRepository] using Firestore.
+ * Firebase implementation of [UserDocumentRepository] and [UserDataRepository] using Firestore.
  */
 @OptIn(InternalSerializationApi::class)
 class FirebaseUserRepository(
     private val firestore: FirebaseFirestore,
     private val logger: CrashReporter,
-) : UserRepository {
+) : UserDocumentRepository, UserDataRepository {
 
     override fun getUserFlow(uid: String): Flow<Resource<User>> {
         val docRef = firestore.document("users/$uid")
@@ -38,22 +37,22 @@ class FirebaseUserRepository(
                     is Resource.Success -> {
                         // A missing user document maps to Idle rather than Failure, so collectors
                         // see "no user yet" instead of an error.
-                        if (resource.value.exists()) {
+                        if (resource.data.exists()) {
                             try {
                                 // A decode error for the user document becomes a Failure for this
                                 // emission only; the flow keeps running.
-                                val user = decodeFromMap(User::class.serializer(), resource.value.data)
+                                val user = decodeFromMap(User::class.serializer(), resource.data.data)
                                 // Decoded models that carry their document id get it from the snapshot
-                                if (user is DocumentIdSettable) user.setDocumentId(resource.value.id)
+                                if (user is DocumentIdSettable) user.setDocumentId(resource.data.id)
                                 Resource.Success(user)
                             } catch (e: Exception) {
-                                Resource.Failure(e)
+                                Resource.Error(e)
                             }
                         } else {
                             Resource.Idle
                         }
                     }
-                    is Resource.Failure -> Resource.Failure(resource.exception)
+                    is Resource.Error -> Resource.Error(resource.exception)
                     Resource.Loading -> Resource.Loading
                     Resource.Idle -> Resource.Idle
                 }
@@ -68,12 +67,12 @@ class FirebaseUserRepository(
                     is Resource.Success -> {
                         // An empty purchases collection yields Idle, not Success with an empty
                         // list; callers must treat Idle as "no purchases".
-                        if (resource.value.isEmpty) {
+                        if (resource.data.isEmpty) {
                             Resource.Idle
                         } else {
                             // One undecodable purchase is reported and dropped instead of failing
                             // the whole list, so the list can be shorter than the snapshot.
-                            val purchases = resource.value.documents.mapNotNull { document ->
+                            val purchases = resource.data.documents.mapNotNull { document ->
                                 try {
                                     val purchase = decodeFromMap(Purchase::class.serializer(), document.data)
                                     if (purchase is DocumentIdSettable) purchase.setDocumentId(document.id)
@@ -88,21 +87,21 @@ class FirebaseUserRepository(
                             result
                         }
                     }
-                    is Resource.Failure -> Resource.Failure(resource.exception)
+                    is Resource.Error -> Resource.Error(resource.exception)
                     Resource.Loading -> Resource.Loading
                     Resource.Idle -> Resource.Idle
                 }
             }
     }
 
-    override suspend fun createNewUser(user: AuthUserModel) {
+    override suspend fun createUser(user: AuthUserModel) {
         // Merge keeps fields that already exist on the document, but createdAt and lastLoginOn are
         // overwritten with the server time on every call.
-        firestore.document("users/${user.uid}").set(
+        firestore.document("users/${user.id}").set(
             mapOf(
                 "createdAt" to FieldValue.serverTimestamp(),
                 "anonymous" to user.isAnonymous,
-                "userName" to user.userName,
+                "userName" to user.displayName,
                 "email" to user.email,
                 "lastLoginOn" to FieldValue.serverTimestamp(),
             ),
@@ -110,27 +109,27 @@ class FirebaseUserRepository(
         ).await()
     }
 
-    override suspend fun upgradeAnonymousToRegisteredUser(user: AuthUserModel) {
+    override suspend fun upgradeAnonymousUser(user: AuthUserModel) {
         // Merge leaves createdAt and lastLoginOn untouched, so registeredOn is added alongside the
         // original creation time.
-        firestore.document("users/${user.uid}").set(
+        firestore.document("users/${user.id}").set(
             mapOf(
                 "registeredOn" to FieldValue.serverTimestamp(),
                 "anonymous" to user.isAnonymous,
-                "userName" to user.userName,
+                "userName" to user.displayName,
                 "email" to user.email,
             ),
             SetOptions.merge(),
         ).await()
     }
 
-    override suspend fun updateLastLogin(uid: String) {
+    override suspend fun setLastLoginDate(uid: String) {
         // update() fails if the user document does not exist yet, so createNewUser must have run
         // first.
         firestore.document("users/$uid").update("lastLoginOn", FieldValue.serverTimestamp()).await()
     }
 
-    override suspend fun migrateUserData(uid: String, migrateFromUid: String) {
+    override suspend fun migrateUserId(uid: String, migrateFromUid: String) {
         // Only records the source uid on the document; no data is copied here and the write fails
         // when the document is missing.
         firestore.document("users/$uid").update("migrateFrom", migrateFromUid).await()

@@ -1,10 +1,10 @@
 package app.auth.usecases
 
-import app.core.AppDependencies
-import app.core.AuthException
-import app.core.Resource
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.Resource
 import app.purchase.usecases.GetPurchasesUseCase
-import app.repository.UserRepository
+import app.auth.UserRepository
 import app.usecase.ExecuteFlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -19,7 +19,7 @@ class CreateNewAccountUseCase(
     private val accountRepository: UserRepository,
     private val sessionCache: GetPurchasesUseCase
 ) :
-    ExecuteFlowUseCase<Unit, Any?>(dispatcher, appDependencies) {
+    ExecuteFlowUseCase<Unit, Unit>(dispatcher, appDependencies) {
     override suspend fun execute(params: Unit) {
         val authUser = authRepository.getFlow(Unit).value
         if (authUser !is Resource.Idle) {
@@ -30,7 +30,7 @@ class CreateNewAccountUseCase(
         } else {
             // clear current user's session caches before creating a new account
             sessionCache.syncStates.clear()
-            accountRepository.createAccount()
+            accountRepository.loginAnonymously()
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.auth.usecases
 
 import app.auth.UserDocumentRepository
-import app.core.AppDependencies
-import app.core.AuthException
-import app.core.Resource
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.Resource
 import app.usecase.ExecuteFlowUseCase
-import app.util.dataOrNull
+import app.result2.dataOrNull
 import kotlinx.coroutines.CoroutineDispatcher
 
 class CreateUserUseCase(
@@ -14,8 +14,8 @@ class CreateUserUseCase(
     private val getAuthUser: GetAuthUserUseCase,
     private val getUser: GetUserUseCase,
     private val repository: UserDocumentRepository,
-) : ExecuteFlowUseCase<Unit>(mainDispatcher, dependencies) {
-    override suspend operator fun invoke(parameters: Unit) = execute()
+) : ExecuteFlowUseCase<Unit, Unit>(mainDispatcher, dependencies) {
+    override suspend fun execute(p: Unit) = execute()
     suspend fun execute() {
         // need auth user
         if (getAuthUser.getFlow(Unit).value.dataOrNull() == null) {

@@ -3,11 +3,10 @@ package app.auth.usecases
 import app.auth.FirebaseAuthUserRepository
 import app.auth.UserDocumentRepository
 import app.auth.UserRepository
-import app.core.AppDependencies
-import app.core.CrashReporter
-import app.core.Resource
-import app.usecase.SyncUseCase
-import app.util.dataOrNull
+import app.result2.AppDependencies
+import app.result2.Resource
+import app.usecase.StateFlowUseCase
+import app.result2.dataOrNull
 import com.zaldenix.knowfastapp.core.models.auth.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.*
@@ -18,7 +17,7 @@ class GetUserUseCase(
     private val authUseCase: GetAuthUserUseCase,
     private val repository: UserDocumentRepository,
     userRepository: UserRepository,
-): SyncUseCase<Unit, User>(dependencies) {
+): StateFlowUseCase<Unit, User>(dependencies) {
     // Each auth emission also updates the shared auth user state before the user id is extracted.
     private val userState: Flow<Resource<User>> = (userRepository as FirebaseAuthUserRepository).getAuthenticatedUserFlow().mapNotNull { authUserResource ->
         authUseCase.updateAuthUser(authUserResource.dataOrNull())
@@ -31,15 +30,16 @@ class GetUserUseCase(
         // flatMapLatest cancels the previous user's document flow when the signed-in id changes.
         repository.getUserFlow(authenticatedUserId)
     }.catch {
-        (dependencies as CrashReporter).recordException(it, this::class.simpleName ?: "")
+        dependencies.recordException(it, this::class.simpleName ?: "")
         // After an error the upstream completes, so this Failure is the last value until
         // resubscription.
-        emit(Resource.Failure(Exception(it)))
+        emit(Resource.Error(Exception(it)))
     }
     // WhileSubscribed(0) stops the upstream as soon as the last collector leaves.
     private val userFlow: StateFlow<Resource<User>> = userState.stateIn(scope, SharingStarted.WhileSubscribed(0), Resource.Loading)
 
-    override fun getFlow(parameters: Unit) = userFlow
+    fun getFlow(parameters: Unit) = userFlow
+    override fun getData(parameters: Unit) = userFlow
 
 
     // Empty ids from non-success states are filtered out, so only real ids reach collectors.

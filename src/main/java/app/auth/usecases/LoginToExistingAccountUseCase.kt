@@ -1,10 +1,10 @@
 package app.auth.usecases
 
-import app.core.AppDependencies
-import app.core.AuthException
-import app.core.getDataOrNull
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.dataOrNull
 import app.purchase.usecases.GetPurchasesUseCase
-import app.repository.UserRepository
+import app.auth.UserRepository
 import app.usecase.ExecuteFlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -32,25 +32,25 @@ class LoginToExistingAccountUseCase(
         }
 
         // delete current user because it is anonymous (and should be)
-        if ((authRepository.getFlow(Unit).value.getDataOrNull()
+        if ((authRepository.getFlow(Unit).value.dataOrNull()
                 ?.isAnonymous == true)
         ) {
             accountRepository.deleteCurrentUser()
             logger.log(
                 "Current user deleted as it was anonymous. Logging with pending credentials",
-                LoginToExistingAccountUseCase::class.simpleName
+                LoginToExistingAccountUseCase::class.simpleName.orEmpty()
             )
         } else {
             logger.log(
                 "Can't delete current user as it is not anonymous",
-                LoginToExistingAccountUseCase::class.simpleName
+                LoginToExistingAccountUseCase::class.simpleName.orEmpty()
             )
         }
 
-        logger.log("Logging with pending credentials", LoginToExistingAccountUseCase::class.simpleName)
+        logger.log("Logging with pending credentials", LoginToExistingAccountUseCase::class.simpleName.orEmpty())
         // clear current user's session caches before logging in
         sessionCache.syncStates.clear()
-        accountRepository.loginWithPendingCredential()
+        accountRepository.loginWithCredentials()
         logger.log("Logged with pending credentials", LoginToExistingAccountUseCase::class.simpleName ?: "")
         // Cleared only after login returns; if login throws, the credential stays stored and this
         // use case can be run again.

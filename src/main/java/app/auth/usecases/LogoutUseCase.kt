@@ -1,7 +1,7 @@
 package app.auth.usecases
 
-import app.core.AppDependencies
-import app.repository.UserRepository
+import app.result2.AppDependencies
+import app.auth.UserRepository
 import app.usecase.ExecuteFlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 

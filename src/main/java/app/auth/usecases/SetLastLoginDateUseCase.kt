@@ -1,9 +1,9 @@
 package app.auth.usecases
 
-import app.core.AppDependencies
-import app.core.AuthException
-import app.core.Resource
-import app.core.getDataOrNull
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.Resource
+import app.result2.dataOrNull
 import app.repository.UserDataRepository
 import app.usecase.ExecuteFlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,7 +21,7 @@ class SetLastLoginDateUseCase(
      * and nothing is written.
      */
     override suspend fun execute(params: Unit) {
-        if (authRepository.getFlow(Unit).value.getDataOrNull() == null) {
+        if (authRepository.getFlow(Unit).value.dataOrNull() == null) {
             throw AuthException(
                 "Authenticated user was empty; possibly not signed in",
                 AuthException.ErrorType.NULL_DATA
@@ -34,7 +34,7 @@ class SetLastLoginDateUseCase(
         } else {
             // Safe to force-unwrap only because the first branch already rejected a null auth
             // user; the flow is read again here.
-            val user = authRepository.getFlow(Unit).value.getDataOrNull()!!
+            val user = authRepository.getFlow(Unit).value.dataOrNull()!!
             userRepository.setLastLoginDate(user.id)
         }
     }

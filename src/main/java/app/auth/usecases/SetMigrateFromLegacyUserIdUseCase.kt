@@ -1,9 +1,9 @@
 package app.auth.usecases
 
-import app.core.AppDependencies
-import app.core.AuthException
-import app.core.Resource
-import app.core.getDataOrNull
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.Resource
+import app.result2.dataOrNull
 import app.repository.UserDataRepository
 import app.usecase.ExecuteFlowUseCase
 import com.zaldenix.knowfastapp.core.models.auth.User
@@ -22,7 +22,7 @@ class SetMigrateFromLegacyUserIdUseCase(
      * loaded user record, rejects an id already set, and rejects an empty migrateFromId.
      */
     override suspend fun execute(migrateFromId: String) {
-        if (authRepository.getFlow(Unit).value.getDataOrNull() == null) {
+        if (authRepository.getFlow(Unit).value.dataOrNull() == null) {
             throw AuthException(
                 "Authenticated user was empty; possibly not signed in",
                 AuthException.ErrorType.NULL_DATA
@@ -32,7 +32,7 @@ class SetMigrateFromLegacyUserIdUseCase(
                 "Unable to set last login date because the current user does not exist or is loading",
                 AuthException.ErrorType.VALIDATION_ERROR
             )
-        } else if ((userStateSource.getFlow(Unit).value.getDataOrNull()!! as User).migrateFrom?.isNotEmpty() == true) {
+        } else if ((userStateSource.getFlow(Unit).value.dataOrNull()!! as User).migrateFrom?.isNotEmpty() == true) {
             throw AuthException(
                 "migrate from (migrateFrom) field is already set for this user; can't be set again",
                 AuthException.ErrorType.VALIDATION_ERROR
@@ -43,7 +43,7 @@ class SetMigrateFromLegacyUserIdUseCase(
                 AuthException.ErrorType.VALIDATION_ERROR
             )
         } else {
-            val user = authRepository.getFlow(Unit).value.getDataOrNull()!!
+            val user = authRepository.getFlow(Unit).value.dataOrNull()!!
             userRepository.migrateUserId(user.id, migrateFromId)
         }
     }

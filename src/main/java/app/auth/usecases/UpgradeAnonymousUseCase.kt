@@ -1,8 +1,8 @@
 package app.auth.usecases
 
-import app.core.AppDependencies
-import app.core.AuthException
-import app.core.getDataOrNull
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.dataOrNull
 import app.repository.UserDataRepository
 import app.usecase.ExecuteFlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,7 +24,7 @@ class UpgradeAnonymousUseCase(
      */
     override suspend fun execute(params: Unit) {
         // Logs the cached auth user before the refresh, for comparison with the refreshed value.
-        logger.log("User was ${authRepository.getFlow(Unit).value.getDataOrNull()}", UpgradeAnonymousUseCase::class.simpleName)
+        logger.log("User was ${authRepository.getFlow(Unit).value.dataOrNull()}", UpgradeAnonymousUseCase::class.simpleName.orEmpty())
         val anonymousUser = authRepository.forceRefreshAuthUser()
         // A null refresh result means no one is signed in; it throws and nothing is upgraded.
         if (anonymousUser == null) {
