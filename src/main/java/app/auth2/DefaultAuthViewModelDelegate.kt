@@ -11,15 +11,15 @@ import app.auth.usecases.LoginToExistingAccountUseCase
 import app.auth.usecases.LogoutUseCase
 import app.auth.usecases.SetLastLoginDateUseCase
 import app.auth.usecases.SetMigrateFromLegacyUserIdUseCase
-import app.auth.usecases.UpgradeAnonymousUserUseCase
+import app.auth.usecases.UpgradeAnonymousUseCase
 import com.zaldenix.knowfastapp.core.models.auth.AuthProvider
 import com.zaldenix.knowfastapp.core.models.auth.User
 import com.zaldenix.teorikortet.R
-import common.AppDependencies
-import common.AuthException
-import common.Event
-import common.Resource
-import credential.AuthCredential
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.Event
+import app.result2.Resource
+import com.google.firebase.auth.AuthCredential
 import extensions.dataOrNull
 import flowutil.FlowFactory
 import kotlinx.coroutines.CoroutineScope
@@ -29,20 +29,20 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
-import model.AuthUserModel
-import snackbar.AuthRepository
-import snackbar.SnackbarMessage
+import app.auth.AuthUserModel
+import app.snackbar.SnackbarMessageManager
+import app.snackbar.SnackbarMessage
 
 class DefaultAuthViewModelDelegate(
     private val externalScope: CoroutineScope,
     private val errorReporter: AppDependencies,
-    private val snackbarMessageManager: AuthRepository,
+    private val snackbarMessageManager: SnackbarMessageManager,
     private val firebaseAuthUserRepository: FirebaseAuthUserRepository,
     getAuthUserUseCase: GetAuthUserUseCase,
     getUserUseCase: GetUserUseCase,
     private val loginAnonymouslyUseCase: CreateNewAccountUseCase,
     private val createNewUserUseCase: CreateUserUseCase,
-    private val upgradeAnonymousUserUseCase: @JvmSuppressWildcards UpgradeAnonymousUserUseCase,
+    private val upgradeAnonymousUserUseCase: @JvmSuppressWildcards UpgradeAnonymousUseCase,
     logoutUseCase: LogoutUseCase,
     private val loginToExistingAccountUseCase: @JvmSuppressWildcards LoginToExistingAccountUseCase,
     private val setLastLoginDateUseCase: @JvmSuppressWildcards SetLastLoginDateUseCase,
@@ -63,7 +63,7 @@ class DefaultAuthViewModelDelegate(
     override fun loginToExistingAccountWithCredential(credential: AuthCredential) {
         // The credential is stored before the use case is invoked, so it is in place when the use
         // case runs.
-        firebaseAuthUserRepository.setPendingCredential(credential)
+        firebaseAuthUserRepository.pendingCredential = credential
         // Re-arms the last-login-date write for the session this login starts.
         shouldSetLastLoginDate = true
         val e = loginToExistingAccountUseCase(Unit)
@@ -82,11 +82,11 @@ class DefaultAuthViewModelDelegate(
         // The when expression is exhaustive over AuthProvider, so adding a provider will not
         // compile until it is mapped here.
         val state = when(supportedProvider) {
-            AuthProvider.EMAIL -> AuthRequest.RequestEmailSignIn
-            AuthProvider.GOOGLE -> AuthRequest.RequestGoogleSignIn
-            AuthProvider.FACEBOOK -> AuthRequest.RequestFacebookSignIn
-            AuthProvider.APPLE -> AuthRequest.RequestAppleSignIn
-            AuthProvider.VIPPS -> AuthRequest.RequestVippsSignIn
+            AuthProvider.email -> AuthMethod.MANUAL_AUTH_EVENT
+            AuthProvider.google -> AuthMethod.GOOGLE_AUTH_EVENT
+            AuthProvider.facebook -> AuthMethod.FACEBOOK_AUTH_EVENT
+            AuthProvider.apple -> AuthMethod.APPLE_AUTH_EVENT
+            AuthProvider.vipps -> AuthMethod.VIPPS_AUTH_EVENT
         }
         FlowFactory.setEvent(authRequestState, state)
     }
@@ -96,16 +96,16 @@ class DefaultAuthViewModelDelegate(
      * at construction, so both can publish to it immediately. It starts at null, which means no
      * request has been made yet.
      */
-    private val authRequestState = FlowFactory.default<Event<AuthRequest>?>(null)
+    private val authRequestState = FlowFactory.default<Event<AuthMethod>?>(null)
 
-    override fun getAuthRequestState(): StateFlow<Event<AuthRequest>?> = authRequestState
+    override fun getAuthRequestState(): StateFlow<Event<AuthMethod>?> = authRequestState
 
     override fun getLoginState(): LiveData<Boolean> {
         return loginState
     }
 
     override fun signOut() {
-        FlowFactory.setEvent(authRequestState, AuthRequest.RequestSignOut)
+        FlowFactory.setEvent(authRequestState, AuthMethod.LOGOUT_EVENT)
     }
 
     override fun upgradeAnonymousUser(authCredential: AuthCredential?) {
@@ -123,12 +123,12 @@ class DefaultAuthViewModelDelegate(
                 // When there is no auth user and no credential, the failure is only reported, and
                 // the upgrade is still attempted below.
                 if(authCredential == null){
-                    val auth = AuthException("Unable to upgrade anonymous user as user was signed out and credential for relogin was null", errorType = AuthException.ErrorType.NULL_DATA)
+                    val auth = AuthException("Unable to upgrade anonymous user as user was signed out and credential for relogin was null", errorCode = AuthException.ErrorType.NULL_DATA)
                     errorReporter.logException(auth, "AuthViewModelDelegate:upgradeAnonymousUser")
                 } else {
 
                     val authResult = firebaseAuthUserRepository.signInWithCredential(authCredential)
-                    Logger.i("Auth: relogin for ${authResult?.uid}")
+                    Logger.i("Auth: relogin for ${authResult?.id}")
                 }
             }
 
@@ -196,7 +196,7 @@ class DefaultAuthViewModelDelegate(
 
                 // wait for the signed-out auth user state, then log in anonymously
                 val isSignedOut = authUserState.first {
-                    it is Resource.Empty
+                    it is Resource.Idle
                 }
 
                 if(isSignedOut != null) {

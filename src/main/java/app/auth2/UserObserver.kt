@@ -1,9 +1,9 @@
 package app.auth2
 
-import androidx.lifecycle.z_2
-import app.core.Resource
+import androidx.lifecycle.LifecycleOwner
+import app.result2.Resource
 import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileStartedImpl
-import vn.a_2
+import timber.log.Timber
 
 /**
  * A layer on top of AuthViewModelDelegate's auth result/states
@@ -11,37 +11,37 @@ import vn.a_2
  */
 class UserObserver(
   authViewModelDelegate: AuthViewModelDelegate,
-  lifecycleOwner: z_2
+  lifecycleOwner: LifecycleOwner
 ) {
 
   init {
-    a_2.a("Initialized")
+    Timber.d("Initialized")
 
-    val authResultState = authViewModelDelegate.authResultState()
+    val authResultState = authViewModelDelegate.getAuthUserState()
     ObserverWhileStartedImpl(lifecycleOwner, authResultState) { authResult ->
-      a_2.a("Auth: auth result $authResult")
+      Timber.d("Auth: auth result $authResult")
     }
 
-    val userResultState = authViewModelDelegate.userResultState()
+    val userResultState = authViewModelDelegate.getCurrentUserState()
     ObserverWhileStartedImpl(lifecycleOwner, userResultState) { userResult ->
-      a_2.a("Auth: user result $userResult")
+      Timber.d("Auth: user result $userResult")
       // Idle user result is taken as signed out, Success as signed in; any other state triggers
       // neither callback.
       if (userResult is Resource.Idle) {
-        authViewModelDelegate.onSignedOut()
+        authViewModelDelegate.createNewUser()
       }
 
       if (userResult is Resource.Success) {
-        authViewModelDelegate.onSignedIn()
+        authViewModelDelegate.setLastLoginDateIfNotSet()
       }
     }
 
     // Reads the current auth result once at construction; only an Idle result starts a sign-in
     // here, later changes are left to the observers above.
-    val authResult = authViewModelDelegate.authResultState().value
+    val authResult = authViewModelDelegate.getAuthUserState().value
     if (authResult is Resource.Idle) {
-      a_2.a("Auth: user was not signed in. Signing in")
-      authViewModelDelegate.signIn()
+      Timber.d("Auth: user was not signed in. Signing in")
+      authViewModelDelegate.loginAnonymously()
     }
   }
 }

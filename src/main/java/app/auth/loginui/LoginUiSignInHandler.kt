@@ -5,12 +5,12 @@ import com.zaldenix.knowfastapp.androidframework.ui.auth.loginui.LoginUi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import logging.Logger
-import repository.AuthRepository
-import resource.Resource
+import app.snackbar.SnackbarMessageManager
+import app.result2.Resource
 
 class LoginUiSignInHandler(
     private val loginActivity: LoginUi,
-    private val snackbarMessageManager: AuthRepository
+    private val snackbarMessageManager: SnackbarMessageManager
 ) : LoginState {
 
     /**
@@ -32,7 +32,7 @@ class LoginUiSignInHandler(
             emit(Resource.Success(Unit))
         } catch (e: Exception) {
             Logger.log("auth signout exception: $e")
-            emit(Resource.Failure(e))
+            emit(Resource.Error(e))
         }
     }
 }

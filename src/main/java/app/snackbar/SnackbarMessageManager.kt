@@ -1,0 +1,8 @@
+package app.snackbar
+
+/**
+ * Queues messages for the snackbar shown by the main screen.
+ */
+interface SnackbarMessageManager {
+    fun show(message: SnackbarMessage)
+}
