@@ -17,7 +17,7 @@ import timber.log.Timber
 /**
  * Wraps Firebase sign-in state and signs out of each linked provider SDK as well as Firebase.
  */
-class LoginUi(private val context: Context, val auth: FirebaseAuth) {
+class LoginUi(val context: Context, val auth: FirebaseAuth) {
     @Parcelize
     data class Response(
         val user: FirebaseUser? = null,
