@@ -19,19 +19,19 @@ interface ProfileSettings {
          */
         val questionTypeSettings = mapOf(
             QuestionType.MULTIPLE_CHOICE_SIGN to MivoRoUiConfig(
-                false, true, false, 4
+                false, true, false
             )
         )
 
         val remoteConfig = RemoteConfigData(
-            calendarVisibleFromAppOpen = 1,
-            newestTestAppVersion = 0,
-            subscribeSale = false,
-            isCallUsFeatureEnabled = true,
-            freeVersionGroup = true,
-            lastShownPopupsTime = 0,
-            loginDelayTime = 0,
-            newestTestAppVersionDeadline = 1
+            numberOfFreeTests = 1,
+            numberOfFreeVideoCourseSubjects = 0,
+            buyRulerAndMaps_shouldShow = false,
+            buyPremium_shouldShow = true,
+            show_review_button = true,
+            number_of_case_studies_free = 0,
+            number_of_hazard_tests_free = 0,
+            numberOfTestsPassedBeforeReview = 1
         )
 
         val loginProviders = listOf(
@@ -46,20 +46,20 @@ interface ProfileSettings {
         val productInfoById = mapOf(
             "week" to GooglePlayInAppProductInfo(
                 id = "week",
-                validDuration = 604_800, // 7 * 24 * 60 * 60
-                suffix = "",
-                purchaseMadePerMonth = true,
-                tagline = "Fornyer IKKE automatisk",
+                durationSeconds = 604_800, // 7 * 24 * 60 * 60
+                promotionalText = "",
+                active = true,
+                description = "Fornyer IKKE automatisk",
             ),
             "month" to GooglePlayInAppProductInfo(
                 id = "month",
-                validDuration = 2_678_400, // 31 * 24 * 60 * 60
-                tagline = "Fornyer IKKE automatisk",
+                durationSeconds = 2_678_400, // 31 * 24 * 60 * 60
+                description = "Fornyer IKKE automatisk",
             ),
             "forever" to GooglePlayInAppProductInfo(
                 id = "forever",
-                validDuration = -1,
-                suffix = "Mest populær",
+                durationSeconds = -1,
+                promotionalText = "Mest populær",
             ),
         )
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.asLiveData
 import app.analytics.AnalyticsService
 import app.googleplay.BillingService
 import app.googleplay.PremiumInfo
-import app.logging.Logger2
+import logging.Logger2
 import app.time.InternetClock
-import app.util.Event
+import app.result2.Event
 import com.zalvovik.testapp.analytics.AnalyticsEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,7 +42,7 @@ class BillingViewModelDelegate(
         // Log the event to the analytics service
         analyticsService.logCustomEvent(
             "salescreen_open",
-            Pair("navigation_route", analyticsEvent.navigationRoute)
+            Pair("navigation_route", analyticsEvent.eventName)
         )
     }
 

@@ -18,13 +18,13 @@ class ParsedProductsFlow(
     override suspend fun collect(collector: FlowCollector<Map<String, GooglePlayInAppProductInfo>>) {
         upstream.collect(object : FlowCollector<String> {
             override suspend fun emit(value: String) {
-                vn.a_2.b.a("Parsing google play inapp products info $value");
+                timber.log.Timber.d("Parsing google play inapp products info $value");
                 collector.emit(
                     try {
                         // An empty string means no config is set, so the defaults are used without
                         // trying to parse.
                         if (value.isEmpty()) {
-                            ProfileSettings.defaultInAppProducts
+                            ProfileSettings.productInfoById
                         } else {
                             // The JSON must be an object keyed by product id; unknown fields are
                             // ignored through JsonConfig.
@@ -39,7 +39,7 @@ class ParsedProductsFlow(
                             e,
                             "BillingService: parse error google play products json:  $value"
                         );
-                        ProfileSettings.defaultInAppProducts
+                        ProfileSettings.productInfoById
                     }
                 );
             }

@@ -14,7 +14,7 @@ class PurchaseSyncLambda(
         purchases: Resource<*>,
         googlePurchaseInfo: GooglePlayPurchaseInfo?,
     ) {
-        vn.a_2.b.a("Purchases were $purchases, Google Purchase Info $googlePurchaseInfo");
+        timber.log.Timber.d("Purchases were $purchases, Google Purchase Info $googlePurchaseInfo");
         // A null purchase info means nothing to sync, so only the log line runs.
         googlePurchaseInfo?.also { googlePurchaseInfo ->
             billingService.scope.launch {
@@ -28,7 +28,7 @@ class PurchaseSyncLambda(
                         googlePurchaseInfo.expirationDate,
                     )
                 )
-                vn.a_2.b.a("syncGooglePurchaseUseCase result $result");
+                timber.log.Timber.d("syncGooglePurchaseUseCase result $result");
             }
         };
     }
