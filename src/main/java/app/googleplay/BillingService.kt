@@ -8,18 +8,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsService
 import app.billing.PurchaseUpdateListener
-import app.clock.InternetClock
-import app.config.ProductCatalog
+import app.time.InternetClock
+import app.di.ProfileSettings
 import app.crash.CrashReporter
-import app.errors.ErrorReporter
-import app.logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.Logger
 import app.purchase.usecases.ExpirationDateCalculator
 import app.purchase.usecases.GetPurchasesUseCase
 import app.purchase.usecases.PurchaseStateUseCase
 import app.remoteconfig.RemoteConfigService
 import app.snackbar.SnackbarMessageManager
-import app.time.asInstantOrNull
-import app.usecase.MergePurchasesUseCase
+import app.extensions.dataOf
 import app.purchase.SyncGooglePurchaseUseCase
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -60,30 +59,29 @@ import kotlinx.datetime.Instant
 
 class BillingService(
     private val context: Context,
-    private val preferences: SharedPreferences,
-    private val storage: CrashReporter,
+    val preferences: SharedPreferences,
+    val storage: CrashReporter,
     remoteConfigService: RemoteConfigService,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val internetClock: InternetClock,
     private val snackbarMessageManager: SnackbarMessageManager,
     lifecycleOwner: LifecycleOwner,
     private val purchaseMapper: ExpirationDateCalculator,
     getPurchasesUseCase: GetPurchasesUseCase,
     getActivePurchaseUseCase: PurchaseStateUseCase,
-    mergePurchasesUseCase: MergePurchasesUseCase,
-    private val billingStateMapper: SyncGooglePurchaseUseCase,
+    val billingStateMapper: SyncGooglePurchaseUseCase,
 ) : BillingClientStateListener {
 
-    private var counter = 0
-    private var purchaseQueryResult: PurchasesResult? = null
+    var pendingRequests = 0
+    var purchaseQueryResult: PurchasesResult? = null
     /**
      * SupervisorJob keeps one failing query from cancelling the other coroutines launched here.
      */
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val restoreStatus = MutableLiveData<PurchaseResult>()
-    private val billingResponseCode = MutableLiveData(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED)
-    private val products = MutableLiveData<List<InAppProduct>?>()
-    private val isLoading = MutableLiveData(false)
+    val billingResponseCode = MutableLiveData(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED)
+    val products = MutableLiveData<List<InAppProduct>?>()
+    val isLoading = MutableLiveData(false)
     private val isPremium = MutableLiveData(preferences.getBoolean("is_premium", false))
     private val expirationTime = MutableLiveData(-1L)
 
@@ -92,7 +90,7 @@ class BillingService(
      * into one entry and so yields null, as does any other entry count. A non-numeric time throws
      * and is reported, then also yields null.
      */
-    private var restoredPurchase: PurchaseDetail? =
+    var restoredPurchase: PurchaseDetail? =
         preferences.getString("restored_purchase", "")?.split(";")?.let { list: List<String> ->
             Logger.log("billing pref valid purchase set: $list")
             // the token entry is optional, so both two and three entries are accepted
@@ -106,13 +104,13 @@ class BillingService(
                     )
                 } catch (e: Exception) {
                     Logger.logException(e)
-                    ErrorReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
             } else null
         }
 
-    private val billingClient: BillingClient = BillingClient.newBuilder(context)
+    val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(PurchaseUpdateListener(this))
         .enablePendingPurchases()
         .build()
@@ -125,21 +123,22 @@ class BillingService(
      * Product IDs are keyed for lookup. The default catalog applies until remote config emits, and
      * again after all collectors stop.
      */
-    private val productInfo: StateFlow<Map<String, GooglePlayInAppProductInfo>> = remoteConfigService.configState
-        .map { it.inAppProducts }
-        .distinctUntilChanged()
-        .map { inAppProducts -> inAppProducts.associateBy { it.productId } }
-        .stateIn(lifecycleOwner.lifecycleScope, SharingStarted.WhileSubscribed(), ProductCatalog.DEFAULT_PRODUCT_INFO)
-    private val purchaseFlow = MutableStateFlow<PremiumInfo?>(null)
-    val activePurchaseState: Flow<PremiumState> = getActivePurchaseUseCase(Unit).map { PremiumState(it) }
+    private val productInfo: StateFlow<Map<String, GooglePlayInAppProductInfo>> = ParsedProductsFlow(
+        MappedJsonFlow(remoteConfigService.configState)
+        .distinctUntilChanged(), this)
+        .stateIn(lifecycleOwner.lifecycleScope, SharingStarted.WhileSubscribed(), ProfileSettings.productInfoById)
+    private val purchaseFlow = MutableStateFlow<GooglePlayPurchaseInfo?>(null)
+    val activePurchaseState: Flow<PremiumInfo> = PremiumStatusFlow(getActivePurchaseUseCase(Unit), this)
 
     init {
         Logger.log("Initialized")
-        Logger.log("internet time: ${internetClock.time}")
+        Logger.log("internet time: ${internetClock.now()}")
         snackbarMessageManager.post(restoreStatus, PurchaseMessageMapper)
 
         // Seeds the combine below, which emits nothing until both flows have a value.
         billingResponses.tryEmit(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED)
+        // (Re)connects the billing client whenever the connection is not OK
+        ObserverWhileStartedImpl(lifecycleOwner, ConnectionRetryFlow(billingResponses, this)) { }
         ObserverWhileStartedImpl(
             lifecycleOwner,
             combine(
@@ -153,15 +152,13 @@ class BillingService(
             ) { responseCode, info -> responseCode to info }
         ) { (responseCode, info) ->
             if (responseCode == BillingClient.BillingResponseCode.OK) {
-                products.postValue(getInAppProducts(info))
+                products.postValue(queryInAppProducts(info))
             }
         }
         // collecting keeps the combined purchase flow active while started
         ObserverWhileStartedImpl(
             lifecycleOwner,
-            combine(getPurchasesUseCase(Unit), purchaseFlow) { purchases, premiumInfo ->
-                mergePurchasesUseCase(purchases, premiumInfo)
-            }
+            combine(getPurchasesUseCase(Unit), purchaseFlow, PurchaseSyncLambda(this, billingStateMapper))
         ) { }
     }
 
@@ -173,12 +170,12 @@ class BillingService(
         billingResponses.tryEmit(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED)
     }
 
-    fun queryPurchases(forceQueryFromNetwork: Boolean) {
+    fun queryPurchases(forceNetworkQuery: Boolean) {
         scope.launch {
             Logger.log("queryPurchases called!")
             // A network query needs a connected client. If the client is not connected, neither
             // branch runs and the call does nothing.
-            if (forceQueryFromNetwork && billingResponseCode.value == BillingClient.BillingResponseCode.OK) {
+            if (forceNetworkQuery && billingResponseCode.value == BillingClient.BillingResponseCode.OK) {
                 //query from network
                 Logger.log("billing about to query purchase history")
                 isLoading.postValue(true)
@@ -246,17 +243,17 @@ class BillingService(
      * Returns null when the calculated expiration cannot be turned into an Instant. purchaseTime
      * is epoch milliseconds, so 1_000 becomes one second after the epoch.
      */
-    fun toValidPurchase(sku: String, purchaseTime: Long, token: String): PremiumInfo? {
+    fun toValidPurchase(sku: String, purchaseTime: Long, token: String): GooglePlayPurchaseInfo? {
         val purchaseDate = Instant.fromEpochMilliseconds(purchaseTime)
         // A SKU missing from the remote catalog gets -1 seconds, and the PremiumInfo flag is set
         // from exactly that value, durationInSeconds == -1L.
         val durationInSeconds = productInfo.value[sku]?.durationSeconds ?: -1
-        return purchaseMapper.calculate(
-                PurchaseModel(purchaseDate, durationInSeconds)
-            ).asInstantOrNull()?.let { PremiumInfo(token, sku, purchaseDate, durationInSeconds == -1L, durationInSeconds, it) }
+        return purchaseMapper(
+                PurchaseModel(purchaseDate = purchaseDate, durationSeconds = durationInSeconds)
+            ).dataOf?.let { GooglePlayPurchaseInfo(token, sku, purchaseDate, durationInSeconds == -1L, durationInSeconds, it) }
     }
 
-    private suspend fun getInAppProducts(productInfo: Map<String, GooglePlayInAppProductInfo>): List<InAppProduct> {
+    suspend fun queryInAppProducts(productInfo: Map<String, GooglePlayInAppProductInfo?>): List<InAppProduct> {
         // An empty catalog skips the query, because the query needs at least one product.
         return if (productInfo.isEmpty()) emptyList() else {
             val productList = productInfo.keys.asSequence()
@@ -282,7 +279,7 @@ class BillingService(
                     info?.promotionalText ?: "",
                     productDetails.title,
                     info?.durationSeconds ?: -1,
-                    isActive = info?.active ?: true,
+                    active = info?.active ?: true,
                     description = info?.description ?: ""
                 )
             } ?: emptyList()
@@ -304,7 +301,7 @@ class BillingService(
             .firstOrNull {
                 // Compared against the internet clock rather than the device clock, so changing
                 // the device time does not extend a purchase.
-                it.second.expirationDate > internetClock.now
+                it.second.expirationDate > internetClock.now()
             } //it does not need to be active, it needs to be non expired
 
         if (validPurchase == null) {
@@ -312,7 +309,7 @@ class BillingService(
             restoreStatus.postValue(PurchaseResult.PURCHASE_RESTORE_NOT_FOUND)
         } else {
             //restores the first non-expired purchase
-            Logger.log("billing valid purchase found: ${validPurchase.second.sku}, ${validPurchase.second.purchaseDate}")
+            Logger.log("billing valid purchase found: ${validPurchase.second.purchaseItemId}, ${validPurchase.second.purchaseDate}")
             purchaseFlow.emit(validPurchase.second)
             restoredPurchase = validPurchase.first
             restoreStatus.postValue(PurchaseResult.PURCHASE_RESTORE_SUCCESS)
@@ -335,13 +332,13 @@ class BillingService(
                 )
                 if (validPurchase != null) {
                     if (validPurchase.expirationDate.compareTo(
-                            internetClock.now
+                            internetClock.now()
                         ) > 0
                     ) {
                         Logger.log("billing past restored purchase found. timeLeft")
                         // A restored entry without a token, from the two-entry form, is kept in
                         // preferences but is not emitted.
-                        if (validPurchase.token.isNotEmpty()) {
+                        if (validPurchase.purchaseToken.isNotEmpty()) {
                             purchaseFlow.emit(validPurchase)
                         }
                     } else {
@@ -355,7 +352,7 @@ class BillingService(
             }
             //else: nothing in records and nothing in pref
         }else {
-            var found: PremiumInfo? = null
+            var found: GooglePlayPurchaseInfo? = null
             for (c in records) {
                 val sku = c.products.firstOrNull() ?: continue
                 // Only acknowledged purchases are checked for expiry. A pending purchase, or a
@@ -366,7 +363,7 @@ class BillingService(
                     val validPurchase = toValidPurchase(sku, purchaseDate, c.purchaseToken)
                     if (validPurchase != null) {
                         if (validPurchase.expirationDate.compareTo(
-                                internetClock.now
+                                internetClock.now()
                             ) > 0
                         ) {
                             // The first non-expired purchase in list order wins. Later valid ones

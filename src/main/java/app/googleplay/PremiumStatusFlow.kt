@@ -1,6 +1,6 @@
 package app.googleplay
 
-import app.domain.Resource
+import app.result2.Resource
 import app.purchase.usecases.ActivePurchaseInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,13 +3,13 @@ package app.purchase
 import app.auth.usecases.GetAuthUserUseCase
 import app.result2.AppDependencies
 import app.result2.AuthException
-import app.model.AuthUserModel
-import app.repository.PurchaseRepository
-import app.resource.getSuccessOrNull
+import app.auth.AuthUserModel
+import app.purchase.PurchasesRepository
+import app.result2.dataOrNull
 import app.usecase.ExecuteFlowUseCase
 import com.zaldenix.knowfastapp.core.models.purchase.GooglePurchase
-import im.z_2
-import pk.d_2
+import kotlinx.coroutines.CoroutineDispatcher
+import java.security.MessageDigest
 import kotlin.math.min
 
 /**
@@ -17,9 +17,9 @@ import kotlin.math.min
  * along with a hex hash of its purchase token.
  */
 class AddGooglePurchaseUseCase constructor(
-  dispatcher: z_2,
+  dispatcher: CoroutineDispatcher,
   appDependencies: AppDependencies,
-  private val purchaseRepository: PurchaseRepository,
+  private val purchaseRepository: PurchasesRepository,
   private val authRepository: GetAuthUserUseCase
 ): ExecuteFlowUseCase<AddGooglePurchaseInput, Unit>(dispatcher, appDependencies) {
 
@@ -32,7 +32,7 @@ class AddGooglePurchaseUseCase constructor(
     }
 
     // Reads the current value only, without waiting; a user not yet loaded fails as not signed in.
-    val authUser = authRepository.getFlow(Unit).value.getSuccessOrNull()
+    val authUser = authRepository.getFlow(Unit).value.dataOrNull()
 
     val authUserId : String = authUser?.id ?: run {
       throw AuthException("Authenticated user was empty; possibly not signed in", AuthException.ErrorType.AUTH_USER_ERROR)
@@ -77,51 +77,10 @@ class AddGooglePurchaseUseCase constructor(
 }
 
 /**
- * Feeds [bytes] through a fresh [d_2] hasher and returns the digest as lowercase hex.
+ * Feeds [bytes] through a fresh SHA-256 [MessageDigest] and returns the digest as lowercase hex.
  */
 private fun hexDigest(bytes: ByteArray): String {
-  val hasher = d_2()
-
-  // Fill the hasher's chunk buffer, processing every full chunk
-  var offset = 0
-  var remaining = bytes.size
-  while (remaining > 0) {
-    // Copies at most the free space left in the current chunk; a full chunk is processed and the
-    // fill position wraps back.
-    val count = min(hasher.a - hasher.d, remaining)
-    val end = offset + count
-    bytes.copyInto(hasher.c, hasher.d, offset, end)
-    remaining -= count
-    val written = hasher.d + count
-    hasher.d = written
-    val chunkSize = hasher.a
-    if (written >= chunkSize) {
-      hasher.d = written - chunkSize
-      hasher.d(hasher.c)
-    }
-    offset = end
-  }
-  // The running total is updated once after all chunks, and is the length the padding step is
-  // built from.
-  hasher.e += bytes.size.toLong()
-  val totalWritten = hasher.e
-
-  // Apply the padding, read out the digest and reset the hasher
-  val digest = ByteArray(hasher.b)
-  val padding = hasher.b(totalWritten)
-  var index = 0
-  while (index < padding.size) {
-    // Each padding pass fills the chunk from the current fill position and processes it, then
-    // starts the next pass at position zero.
-    val end = hasher.a - hasher.d + index
-    padding.copyInto(hasher.c, hasher.d, index, end)
-    hasher.d(hasher.c)
-    hasher.d = 0
-    index = end
-  }
-  hasher.a(digest)
-  // Resets the hasher after reading the digest.
-  hasher.c()
+  val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
 
   return buildString(digest.size * 2) {
     for (byte in digest) {

@@ -7,24 +7,24 @@ import app.purchase.usecases.GetPurchasesUseCase
 import app.purchase.usecases.PurchaseStateUseCase
 import app.purchase.usecases.SetActivePurchaseInput
 import app.purchase.usecases.SetActivePurchaseUseCase
-import app.repository.PurchaseRepository
-import app.resource.getSuccessOrNull
+import app.purchase.PurchasesRepository
+import app.result2.dataOrNull
 import com.zaldenix.knowfastapp.core.models.purchase.GooglePremiumPurchase
-import im.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
  * Syncs the Google Premium (forever) purchase for the signed-in user.
  */
 class SyncGooglePremiumPurchaseUseCase constructor(
-  coroutineDispatcher: z_2,
+  coroutineDispatcher: CoroutineDispatcher,
   deps: AppDependencies,
-  ioDispatcher: z_2,
-  private val dispatcher: z_2,
+  ioDispatcher: CoroutineDispatcher,
+  private val dispatcher: CoroutineDispatcher,
   setActivePurchaseUseCase: SetActivePurchaseUseCase,
   purchaseStateUseCase: PurchaseStateUseCase,
   getPurchasesUseCase: GetPurchasesUseCase,
-  private val purchaseRepository: PurchaseRepository,
+  private val purchaseRepository: PurchasesRepository,
   private val authRepository: GetAuthUserUseCase
 ): SyncPurchaseUseCase<String>(
   coroutineDispatcher, deps, ioDispatcher, setActivePurchaseUseCase, purchaseStateUseCase, getPurchasesUseCase
@@ -62,7 +62,7 @@ class SyncGooglePremiumPurchaseUseCase constructor(
 
       // Uses the user's current value only; a missing or unsuccessful user result fails as not
       // signed in.
-      val authUser = authRepository.getFlow(Unit).value.getSuccessOrNull()
+      val authUser = authRepository.getFlow(Unit).value.dataOrNull()
 
       val authUserId = authUser?.id ?: run {
         throw AuthException("Authenticated user was empty; possibly not signed in", AuthException.ErrorType.AUTH_USER_ERROR)

@@ -5,7 +5,7 @@ import app.purchase.usecases.GetPurchasesUseCase
 import app.purchase.usecases.PurchaseStateUseCase
 import app.purchase.usecases.SetActivePurchaseInput
 import app.purchase.usecases.SetActivePurchaseUseCase
-import im.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
  * by adding it through [AddGooglePurchaseUseCase].
  */
 class SyncGooglePurchaseUseCase constructor(
-  coroutineDispatcher: z_2,
+  coroutineDispatcher: CoroutineDispatcher,
   deps: AppDependencies,
-  ioDispatcher: z_2,
-  private val dispatcher: z_2,
+  ioDispatcher: CoroutineDispatcher,
+  private val dispatcher: CoroutineDispatcher,
   setActivePurchaseUseCase: SetActivePurchaseUseCase,
   purchaseStateUseCase: PurchaseStateUseCase,
   getPurchasesUseCase: GetPurchasesUseCase,

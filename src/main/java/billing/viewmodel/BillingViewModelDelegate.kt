@@ -33,7 +33,7 @@ class BillingViewModelDelegate(
      * Passes null to the service to drop the stored purchase query result.
      */
     override fun clearPurchaseRequest() {
-        billingService.setPurchaseQueryResult(null)
+        billingService.purchaseQueryResult = null
     }
 
     override fun onSalesScreenOpened(analyticsEvent: AnalyticsEvent) {

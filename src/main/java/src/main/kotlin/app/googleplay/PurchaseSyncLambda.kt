@@ -1,6 +1,6 @@
 package app.googleplay
 
-import app.common.Resource
+import app.result2.Resource
 import app.purchase.SyncGooglePurchaseInput
 import app.purchase.SyncGooglePurchaseUseCase
 import kotlinx.coroutines.launch
