@@ -1,8 +1,8 @@
 package app.course
 
-import com.zaldenix.knowfastapp.core.common.AuthException
-import com.zaldenix.knowfastapp.core.common.AuthException.ErrorType
-import com.zaldenix.knowfastapp.core.common.Resource
+import app.result2.AuthException
+import app.result2.AuthException.ErrorType
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.content.Subtopic
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,7 +34,7 @@ class SubtopicByIdFlow(
                     Resource.Success(item)
                 }
 
-                is Resource.Failure -> Resource.Failure(resource.exception)
+                is Resource.Error -> Resource.Error(resource.exception)
                 // Loading and Idle carry no data, so they pass through unchanged.
                 Resource.Loading -> Resource.Loading
                 Resource.Idle -> Resource.Idle

@@ -1,7 +1,7 @@
 package app.course
 
-import com.zaldenix.knowfastapp.core.common.AppDependencies
-import com.zaldenix.knowfastapp.core.common.Resource
+import app.result2.AppDependencies
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.content.Subtopic
 import app.usecase.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,8 +17,8 @@ class SubtopicByIdUseCase(
      * The parameter is the subtopic id. Each call wraps the shared subtopics StateFlow, so every
      * lookup reuses one upstream combine.
      */
-    override fun source(parameters: String): Flow<Resource<Subtopic>> {
-        val all = subtopicsUseCase.source(Unit)
+    override fun createFlow(parameters: String): Flow<Resource<Subtopic>> {
+        val all = subtopicsUseCase.getData(Unit)
         return SubtopicByIdFlow(all, parameters)
     }
 }

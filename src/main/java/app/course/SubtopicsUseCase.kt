@@ -1,10 +1,10 @@
 package app.course
 
-import app.usecase.SyncUseCase
-import com.zaldenix.knowfastapp.core.common.AppDependencies
-import com.zaldenix.knowfastapp.core.common.Resource
+import app.usecase.StateFlowUseCase
+import app.result2.AppDependencies
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.content.Subtopic
-import com.zaldenix.knowfastapp.core.repositories.CourseRepository
+import repository.CourseRepository
 import com.zaldenix.knowfastapp.core.usecases.theory.GetTheoryQuestionsUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,7 +18,7 @@ class SubtopicsUseCase(
     scope: CoroutineScope,
     courseRepository: CourseRepository,
     getTheoryQuestionsUseCase: GetTheoryQuestionsUseCase
-) : SyncUseCase<Unit, Map<String, Subtopic>>(appDependencies) {
+) : StateFlowUseCase<Unit, Map<String, Subtopic>>(appDependencies) {
 
     /**
      * Emits only when both sources are usable. Loading wins over Failure, a subtopics Failure wins
@@ -27,13 +27,13 @@ class SubtopicsUseCase(
     private val subtopics: StateFlow<Resource<Map<String, Subtopic>>> =
         combine(
             courseRepository.subtopicsFlow(false),
-            getTheoryQuestionsUseCase.source(Unit)
+            getTheoryQuestionsUseCase.getData(Unit)
         ) { subtopicsResource, questionsResource ->
             if (subtopicsResource == Resource.Loading || questionsResource == Resource.Loading) {
                 Resource.Loading
-            } else if (subtopicsResource is Resource.Failure) {
+            } else if (subtopicsResource is Resource.Error) {
                 subtopicsResource
-            } else if (questionsResource is Resource.Failure) {
+            } else if (questionsResource is Resource.Error) {
                 questionsResource
             } else if (subtopicsResource == Resource.Idle || questionsResource == Resource.Idle) {
                 Resource.Idle
@@ -58,20 +58,20 @@ class SubtopicsUseCase(
                         questionReferences = subtopic.questionReferences.filter { questionId ->
                             questionId in questions
                         },
-                        isFree = subtopic.isFree
+                        free = subtopic.free
                     ).apply {
                         // documentId is set after construction because it is not a constructor
                         // parameter, and without it the copy would lose its id.
-                        documentId = subtopic.documentId
+                        id = subtopic.id
                     }
                 }
                 Resource.Success(subtopicsWithQuestions)
             }
         }.catch { error ->
-            appDependencies.log(error, "GetSubtopicsUseCase")
+            appDependencies.report(error, "GetSubtopicsUseCase")
             // After catch the upstream is finished, so this Failure stays the last value until the
             // StateFlow is collected again.
-            emit(Resource.Failure(Exception(error)))
+            emit(Resource.Error(Exception(error)))
         }.stateIn(
             scope = scope,
             started = SharingStarted.WhileSubscribed(),
@@ -82,7 +82,7 @@ class SubtopicsUseCase(
      * Always returns the same StateFlow instance, which starts Loading and runs only while it has
      * subscribers.
      */
-    override fun source(parameters: Unit): StateFlow<Resource<Map<String, Subtopic>>> {
+    override fun getData(parameters: Unit): StateFlow<Resource<Map<String, Subtopic>>> {
         return subtopics
     }
 }

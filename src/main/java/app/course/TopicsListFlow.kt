@@ -1,6 +1,6 @@
 package app.course
 
-import com.zaldenix.knowfastapp.core.common.Resource
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.content.Topic
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ class TopicsListFlow(
         upstream.collect { resource ->
             val mapped = when (resource) {
                 is Resource.Success -> Resource.Success(resource.data.values.toList())
-                is Resource.Failure -> Resource.Failure(resource.exception)
+                is Resource.Error -> Resource.Error(resource.exception)
                 // Non-Success states pass through, so the list view shows the same loading and
                 // error states as the map.
                 Resource.Loading -> Resource.Loading

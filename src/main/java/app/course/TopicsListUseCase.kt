@@ -1,7 +1,7 @@
 package app.course
 
-import com.zaldenix.knowfastapp.core.common.AppDependencies
-import com.zaldenix.knowfastapp.core.common.Resource
+import app.result2.AppDependencies
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.content.Topic
 import app.usecase.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,8 +17,8 @@ class TopicsListUseCase(
      * Wraps the shared topics StateFlow, and the list order is the iteration order of the map's
      * values.
      */
-    override fun source(parameters: Unit): Flow<Resource<List<Topic>>> {
-        val all = topicsUseCase.source(Unit)
+    override fun createFlow(parameters: Unit): Flow<Resource<List<Topic>>> {
+        val all = topicsUseCase.getData(Unit)
         return TopicsListFlow(all)
     }
 }

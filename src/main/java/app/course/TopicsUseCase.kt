@@ -1,10 +1,10 @@
 package app.course
 
-import app.usecase.SyncUseCase
-import com.zaldenix.knowfastapp.core.common.AppDependencies
-import com.zaldenix.knowfastapp.core.common.Resource
+import app.usecase.StateFlowUseCase
+import app.result2.AppDependencies
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.content.Topic
-import com.zaldenix.knowfastapp.core.repositories.CourseRepository
+import repository.CourseRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -15,15 +15,15 @@ class TopicsUseCase(
     appDependencies: AppDependencies,
     scope: CoroutineScope,
     courseRepository: CourseRepository
-) : SyncUseCase<Unit, Map<String, Topic>>(appDependencies) {
+) : StateFlowUseCase<Unit, Map<String, Topic>>(appDependencies) {
 
     /**
      * An upstream error is logged and turned into one Failure, which ends the flow until the
      * StateFlow restarts.
      */
     private val topics = courseRepository.topicsFlow().catch { error ->
-        appDependencies.log(error, "GetTopicsUseCase")
-        emit(Resource.Failure(Exception(error)))
+        appDependencies.report(error, "GetTopicsUseCase")
+        emit(Resource.Error(Exception(error)))
     }.stateIn(
         scope = scope,
         started = SharingStarted.WhileSubscribed(),
@@ -34,7 +34,7 @@ class TopicsUseCase(
      * Always returns the same StateFlow instance. It holds Loading until the repository emits and
      * stops collecting when no one subscribes.
      */
-    override fun source(parameters: Unit): StateFlow<Resource<Map<String, Topic>>> {
+    override fun getData(parameters: Unit): StateFlow<Resource<Map<String, Topic>>> {
         return topics
     }
 }

@@ -1,10 +1,11 @@
 package app.hazard
 
 import app.casestudy.FirebaseHazardPerceptionTestsRepository
-import app.core.AppDependencies
-import app.core.CrashReporter
-import app.core.Resource
-import app.usecase.SyncUseCase
+import app.result2.AppDependencies
+import reporting.CrashReporter
+import app.result2.Resource
+import app.usecase.StateFlowUseCase
+import repository.HazardPerceptionRepository
 import com.zaldenix.knowfastapp.core.models.content.HazardPerceptionTest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,25 +17,25 @@ class GetHazardPerceptionTestsUseCase(
     appDependencies: AppDependencies,
     scope: CoroutineScope,
     private val repository: HazardPerceptionRepository
-) : SyncUseCase<Unit, Map<String, HazardPerceptionTest>>(appDependencies, 0) {
+) : StateFlowUseCase<Unit, Map<String, HazardPerceptionTest>>(appDependencies) {
 
     /**
      * Requires the repository to be a FirebaseHazardPerceptionTestsRepository and appDependencies
      * a CrashReporter, else the cast throws.
      */
     val testsFlow: StateFlow<Resource<Map<String, HazardPerceptionTest>>> = (repository as FirebaseHazardPerceptionTestsRepository)
-        .hazardPerceptionTestsFlow(refresh = false)
+        .hazardPerceptionTestsFlow(byPassCache = false)
         .catch { throwable ->
             (appDependencies as CrashReporter).report(throwable, this::class.simpleName ?: "")
             // Errors are reported and turned into a Failure, which ends the upstream flow.
-            emit(Resource.Failure(Exception(throwable)))
+            emit(Resource.Error(Exception(throwable)))
         }
         .stateIn(scope, SharingStarted.WhileSubscribed(), Resource.Idle)
 
     /**
      * Every call returns the same shared StateFlow, which starts as Idle.
      */
-    override fun observe(parameters: Unit): StateFlow<Resource<Map<String, HazardPerceptionTest>>> {
+    override fun getData(parameters: Unit): StateFlow<Resource<Map<String, HazardPerceptionTest>>> {
         return testsFlow
     }
 }

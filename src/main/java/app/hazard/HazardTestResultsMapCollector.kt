@@ -1,6 +1,6 @@
 package app.hazard
 
-import app.core.Resource
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.userresults.HazardTestResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +17,7 @@ class HazardTestResultsMapCollector(
      */
     override suspend fun emit(value: Resource<Map<String, HazardTestResult>>) {
         val newValue =
-            if (value !is Resource.Empty) value
+            if (value !is Resource.Idle) value
             else Resource.Success(emptyMap())
         flowCollector.emit(newValue)
     }

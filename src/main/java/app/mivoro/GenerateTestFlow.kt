@@ -1,9 +1,9 @@
 package app.mivoro
 
-import app.core.AuthException
-import app.core.Resource
-import app.logging.CrashReporter
-import app.questions.Question2
+import app.result2.AuthException
+import app.result2.Resource
+import reporting.CrashReporter
+import com.zaldenix.knowfastapp.core.models.content.SignQuestion
 import kotlin.random.Random
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,25 +13,25 @@ import kotlinx.coroutines.flow.FlowCollector
  * every collection and every upstream emission draws again.
  */
 class GenerateTestFlow(
-    private val source: Flow<Resource<Map<String, Question2>>>,
-    private val parameters: GenerateTestParameters,
+    private val source: Flow<Resource<Map<String, SignQuestion>>>,
+    private val parameters: GenerateSignTestInput,
     private val factory: GenerateTestFlowFactory,
-) : Flow<Resource<MivoRo>> {
+) : Flow<Resource<GenerateSignTestOutput>> {
 
-    override suspend fun collect(collector: FlowCollector<Resource<MivoRo>>) {
+    override suspend fun collect(collector: FlowCollector<Resource<GenerateSignTestOutput>>) {
         val myCollector = MyCollector(collector, parameters, factory)
         this.source.collect(myCollector)
     }
 
     class MyCollector(
-        private val downstream: FlowCollector<Resource<MivoRo>>,
-        private val parameters: GenerateTestParameters,
+        private val downstream: FlowCollector<Resource<GenerateSignTestOutput>>,
+        private val parameters: GenerateSignTestInput,
         private val factory: GenerateTestFlowFactory,
-    ) : FlowCollector<Resource<Map<String, Question2>>> {
+    ) : FlowCollector<Resource<Map<String, SignQuestion>>> {
 
-        override suspend fun emit(value: Resource<Map<String, Question2>>) {
+        override suspend fun emit(value: Resource<Map<String, SignQuestion>>) {
             val res = value
-            val result: Resource<MivoRo> = when (res) {
+            val result: Resource<GenerateSignTestOutput> = when (res) {
                 is Resource.Success -> {
                     val data = res.data
                     val config = this.parameters.config
@@ -43,7 +43,7 @@ class GenerateTestFlow(
                     val filteredMap = if (!config.filterEnabled) {
                         data
                     } else {
-                        data.filter { (_, v) -> v.isEnabled }
+                        data.filter { (_, v) -> v.free }
                     }
 
                     val stringsOfEnabledQuestions = filteredMap.keys.toMutableList()
@@ -52,7 +52,7 @@ class GenerateTestFlow(
                     // questions draws 12.
                     val maxQuestions = if (config.maxQuestions > filteredMap.size) filteredMap.size else config.maxQuestions
 
-                    val questions = mutableListOf<Question2>()
+                    val questions = mutableListOf<SignQuestion>()
 
                     (factory.logger2 as CrashReporter).log("generateMultipleChoiceQuestionsFromConfig: Multiple choice test max questions ${maxQuestions}", "GenerateSignTestUseCase")
 
@@ -74,7 +74,7 @@ class GenerateTestFlow(
                     // negative; this also throws rather than emitting Failure.
                     if (questions.isEmpty()) throw AuthException("Questions picked were empty for some reason. Make sure questions use case is initialized and receiving data", AuthException.ErrorType.NOT_FOUND, null)
 
-                    val test = MivoRo(questions, config)
+                    val test = GenerateSignTestOutput(questions, config)
 
                     Resource.Success(test)
                 }
@@ -82,8 +82,8 @@ class GenerateTestFlow(
                 // Non-success states pass through unchanged so downstream sees loading and errors
                 // from the question source.
                 Resource.Idle -> Resource.Idle
-                is Resource.Failure -> {
-                    Resource.Failure(res.exception)
+                is Resource.Error -> {
+                    Resource.Error(res.exception)
                 }
 
                 Resource.Loading -> {

@@ -1,8 +1,8 @@
 package app.mivoro
 
-import app.core.AppDependencies
-import app.core.Resource
-import app.questions.Question2
+import app.result2.AppDependencies
+import app.result2.Resource
+import com.zaldenix.knowfastapp.core.models.content.SignQuestion
 import app.signs.GetSignQuestionsUseCase
 import app.usecase.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,11 +16,11 @@ class GenerateTestFlowFactory(
     scope: CoroutineDispatcher,
     val logger2: AppDependencies,
     private val flowProvider: GetSignQuestionsUseCase
-) : FlowUseCase<GenerateTestParameters, MivoRo>(scope, logger2) {
-    override fun createFlow(parameters: GenerateTestParameters): Flow<Resource<MivoRo>> {
+) : FlowUseCase<GenerateSignTestInput, GenerateSignTestOutput>(scope, logger2) {
+    override fun createFlow(parameters: GenerateSignTestInput): Flow<Resource<GenerateSignTestOutput>> {
         // The question source takes no parameters; parameters only shape the draw inside
         // GenerateTestFlow.
-        val customFlow: Flow<Resource<Map<String, Question2>>> = this.flowProvider.getResults(Unit)
+        val customFlow: Flow<Resource<Map<String, SignQuestion>>> = this.flowProvider.getData(Unit)
         return GenerateTestFlow(customFlow, parameters, this)
     }
 

@@ -1,6 +1,6 @@
 package app.mivoro
 
-import app.core.Resource
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.userresults.MivoRoResult
 import kotlinx.coroutines.flow.FlowCollector
 

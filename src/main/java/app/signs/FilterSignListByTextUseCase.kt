@@ -1,7 +1,7 @@
 package app.signs
 
-import app.core.AppDependencies
-import app.core.Resource
+import app.result2.AppDependencies
+import app.result2.Resource
 import app.usecase.FlowUseCase
 import com.zaldenix.knowfastapp.core.models.content.Sign
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,8 +13,8 @@ class FilterSignListByTextUseCase(
     scope: CoroutineDispatcher,
     logger: AppDependencies,
     private val signListUseCase: GetSignListUseCase
-) : FlowUseCase<Flow<String>, Resource<List<Sign>>>(scope, logger){
-    override fun execute(parameters: Flow<String>): Flow<Resource<List<Sign>>> {
+) : FlowUseCase<Flow<String>, List<Sign>>(scope, logger){
+    override fun createFlow(parameters: Flow<String>): Flow<Resource<List<Sign>>> {
         // Repeated equal search strings are dropped, so typing that leaves the text unchanged does
         // not refilter the list.
         val searchTextFlow = parameters.distinctUntilChanged()
@@ -30,7 +30,7 @@ class FilterSignListByTextUseCase(
                         is Resource.Success -> Resource.Success(
                             signResource.data.filter { it.name.contains(searchText, ignoreCase = true) }
                         )
-                        is Resource.Failure -> Resource.Failure(signResource.exception)
+                        is Resource.Error -> Resource.Error(signResource.exception)
                         Resource.Loading -> Resource.Loading
                         Resource.Idle -> Resource.Idle
                     }

@@ -1,9 +1,9 @@
 package app.signs
 
-import app.casestudy.FirebaseSignsRepository
-import app.core.AppDependencies
-import app.core.Resource
-import app.usecase.SyncUseCase
+import repository.SignsRepository
+import app.result2.AppDependencies
+import app.result2.Resource
+import app.usecase.StateFlowUseCase
 import com.zaldenix.knowfastapp.core.models.content.SignCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.stateIn
 class GetSignCategoriesUseCase(
     logger: AppDependencies,
     scope: CoroutineScope,
-    repository: FirebaseSignsRepository
-) : SyncUseCase<Unit, Map<String, SignCategory>>(logger, 0) {
+    repository: SignsRepository
+) : StateFlowUseCase<Unit, Map<String, SignCategory>>(logger) {
     /**
      * One shared StateFlow per instance: every invoke returns the same flow, and it starts as
      * Loading.
@@ -26,7 +26,7 @@ class GetSignCategoriesUseCase(
                 logger.report(error, "GetSignCategoriesUseCase")
                 // The upstream error is wrapped in a new Exception and emitted as Failure after
                 // reporting, which ends the upstream flow.
-                emit(Resource.Failure(Exception(error)))
+                emit(Resource.Error(Exception(error)))
             }
             .stateIn(
                 scope = scope,
@@ -34,5 +34,5 @@ class GetSignCategoriesUseCase(
                 initialValue = Resource.Loading
             )
 
-    override fun invoke(parameters: Unit): StateFlow<Resource<Map<String, SignCategory>>> = categories
+    override fun getData(parameters: Unit): StateFlow<Resource<Map<String, SignCategory>>> = categories
 }

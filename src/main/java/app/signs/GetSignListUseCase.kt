@@ -1,7 +1,7 @@
 package app.signs
 
-import app.core.AppDependencies
-import app.core.Resource
+import app.result2.AppDependencies
+import app.result2.Resource
 import app.usecase.FlowUseCase
 import com.zaldenix.knowfastapp.core.models.content.Sign
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,8 +13,8 @@ class GetSignListUseCase(
     logger: AppDependencies,
     private val signRepository: GetSignsUseCase,
     private val categoriesUseCase: GetSignCategoriesUseCase
-) : FlowUseCase<Unit, Resource<List<Sign>>>(scope, logger) {
-    override fun execute(parameters: Unit): Flow<Resource<List<Sign>>> {
+) : FlowUseCase<Unit, List<Sign>>(scope, logger) {
+    override fun createFlow(parameters: Unit): Flow<Resource<List<Sign>>> {
         val signFlow = signRepository(Unit)
         val categoryFlow = categoriesUseCase(Unit)
 
@@ -25,8 +25,8 @@ class GetSignListUseCase(
                 signResource == Resource.Loading || categoryResource == Resource.Loading -> {
                     Resource.Loading
                 }
-                signResource is Resource.Failure -> signResource
-                categoryResource is Resource.Failure -> categoryResource
+                signResource is Resource.Error -> signResource
+                categoryResource is Resource.Error -> categoryResource
                 // Idle from either source is checked after failures, so an error on the other side
                 // still reaches the caller.
                 signResource == Resource.Idle || categoryResource == Resource.Idle -> Resource.Idle

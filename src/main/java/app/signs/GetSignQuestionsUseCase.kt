@@ -1,9 +1,9 @@
 package app.signs
 
-import app.casestudy.FirebaseSignsRepository
-import app.core.AppDependencies
-import app.core.Resource
-import app.usecase.SyncUseCase
+import repository.SignsRepository
+import app.result2.AppDependencies
+import app.result2.Resource
+import app.usecase.StateFlowUseCase
 import com.zaldenix.knowfastapp.core.models.content.SignQuestion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.stateIn
 class GetSignQuestionsUseCase(
     logger: AppDependencies,
     scope: CoroutineScope,
-    repository: FirebaseSignsRepository
-) : SyncUseCase<Unit, Map<String, SignQuestion>>(logger, 0) {
+    repository: SignsRepository
+) : StateFlowUseCase<Unit, Map<String, SignQuestion>>(logger) {
 
     /**
      * Hidden questions are excluded; the flow is shared and starts as Loading until the repository
@@ -27,7 +27,7 @@ class GetSignQuestionsUseCase(
                 logger.report(error, "GetSignQuestionsUseCase")
                 // The error is reported, then emitted as a Failure wrapping it; after this the
                 // upstream source stops.
-                emit(Resource.Failure(Exception(error)))
+                emit(Resource.Error(Exception(error)))
             }
             .stateIn(
                 scope = scope,
@@ -35,5 +35,5 @@ class GetSignQuestionsUseCase(
                 initialValue = Resource.Loading
             )
 
-    override fun invoke(parameters: Unit): StateFlow<Resource<Map<String, SignQuestion>>> = questions
+    override fun getData(parameters: Unit): StateFlow<Resource<Map<String, SignQuestion>>> = questions
 }

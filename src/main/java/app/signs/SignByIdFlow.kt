@@ -1,7 +1,7 @@
 package app.signs
 
-import app.core.AuthException
-import app.core.Resource
+import app.result2.AuthException
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.content.Sign
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +27,7 @@ class SignByIdFlow(
                         )
                     Resource.Success(sign)
                 }
-                is Resource.Failure -> Resource.Failure(resource.exception)
+                is Resource.Error -> Resource.Error(resource.exception)
                 Resource.Loading -> Resource.Loading
                 Resource.Idle -> Resource.Idle
             }

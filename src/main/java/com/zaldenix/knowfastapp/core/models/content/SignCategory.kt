@@ -10,4 +10,5 @@ data class SignCategory(
     val subtitle: String = "",
     val description: String = "",
     val order: Long = 0L,
+    val signId: String = "",
 ) : DocumentIdSettable()

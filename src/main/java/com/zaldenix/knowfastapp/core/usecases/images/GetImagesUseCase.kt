@@ -1,9 +1,9 @@
 package com.zaldenix.knowfastapp.core.usecases.images
 
-import app.repository.MediaRepository
+import provider.MediaProvider
 import app.result2.AppDependencies
 import app.result2.Resource
-import app.usecase.SyncUseCase
+import app.usecase.StateFlowUseCase
 import com.zaldenix.knowfastapp.core.models.content.Image
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.stateIn
 class GetImagesUseCase(
     appWrapper: AppDependencies,
     scope: CoroutineScope,
-    private val repository: MediaRepository,
-) : SyncUseCase<Unit, Map<String, Image>>(appWrapper, 0) {
+    private val repository: MediaProvider,
+) : StateFlowUseCase<Unit, Map<String, Image>>(appWrapper) {
 
     /**
      * Collects the repository only while subscribers exist; reads show Loading until the first
@@ -28,8 +28,8 @@ class GetImagesUseCase(
         .catch {
             // An upstream error ends collection; it is reported under this class's name, then held
             // as Failure.
-            appWrapper.reportError(it, this@GetImagesUseCase::class.simpleName.orEmpty())
-            emit(Resource.Failure(Exception(it)))
+            appWrapper.report(it, this@GetImagesUseCase::class.simpleName.orEmpty())
+            emit(Resource.Error(Exception(it)))
         }
         .stateIn(
             scope = scope,
@@ -40,5 +40,5 @@ class GetImagesUseCase(
     /**
      * Every call returns the same instance, so callers share one upstream collection.
      */
-    override fun execute(parameters: Unit): StateFlow<Resource<Map<String, Image>>> = images
+    override fun getData(parameters: Unit): StateFlow<Resource<Map<String, Image>>> = images
 }
