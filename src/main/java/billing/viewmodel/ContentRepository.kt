@@ -11,17 +11,17 @@ import app.course.SubtopicsUseCase
 import app.course.TopicsListUseCase
 import app.flow.dataOnly
 import app.hazard.GetHazardPerceptionTestsUseCase
-import app.livedata.toLiveData
-import app.media.VideoLessonListViewModel
-import app.media.VideoLessonViewModel
-import multipleresponse.GetQuestionsUseCase
+import app.result.ResourceLiveData
+import com.zaldenix.knowfastapp.core.usecases.images.GetVideosUseCase
+import com.zaldenix.knowfastapp.core.usecases.images.GetImagesUseCase
+import multipleresponse.GetMultipleResponseQuestionsUseCase
 import app.signs.FilterSignListByTextUseCase
 import app.signs.GetSignByIdUseCase
 import app.signs.GetSignCategoriesUseCase
 import app.signs.GetSignQuestionsUseCase
 import app.signs.GetSignsUseCase
-import app.theory.GetTheoryQuestionsUseCase
-import app.util.Resource
+import com.zaldenix.knowfastapp.core.usecases.theory.GetTheoryQuestionsUseCase
+import app.result2.Resource
 import com.zaldenix.knowfastapp.core.models.config.ImportantMessage
 import com.zaldenix.knowfastapp.core.models.config.SalesScreenImage
 import com.zaldenix.knowfastapp.core.models.content.CaseStudyQuestion
@@ -43,10 +43,10 @@ import kotlinx.coroutines.flow.flowOf
 class ContentRepository(
     getSalesScreenImageForPlatformUseCase: AppConfigViewModel,
     getValidImportantMessagesUseCase: AppUpdateUseCase,
-    getImagesUseCase: VideoLessonViewModel,
+    getImagesUseCase: GetImagesUseCase,
     getTheoryQuestionsUseCase: GetTheoryQuestionsUseCase,
     getSignQuestionsUseCase: GetSignQuestionsUseCase,
-    getVideosUseCase: VideoLessonListViewModel,
+    getVideosUseCase: GetVideosUseCase,
     getCaseStudyQuestionsUseCase: CaseStudiesUseCase,
     getCaseStudyTopicsUseCase: GetCaseStudyTopicsUseCase,
     getHazardPerceptionTestsUseCase: GetHazardPerceptionTestsUseCase,
@@ -54,7 +54,7 @@ class ContentRepository(
     filterSignListByTextUseCase: FilterSignListByTextUseCase,
     topicsListUseCase: TopicsListUseCase,
     getSubtopicsUseCase: SubtopicsUseCase,
-    getMultipleResponseQuestionsUseCase: GetQuestionsUseCase,
+    getMultipleResponseQuestionsUseCase: GetMultipleResponseQuestionsUseCase,
     private val signRepository: GetSignByIdUseCase,
     private val subtopicRepository: SubtopicByIdUseCase,
     getSignsUseCase: GetSignsUseCase,
@@ -141,15 +141,15 @@ class ContentRepository(
      * These maps are derived from the Resource LiveData above, so they follow its emissions,
      * including the empty flows that never emit.
      */
-    override val theoryQuestionsMap: LiveData<Map<String, TheoryQuestion>> = theoryQuestionsResult.toLiveData()
-    override val signQuestions: LiveData<Map<String, SignQuestion>> = signQuestionsResult.toLiveData()
+    override val theoryQuestionsMap: LiveData<Map<String, TheoryQuestion>> = ResourceLiveData.toLiveData(theoryQuestionsResult)
+    override val signQuestions: LiveData<Map<String, SignQuestion>> = ResourceLiveData.toLiveData(signQuestionsResult)
     override val videos: LiveData<Map<String, Video>> = getVideosUseCase(Unit).dataOnly().asLiveData()
     override val caseStudyTopics: LiveData<Map<String, CaseStudyTopic>> = caseStudyTopicsResult.dataOnly().asLiveData()
     override val caseStudyQuestions: LiveData<Map<String, CaseStudyQuestion>> = caseStudyQuestionsResult.dataOnly().asLiveData()
-    override val hazardPerceptionTestsMap: LiveData<Map<String, HazardPerceptionTest>> = hazardPerceptionTestsResult.toLiveData()
+    override val hazardPerceptionTestsMap: LiveData<Map<String, HazardPerceptionTest>> = ResourceLiveData.toLiveData(hazardPerceptionTestsResult)
     override val signCategories: LiveData<Map<String, SignCategory>> = signCategoriesResult.dataOnly().asLiveData()
-    override val signs: LiveData<List<Sign>> = signsResult.toLiveData()
-    override val checklistItems: LiveData<List<ListContent>> = checklistItemsResult.toLiveData()
+    override val signs: LiveData<List<Sign>> = ResourceLiveData.toLiveData(signsResult)
+    override val checklistItems: LiveData<List<ListContent>> = ResourceLiveData.toLiveData(checklistItemsResult)
     /**
      * Returns a new flow from the use case on each call, keyed by id.
      */
