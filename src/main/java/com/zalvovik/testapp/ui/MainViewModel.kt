@@ -24,16 +24,16 @@ import com.zaldenix.knowfastapp.core.models.userresults.HazardTestResult
 import com.zaldenix.knowfastapp.core.models.userresults.MivoRoResult
 import app.mivoro.GenerateSignTestRedoUseCase
 import app.mivoro.GenerateTestFlowFactory
-import app.mivoro.GenerateTestFlowInput
+import app.mivoro.GenerateSignTestInput
 import app.mivoro.GetMivoRoResultsUseCase
 import app.googleplay.InAppReviewService
 import multipleresponse.GenerateMultipleResponseRedoTestUseCase
 import multipleresponse.GenerateMultipleResponseTestInput
-import multipleresponse.GenerateTestUseCase
+import multipleresponse.GenerateMultipleResponseTestUseCase
 import multipleresponse.GetMultipleResponseTestResultsUseCase
-import multipleresponse.GetStatsUseCase
-import multipleresponse.StatsInput
-import multipleresponse.StatsOutput
+import multipleresponse.GetMultipleResponseTestStatsUseCase
+import multipleresponse.GetMultipleResponseTestStatsInput
+import multipleresponse.GetMultipleResponseTestStatsOutput
 import app.ui.observers.GenerateLegacyQuizInput
 import app.ui.observers.MivoRoStartParameters
 import app.ui.observers.MultipleResponseTestStartParameters
@@ -71,7 +71,7 @@ import y6.TripleMediatorLiveData
 import yj.GetCaseStudyResultsUseCase
 import billing.viewmodel.BillingViewModelDelegate
 import billing.viewmodel.ContentViewModelDelegate
-import zj.GetReviewDataUseCase
+import app.config.GetReviewDataUseCase
 
 class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                                         val billingViewModelDelegate: BillingViewModelDelegate,
@@ -84,10 +84,10 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                                         getCaseStudyResultsUseCase: GetCaseStudyResultsUseCase,
                                         getHazardTestResultsUseCase: GetHazardTestResultsUseCase,
                                         getReviewDataUseCase: GetReviewDataUseCase,
-                                        generateTestUseCase: GenerateTestUseCase,
+                                        generateTestUseCase: GenerateMultipleResponseTestUseCase,
                                         getMultipleResponseTestResultsUseCase: GetMultipleResponseTestResultsUseCase,
                                         generateMultipleResponseRedoTestUseCase: GenerateMultipleResponseRedoTestUseCase,
-                                        getStatsUseCase: GetStatsUseCase,
+                                        getStatsUseCase: GetMultipleResponseTestStatsUseCase,
                                         getSignTestResultsUseCase: GetMivoRoResultsUseCase,
                                         generateTestFlowFactory: GenerateTestFlowFactory,
                                         generateSignTestRedoUseCase: GenerateSignTestRedoUseCase
@@ -314,7 +314,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
         }
 
     // The arguments 50 and 0.008 are passed to the stats use case as given.
-    val pickerQuestionCount: LiveData<StatsOutput> = getStatsUseCase(StatsInput(50, 0.008))
+    val pickerQuestionCount: LiveData<GetMultipleResponseTestStatsOutput> = getStatsUseCase(GetMultipleResponseTestStatsInput(50, 0.008))
         .map { resource ->
             sectionCompletedCount.value = resource.dataOrNull()?.questionCount ?: 0
             resource
@@ -338,7 +338,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                             MivoRoStartParameters(quizType, generated.test, generated.questions, redoTest)
                         }
                     quizType == QuestionType.MULTIPLE_CHOICE_SIGN && config != null ->
-                        generateTestFlowFactory(GenerateTestFlowInput(config)).filterSuccessData().map { generated ->
+                        generateTestFlowFactory(GenerateSignTestInput(config)).filterSuccessData().map { generated ->
                             MivoRoStartParameters(quizType, generated.test, generated.questions, null)
                         }
                     else -> flowOf()
