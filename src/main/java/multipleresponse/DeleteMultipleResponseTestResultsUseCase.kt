@@ -5,7 +5,7 @@ import repository.MultipleResponseTestResultsRepository
 import app.result2.AppDependencies
 import app.result2.AuthException
 import app.usecase.SyncUseCase
-import extensions.dataOrNull
+import app.result2.dataOrNull
 import app.auth.usecases.GetAuthUserUseCase
 
 class DeleteMultipleResponseTestResultsUseCase(

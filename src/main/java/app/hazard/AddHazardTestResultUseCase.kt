@@ -1,8 +1,9 @@
 package app.hazard
 
 import app.auth.usecases.GetAuthUserUseCase
-import app.core.AppDependencies
+import app.result2.AppDependencies
 import app.usecase.SyncUseCase
+import repository.HazardTestRepository
 import com.zaldenix.knowfastapp.core.models.userresults.HazardTestResult
 
 /**
@@ -11,14 +12,14 @@ import com.zaldenix.knowfastapp.core.models.userresults.HazardTestResult
 class AddHazardTestResultUseCase(
     appDependencies: AppDependencies,
     private val repository: GetAuthUserUseCase,
-    private val resultStore: HazardTestResultStore
-) : SyncUseCase<AddHazardTestResultInput, Unit>(appDependencies, 1) {
+    private val resultStore: HazardTestRepository
+) : SyncUseCase<AddHazardTestResultInput, Unit>(appDependencies) {
     override fun execute(parameters: AddHazardTestResultInput) {
         val userId = repository.getAuthUserId()
         // The second constructor argument is left null here; only the test id is set afterwards.
         val hazardTestResult = HazardTestResult(parameters.validResults, null)
         hazardTestResult.setHazardTestId(parameters.hazardTestId)
 
-        resultStore.save(userId, hazardTestResult)
+        resultStore.saveResult(userId, hazardTestResult)
     }
 }

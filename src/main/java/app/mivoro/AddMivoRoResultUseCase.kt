@@ -1,9 +1,9 @@
 package app.mivoro
 
 import app.auth.usecases.GetAuthUserUseCase
-import app.core.AppDependencies
-import app.core.time.InstantValue
-import app.repository.TestResultRepository
+import app.result2.AppDependencies
+import kotlinx.datetime.toKotlinInstant
+import repository.TestResultRepository
 import app.usecase.SyncUseCase
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleChoiceQuestionAnswer
 import com.zaldenix.knowfastapp.core.models.userresults.MivoRoResult
@@ -50,13 +50,13 @@ class AddMivoRoResultUseCase(
         // Both timestamps are read separately and may differ slightly. Example: three questions
         // where two are correct give a score of 2 and a score list such as [true, false, true].
         val result = MivoRoResult(
-            InstantValue(Clock.systemUTC().instant()),
-            InstantValue(Clock.systemUTC().instant()),
+            Clock.systemUTC().instant().toKotlinInstant(),
+            Clock.systemUTC().instant().toKotlinInstant(),
             answers,
             scoreToAdd,
             scoresList
         )
-        val resultId = repository.addResult(userId, result)
+        val resultId = repository.createResult(userId, result)
         return AddMivoRoResultOutput(
             resultId,
             result

@@ -1,12 +1,12 @@
 package app.mivoro
 
 import app.auth.usecases.GetAuthUserUseCase
-import app.core.AppDependencies
-import app.core.AuthException
-import app.core.AuthException.ErrorType
-import app.repository.TestResultRepository
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.AuthException.ErrorType
+import repository.TestResultRepository
 import app.usecase.SyncUseCase
-import app.util.dataOrNull
+import app.result2.dataOrNull
 
 /** Delete multiple choice test results based on their ID and the user id */
 class DeleteMivoRoResultsUseCase(
@@ -23,7 +23,7 @@ class DeleteMivoRoResultsUseCase(
     override fun execute(parameters: Unit) {
         val userId = idProvider.getAuthUserId()
         // Results that are loading, idle or failed give null here, which is reported as NOT_FOUND.
-        val resultIds = resultsFlow.getResults(Unit).value.dataOrNull()?.keys?.toList()
+        val resultIds = resultsFlow.getData(Unit).value.dataOrNull()?.keys?.toList()
         if (resultIds != null) {
             repository.deleteResults(userId, resultIds)
         }

@@ -1,9 +1,9 @@
 package app.mivoro
 
 import app.auth.usecases.GetAuthUserUseCase
-import app.core.AppDependencies
-import app.core.AuthException
-import app.repository.TestResultRepository
+import app.result2.AppDependencies
+import app.result2.AuthException
+import repository.TestResultRepository
 import app.usecase.SyncUseCase
 import com.zaldenix.knowfastapp.core.models.userresults.MultipleChoiceQuestionAnswer
 
@@ -35,7 +35,7 @@ class EditMivoRoResultUseCase(
                 parameters.scoreMap[key] ?: false
             )
         }
-        repository.updateResult(
+        repository.updateAnswers(
             userId,
             parameters.resultId,
             answers

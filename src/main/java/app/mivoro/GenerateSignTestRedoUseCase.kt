@@ -1,9 +1,9 @@
 package app.mivoro
 
-import app.core.AppDependencies
-import app.core.AuthException
-import app.core.AuthException.ErrorType
-import app.core.Resource
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.AuthException.ErrorType
+import app.result2.Resource
 import app.signs.GetSignQuestionsUseCase
 import app.usecase.FlowUseCase
 import com.zaldenix.knowfastapp.core.models.quiz.MivoRoConfig
@@ -19,20 +19,20 @@ class GenerateSignTestRedoUseCase(
     private val errorHandler: AppDependencies,
     private val questionsFlow: GetSignQuestionsUseCase,
     private val resultsFlow: GetMivoRoResultsUseCase
-) : FlowUseCase<String, Resource<GenerateSignTestOutput>>(scope, errorHandler) {
+) : FlowUseCase<String, GenerateSignTestOutput>(scope, errorHandler) {
     /**
      * The parameter is the id of an earlier result, whose questions are used to build a retake
      * test.
      */
-    override fun execute(parameters: String): Flow<Resource<GenerateSignTestOutput>> {
+    override fun createFlow(parameters: String): Flow<Resource<GenerateSignTestOutput>> {
         val resultId = parameters
         val get: Flow<Resource<GenerateSignTestOutput>> = combine(
             questionsFlow(Unit),
-            resultsFlow.getResults(Unit)
+            resultsFlow.getData(Unit)
         ) { q, r ->
             if (q == Resource.Loading || r == Resource.Loading) Resource.Loading
-            else if (q is Resource.Failure) q
-            else if (r is Resource.Failure) r
+            else if (q is Resource.Error) q
+            else if (r is Resource.Error) r
             else if (q == Resource.Idle || r == Resource.Idle) Resource.Idle
             else if (q is Resource.Success && r is Resource.Success) {
                 val qData = q.data

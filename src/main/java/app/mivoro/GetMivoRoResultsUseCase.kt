@@ -1,11 +1,11 @@
 package app.mivoro
 
 import app.auth.usecases.GetUserUseCase
-import app.core.AppDependencies
-import app.core.Resource
-import app.logging.CrashReporter
-import app.repository.TestResultRepository
-import app.usecase.SyncUseCase
+import app.result2.AppDependencies
+import app.result2.Resource
+import reporting.CrashReporter
+import repository.TestResultRepository
+import app.usecase.StateFlowUseCase
 import com.zaldenix.knowfastapp.core.models.userresults.MivoRoResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,7 +21,7 @@ class GetMivoRoResultsUseCase(
     getUser: GetUserUseCase,
     private val repository: TestResultRepository,
 ) :
-    SyncUseCase<Unit, Map<String, MivoRoResult>>(dependencies, 0) {
+    StateFlowUseCase<Unit, Map<String, MivoRoResult>>(dependencies) {
 
     /**
      * Shared results keyed to the current user; flatMapLatest drops the previous user's
@@ -31,17 +31,17 @@ class GetMivoRoResultsUseCase(
         getUser.userNameFlow
             .flatMapLatest {
                 flow<Resource<Map<String, MivoRoResult>>> {
-                    repository.observeMultipleChoiceResults(it).collect(MapResultsCollector(this))
+                    repository.getResults(it).collect(MapResultsCollector(this))
                 }
             }.catch {
                 (dependencies as CrashReporter).logException(it, "GetMivoRoResultsUseCase")
                 // Any upstream error is logged and becomes a single Failure, after which the flow
                 // completes and stops updating.
-                emit(Resource.Failure(Exception(it)))
+                emit(Resource.Error(Exception(it)))
             }
             .stateIn(scope, SharingStarted.WhileSubscribed(0, Long.MAX_VALUE), Resource.Loading)
 
-    override fun getResults(parameters: Unit): StateFlow<Resource<Map<String, MivoRoResult>>> {
+    override fun getData(parameters: Unit): StateFlow<Resource<Map<String, MivoRoResult>>> {
         return this.result
     }
 }
