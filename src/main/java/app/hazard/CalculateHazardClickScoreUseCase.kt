@@ -1,20 +1,21 @@
 package app.hazard
 
-import app.core.AppDependencies
-import app.core.AuthException
+import app.result2.AppDependencies
+import app.result2.AuthException
 import app.usecase.SyncUseCase
+import app.result2.dataOrNull
 
 class CalculateHazardClickScoreUseCase(
     appDependencies: AppDependencies,
     private val testsUseCase: GetHazardPerceptionTestsUseCase,
-) : SyncUseCase<CalculateHazardClickScoreInput, CalculateHazardClickScoreOutput>(appDependencies, 1) {
+) : SyncUseCase<CalculateHazardClickScoreInput, CalculateHazardClickScoreOutput>(appDependencies) {
 
     /**
      * Throws AuthException when tests are not loaded, the id is unknown, or the test has no hazard
      * frames.
      */
     override fun execute(parameters: CalculateHazardClickScoreInput): CalculateHazardClickScoreOutput =
-        testsUseCase.observe(Unit).value.dataOrNull()?.get(parameters.hazardTestId)?.run {
+        testsUseCase.getData(Unit).value.dataOrNull()?.get(parameters.hazardTestId)?.run {
             // With one hazard, every click is matched to it, scoring 0 if outside the window.
             return if (hazardFrameMillis.size == 1) hazardFrameMillis.first().run {
                 return@run CalculateHazardClickScoreOutput(

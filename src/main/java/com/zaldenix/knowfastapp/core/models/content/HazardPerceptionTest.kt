@@ -51,6 +51,13 @@ data class HazardPerceptionTest(
      * Gaps between neighbouring ranges in list order, e.g. (10,20),(30,45) gives (20,30); empty
      * with fewer than two ranges.
      */
+    // The hazard windows in milliseconds of video time (frame / frameRate * 1000).
+    val hazardFrameMillis: List<Pair<Long, Long>> by lazy {
+        frameRanges.map { (start, end) ->
+            Pair((start.safeDivide(frameRate) * 1000).toLong(), (end.safeDivide(frameRate) * 1000).toLong())
+        }
+    }
+
     val durationsBetweenRanges by lazy {
         frameRanges.zipWithNext { a, b -> Pair(a.second, b.first) }
     }
