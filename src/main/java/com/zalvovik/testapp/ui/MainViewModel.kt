@@ -70,7 +70,7 @@ import xe.filterSuccessData
 import y6.TripleMediatorLiveData
 import yj.GetCaseStudyResultsUseCase
 import billing.viewmodel.BillingViewModelDelegate
-import billing.viewmodel.ContentViewModelDelegate
+import billing.viewmodel.ContentDelegate
 import app.config.GetReviewDataUseCase
 
 class MainViewModel @Inject constructor(val dataRepository: DataRepository,
@@ -80,7 +80,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                                         val snackbarMessageManager: SnackbarMessageManager,
                                         val analyticsService: AnalyticsService,
                                         val authViewModelDelegate: AuthViewModelDelegate,
-                                        val contentViewModelDelegate: ContentViewModelDelegate,
+                                        val contentViewModelDelegate: ContentDelegate,
                                         getCaseStudyResultsUseCase: GetCaseStudyResultsUseCase,
                                         getHazardTestResultsUseCase: GetHazardTestResultsUseCase,
                                         getReviewDataUseCase: GetReviewDataUseCase,
@@ -95,7 +95,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
     BillingViewModelDelegate by billingViewModelDelegate,
     AuthViewModelDelegate by authViewModelDelegate,
     SnackbarMessageManager by snackbarMessageManager,
-    ContentViewModelDelegate by contentViewModelDelegate {
+    ContentDelegate by contentViewModelDelegate {
 
     val isReady = MediatorLiveData<Boolean>().apply {
         value = true
@@ -145,7 +145,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
 
     // case study list
     val caseStudyProgress: LiveData<Int> = combine(
-            caseStudyTopicsFlow,
+            caseStudyTopicsResult,
             caseStudyResults
     ) { topics, results ->
         var progress = 0
@@ -171,7 +171,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
             .asLiveData()
 
     val hazardProgress: LiveData<Int> = combineLatest(
-            hazardPerceptionTests,
+            hazardPerceptionTestsMap,
             hazardTestResults.filterSuccessData().asLiveData()
     ).map { (tests, results) ->
         var progress = 1
@@ -215,7 +215,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
     val subtopicProgressMap = MutableLiveData<Map<String, Int>>()
     val quizEntity: LiveData<QuizEntity> = dataRepository.observableQuiz
     val processCourseStats: LiveData<Boolean> = combineLatest(
-        subtopicsFlow.asLiveData().filterSuccess(),
+        subtopicsResult.asLiveData().filterSuccess(),
         dataRepository.mObservableSubtopicProgress
     ).switchMap { (subtopicMap, progress) ->
         liveData(Dispatchers.Default) {
