@@ -45,7 +45,7 @@ interface ProfileSettings {
          * Each key repeats its entry's id, so the two must be kept equal when products are added
          * or renamed.
          */
-        val defaultInAppProducts = mapOf(
+        val productInfoById = mapOf(
             "week" to GooglePlayInAppProductInfo(
                 id = "week",
                 durationSeconds = 604_800, // 7 * 24 * 60 * 60
