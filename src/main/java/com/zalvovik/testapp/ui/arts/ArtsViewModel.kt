@@ -1,15 +1,15 @@
 package com.zalvovik.testapp.ui.arts
 
-import analytics.AnalyticsService
+import app.analytics.AnalyticsService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import billing.viewmodel.BillingDelegate
 import billing.viewmodel.ContentDelegate
-import flows.FlowFactory
-import livedata.FlowCombiner
+import flowutil.FlowFactory
+import app.livedata.FlowCombiner
 
 class ArtsViewModel(
     billingViewModelDelegate: BillingDelegate,
@@ -19,23 +19,23 @@ class ArtsViewModel(
     ContentDelegate by contentViewModelDelegate {
 
     fun setLoading(loading: Boolean) {
-        _loading.m(loading)
+        _loading.setValue(loading)
     }
 
     val _selectedCategoryId = MutableLiveData<Int>()
     /**
      * Built with null and 1 as its arguments; setSearchQuery("") in the fragment resets it.
      */
-    val searchQuery = FlowFactory.create(null, 1)
+    val searchQuery = FlowFactory.create<String>()
     private val _loading = MutableLiveData(false) // start false
 
     // Category id of the sign at the selected position in the sign list
-    val firstVisibleCategoryId: LiveData<String> = Transformations.switchMap(
+    val firstVisibleCategoryId: LiveData<String> = (
         FlowCombiner.combine(
             _selectedCategoryId,
-            this.categories
+            this.signs
         )
-    ) { pair ->
+    ).switchMap { pair ->
         liveData {
             // Both the selected id and the category list must have arrived before anything is
             // emitted.

@@ -174,7 +174,7 @@ public class QuizActivityViewModel extends ViewModel {
             cancelResult.addSource(repository.deleteOngoingIncompleteQuiz(quiz.getId()), result -> {
                 cancelResult.setValue(result);
             });
-            analytics.logQuizCancelled(quiz.getType(), isFreeVersion);
+            analytics.logQuizEvent(quiz.getType(), isFreeVersion);
         } else {
             // With no quiz loaded, the empty string still gives observers a cancel result.
             cancelResult.postValue("");

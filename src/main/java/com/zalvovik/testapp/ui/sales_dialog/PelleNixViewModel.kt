@@ -9,20 +9,20 @@ import app.googleplay.BillingService
 import app.googleplay.InAppProduct
 import kotlinx.coroutines.flow.mapNotNull
 import app.di.DataRepository
-import vj.Event
-import vn.a_2
-import xe.dataOrNull
-import zj.AppConfigRepository
+import app.result2.Event
+import timber.log.Timber
+import extensions.dataOrNull
+import app.config.GetReviewDataUseCase
 
 class PelleNixViewModel(
     dataRepository: DataRepository,
     private val billingRepository: BillingService,
-    getReviewDataUseCase: AppConfigRepository
+    getReviewDataUseCase: GetReviewDataUseCase
 ) : ViewModel() {
     /**
      * The list is shared with the billing service, so updates from either side are seen by both.
      */
-    val products: MutableLiveData<List<InAppProduct>> = billingRepository.products
+    val products: MutableLiveData<List<InAppProduct>?> = billingRepository.products
 
     // Only results that carry review data are passed on
     val reviewData: LiveData<ReviewData> = getReviewDataUseCase(Unit).mapNotNull { it.dataOrNull() }.asLiveData()
@@ -33,6 +33,6 @@ class PelleNixViewModel(
     val events: MutableLiveData<Event<InAppProduct>> = MutableLiveData()
 
     init {
-        a_2.a("Initialized")
+        Timber.d("Initialized")
     }
 }

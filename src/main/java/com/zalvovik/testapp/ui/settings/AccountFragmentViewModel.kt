@@ -3,7 +3,7 @@ package com.zalvovik.testapp.ui.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import app.auth2.AuthViewModelDelegate
-import extensions.data
+import extensions.dataOrNull
 import kotlinx.coroutines.flow.mapNotNull
 import logging.Logger
 
@@ -12,11 +12,11 @@ class AccountFragmentViewModel(authViewModelDelegate: AuthViewModelDelegate): Vi
      * Emissions without data are dropped, so observers keep the last account instead of receiving
      * null.
      */
-    val activeAccount = accountStateFlow.mapNotNull { it.data }.asLiveData()
+    val activeAccount = getAuthUserState().mapNotNull { it.dataOrNull() }.asLiveData()
     /**
      * Same filtering for users: a state without data never reaches observers.
      */
-    val currentUser = userFlow.mapNotNull { it.data }.asLiveData()
+    val currentUser = getCurrentUserState().mapNotNull { it.dataOrNull() }.asLiveData()
     init {
         Logger.log("Initialized")
     }
