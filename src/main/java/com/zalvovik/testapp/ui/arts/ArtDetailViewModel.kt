@@ -8,10 +8,10 @@ import androidx.lifecycle.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import billing.viewmodel.ContentDelegate
 import flows.successData
-import items.ContentItem
+import content.ContentItem
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
-import livedata.combine
+import app.livedata.FlowCombiner
 import results.successValues
 
 @HiltViewModel
@@ -23,7 +23,7 @@ class ArtDetailViewModel @Inject constructor(
     /**
      * A missing ART_ID falls back to an empty id instead of throwing.
      */
-    val signFlow = loadSign(savedStateHandle.get<String>("ART_ID").orEmpty())
+    val signFlow = getSign(savedStateHandle.get<String>("ART_ID").orEmpty())
     val signLiveData = signFlow.asLiveData()
     val currentSign = signFlow.successData().asLiveData()
 
@@ -35,25 +35,25 @@ class ArtDetailViewModel @Inject constructor(
      * Pairs each image with its caption for the bottom navigation view.
      */
     val imageDetailsLive = signLiveData.successValues().map { sign ->
-        sign.images.map { (image, caption) -> ContentItem(image, caption) }
+        sign.images.map { image -> ContentItem(image.id, image.description) }
     }
     /**
      * Built from imagePaths without captions; the activity only uses its size to keep imageIndex
      * in range.
      */
     val imageDetailsFlow = signFlow.successData().map { sign ->
-        sign.imagePaths.map { path -> ContentItem(path) }
+        sign.imageIds.map { path -> ContentItem(path) }
     }
 
     private val captionCount = imageDetailsLive.map { items ->
-        items.count { it.caption.isNotEmpty() }
+        items.count { it.text.isNotEmpty() }
     }
 
     /**
      * An index past the end of the list, or no list yet, yields an empty ContentItem instead of
      * throwing.
      */
-    private val currentImage = imageIndex.combine(imageDetailsLive)
+    private val currentImage = FlowCombiner.combine(imageIndex, imageDetailsLive)
         .map { (index, items) ->
             index?.let { items?.getOrNull(it) } ?: ContentItem("", "")
         }
