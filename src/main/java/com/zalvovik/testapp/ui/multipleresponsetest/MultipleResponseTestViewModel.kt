@@ -1,29 +1,29 @@
 package com.zalvovik.testapp.ui.multipleresponsetest
 
-import analytics.AnalyticsService
+import app.analytics.AnalyticsService
 import analytics.StopPlayingAudioEvent
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.SavedStateHandle
 import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
 import com.zaldenix.knowfastapp.core.models.quiz.MultipleResponseTest
-import common.AppException
-import common.ErrorReporter
-import common.Event
-import common.Resource
-import content.ContentViewModelDelegate
+import app.result2.AuthException
+import reporting.CrashReporter
+import app.result2.Event
+import app.result2.Resource
+import billing.viewmodel.ContentDelegate
 import events.emptyEventFlow
 import events.eventFlowOf
-import im.n0_2
-import lm.c1_2
-import lm.e_2
-import lm.f_2
-import lm.p_2
-import ml.r_2
-import repository.ContentRepository
-import repository.TestRepository
-import result.TestResult
-import we.d_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import multipleresponse.AddMultipleResponseTestResultUseCase
+import multipleresponse.EditMultipleResponseTestResultUseCase
+import app.fragment.hilt.TestResultItemUi
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * ViewModel for multiple response test.
@@ -32,33 +32,33 @@ import we.d_2
  * access
  */
 class MultipleResponseTestViewModel(
-    private val savedStateHandle: q0_2,
-    private val errorReporter: ErrorReporter,
-    private val contentViewModelDelegate: ContentViewModelDelegate,
-    private val contentRepository: ContentRepository,
-    private val testRepository: TestRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val errorReporter: CrashReporter,
+    private val contentViewModelDelegate: ContentDelegate,
+    private val contentRepository: AddMultipleResponseTestResultUseCase,
+    private val testRepository: EditMultipleResponseTestResultUseCase,
     private val analyticsService: AnalyticsService,
-) : ViewModel(), ContentViewModelDelegate by contentViewModelDelegate {
+) : ViewModel(), ContentDelegate by contentViewModelDelegate {
     /**
      * Missing "is_free_version" in saved state falls back to the full version.
      */
-    private val isFreeVersion = savedStateHandle.b<Boolean>("is_free_version") ?: false
-    val isLoading = c1_2.a(true)
-    val isError = c1_2.a(false)
+    private val isFreeVersion = savedStateHandle.get<Boolean>("is_free_version") ?: false
+    val isLoading = MutableStateFlow(true)
+    val isError = MutableStateFlow(false)
     /**
      * Null when there is no earlier result for this test in saved state.
      */
-    val existingResult: TestResult? = savedStateHandle.b("multiple_response_test_existing_result")
+    val existingResult: TestResultItemUi? = savedStateHandle.get("multiple_response_test_existing_result")
 
     // On failure flags the error state and reports the cause
     private val generatedTest =
-        p_2(
-            r_2.G(
-                TestFlow(k_2.a(savedStateHandle.c(MULTIPLE_RESPONSE_TEST_INTENT, ""))),
-                n0_2.a,
+        (
+            (
+                TestFlow(savedStateHandle.getLiveData(MULTIPLE_RESPONSE_TEST_INTENT, "").asFlow())).flowOn(
+                Dispatchers.Default,
             )
-        ) {
-            isError.a(true)
+        ).catch {
+            isError.emit(true)
             errorReporter.report(it, "MultipleResponseTestViewModel: getting test from bundle")
         }
 
@@ -71,39 +71,39 @@ class MultipleResponseTestViewModel(
      * state, empty on first launch.
      */
     val currentAnswers =
-        k_2.a(savedStateHandle.c<Map<String, Map<Int, Boolean>>>("current_answers", mapOf()))
+        savedStateHandle.getLiveData<Map<String, Map<Int, Boolean>>>("current_answers", mapOf()).asFlow()
     /**
      * Question id string to whether that question was answered correctly; empty until scoring.
      */
-    val scoreMap = k_2.a(savedStateHandle.c<Map<String, Boolean>>("score_map", mapOf()))
+    val scoreMap = savedStateHandle.getLiveData<Map<String, Boolean>>("score_map", mapOf()).asFlow()
 
-    val isFeedbackVisible = d_2.t(false)
+    val isFeedbackVisible = mutableStateOf(false)
 
     fun setFeedbackVisible(visible: Boolean) {
         isFeedbackVisible.value = visible
     }
 
-    val selectedSection = d_2.t<ScreenSection?>(null)
+    val selectedSection = mutableStateOf<ScreenSection?>(null)
 
     val intentState = eventFlowOf("")
 
-    val navigationEvent = emptyEventFlow<Resource<TestResult>>()
+    val navigationEvent = emptyEventFlow<Resource<TestResultItemUi>>()
     val errorEvent = emptyEventFlow<Unit>()
     val progressEvent = emptyEventFlow<Int>()
 
-    val isPlayingAudio = d_2.t(false)
+    val isPlayingAudio = mutableStateOf(false)
 
     val stopAudioEvent = emptyEventFlow<Boolean>()
 
     init {
-        vn.a_2.b.a("Initialized")
+        timber.log.Timber.d("Initialized")
     }
 
     fun onStopPlayingAudioClick() {
-        vn.a_2.b.a("onStopPlayingAudioClick clicked")
+        timber.log.Timber.d("onStopPlayingAudioClick clicked")
         // Emits false so audio observers stop; the flag is cleared right after so the UI reflects
         // it even if no observer reacts.
-        stopAudioEvent.h(Event(false))
+        stopAudioEvent.tryEmit(Event(false))
         isPlayingAudio.value = false
         analyticsService.logAsync(StopPlayingAudioEvent(analyticsService))
     }
@@ -117,27 +117,27 @@ class MultipleResponseTestViewModel(
      *
      * Converts intent flow to typed MultipleResponseTest. Throws if data cannot be deserialized.
      */
-    private class TestFlow(private val source: e_2<String>) : e_2<MultipleResponseTest> {
-        override suspend fun b(collector: f_2<MultipleResponseTest>) {
-            source.b(TestFlowCollector(collector))
+    private class TestFlow(private val source: Flow<String>) : Flow<MultipleResponseTest> {
+        override suspend fun collect(collector: FlowCollector<MultipleResponseTest>) {
+            source.collect(TestFlowCollector(collector))
         }
 
-        private class TestFlowCollector(private val collector: f_2<MultipleResponseTest>) :
-            f_2<String> {
-            override suspend fun a(value: String) {
+        private class TestFlowCollector(private val collector: FlowCollector<MultipleResponseTest>) :
+            FlowCollector<String> {
+            override suspend fun emit(value: String) {
                 // A missing intent extra defaults to the empty string, so empty means the test was
                 // never passed in and fails the flow as NOT_FOUND.
                 if (value.isEmpty()) {
-                    vn.a_2.b.a("MULTIPLE_RESPONSE_TEST_GENERATED_DATA generated data string was empty")
-                    throw AppException(
+                    timber.log.Timber.d("MULTIPLE_RESPONSE_TEST_GENERATED_DATA generated data string was empty")
+                    throw AuthException(
                         "MULTIPLE_RESPONSE_TEST_GENERATED_DATA generated data string was empty",
-                        AppException.Reason.NOT_FOUND,
+                        AuthException.ErrorType.NOT_FOUND,
                     )
                 }
 
-                val json = ym.a_2.d
+                val json = kotlinx.serialization.json.Json.Default
                 val test =
-                    json.b(
+                    json.decodeFromString(
                         MultipleResponseTest.serializer(),
                         value,
                     )
@@ -145,7 +145,7 @@ class MultipleResponseTestViewModel(
                 // A null parse result is dropped silently, so no test is emitted and no error is
                 // raised for it.
                 if (test != null) {
-                    collector.a(test)
+                    collector.emit(test)
                 }
             }
         }
@@ -156,19 +156,19 @@ class MultipleResponseTestViewModel(
      *
      * Automatically unwraps question list from wrapper container.
      */
-    private class QuestionsFlow(private val source: e_2<MultipleResponseTest>) :
-        e_2<List<MultipleResponseQuestion>> {
-        override suspend fun b(collector: f_2<List<MultipleResponseQuestion>>) {
-            source.b(QuestionsFlowCollector(collector))
+    private class QuestionsFlow(private val source: Flow<MultipleResponseTest>) :
+        Flow<List<MultipleResponseQuestion>> {
+        override suspend fun collect(collector: FlowCollector<List<MultipleResponseQuestion>>) {
+            source.collect(QuestionsFlowCollector(collector))
         }
 
         private class QuestionsFlowCollector(
-            private val collector: f_2<List<MultipleResponseQuestion>>
-        ) : f_2<MultipleResponseTest> {
-            override suspend fun a(value: MultipleResponseTest) {
+            private val collector: FlowCollector<List<MultipleResponseQuestion>>
+        ) : FlowCollector<MultipleResponseTest> {
+            override suspend fun emit(value: MultipleResponseTest) {
                 // Only the question list goes downstream; the rest of the test object is
                 // discarded.
-                collector.a(value.questions)
+                collector.emit(value.questions)
             }
         }
     }
