@@ -7,28 +7,28 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.zaldenix.knowfastapp.core.models.content.CaseStudyTopic
 import com.zaldenix.knowfastapp.core.models.userresults.CaseStudyResult
-import common.Event
-import common.Resource
+import app.result2.Event
+import app.result2.Resource
 import billing.viewmodel.ContentDelegate
-import events.FlowFactory
+import flowutil.FlowFactory
 import flows.data
 import kotlinx.coroutines.flow.combine
-import livedata.combineWith
-import logging.Log2
+import app.livedata.FlowCombiner
+import logging.Logger
 import app.di.DataRepository
-import usecases.CaseStudyResultsViewModel
+import app.casestudy.GetCaseStudyResultsUseCase
 
 /**
  * Contains business logic of [CaseStudyListFragment].
  */
 class CaseStudyListViewModel(
     contentViewModelDelegate: ContentDelegate,
-    getCaseStudyResultsUseCase: CaseStudyResultsViewModel,
+    getCaseStudyResultsUseCase: GetCaseStudyResultsUseCase,
     private val dataRepository: DataRepository,
 ) : ViewModel(), ContentDelegate by contentViewModelDelegate {
 
-    val topicIds: LiveData<List<String>> = getCaseStudyTopics().map { it.keys.toList() }
-    val caseStudyResults = getCaseStudyResultsUseCase.execute(Unit)
+    val topicIds: LiveData<List<String>> = caseStudyTopics.map { it.keys.toList() }
+    val caseStudyResults = getCaseStudyResultsUseCase(Unit)
     val resultsById :LiveData<Map<String, CaseStudyResult>?> = caseStudyResults.data().asLiveData()
 
     val combinedResources: LiveData<Resource<Unit>> = caseStudyQuestionsResult.combine(caseStudyTopicsResult) { questions, topics ->
@@ -36,8 +36,8 @@ class CaseStudyListViewModel(
             // Loading wins over failure, so a failure shows only after both sources have stopped
             // loading; the questions failure is reported before the topics failure.
             questions == Resource.Loading || topics == Resource.Loading -> Resource.Loading
-            questions is Resource.Failure -> questions
-            topics is Resource.Failure -> topics
+            questions is Resource.Error -> questions
+            topics is Resource.Error -> topics
             questions == Resource.Idle || topics == Resource.Idle -> Resource.Idle
             // Both must succeed to yield success; the payloads are dropped and only Unit is passed
             // on.
@@ -58,15 +58,15 @@ class CaseStudyListViewModel(
     val navigationEvents = FlowFactory.create<Event<CaseStudyTopic>>()
 
     // Completed topics are sent to navigation, the others are forwarded to the question check.
-    val isTopicCompleted : LiveData<Boolean> = selectedTopic.combineWith(resultsById).map { (topicEvent, topicResultMap) ->
-        val topic = topicEvent?.getContentIfNotHandled()
+    val isTopicCompleted : LiveData<Boolean> = FlowCombiner.combine(selectedTopic, resultsById).map { (topicEvent, topicResultMap) ->
+        val topic = topicEvent?.getContent()
         when {
             topic != null && topicResultMap != null -> {
                 val topicResult = topicResultMap[topic.id]
-                if(topicResult?.isCompleted == true) {
+                if(topicResult?.isPassed == true) {
                     // A completed topic goes straight to navigation; any other topic is passed on
                     // to the question check through topicClicks.
-                    FlowFactory.emit(navigationEvents, topic)
+                    FlowFactory.post(navigationEvents, Event(topic))
                 } else {
                     topicClicks.value = Event(topic)
                 }
@@ -80,15 +80,15 @@ class CaseStudyListViewModel(
         }
     }
 
-    val hasQuestions: LiveData<Boolean> = topicClicks.combineWith(caseStudyQuestions).map { (topicEvent, questions) ->
-        val topic = topicEvent?.getContentIfNotHandled()
+    val hasQuestions: LiveData<Boolean> = FlowCombiner.combine(topicClicks, caseStudyQuestions).map { (topicEvent, questions) ->
+        val topic = topicEvent?.getContent()
         when {
             topic != null && questions != null -> {
                 // Question ids missing from the loaded map are skipped, so a topic whose ids all
                 // miss counts as empty.
                 val allQuestions =  topic.questionIds.mapNotNull { questions[it] }
                 if(allQuestions.isEmpty()) {
-                    Log2.info("Case study questions for topic ${topic.id} were empty")
+                    Logger.info("Case study questions for topic ${topic.id} were empty")
                     false
                 } else {
                     // A quiz is created only when at least one question was found.
@@ -101,7 +101,7 @@ class CaseStudyListViewModel(
     }
 
     init {
-        Log2.info("Initialized")
+        Logger.info("Initialized")
     }
 
     /**

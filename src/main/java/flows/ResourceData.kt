@@ -1,0 +1,11 @@
+package flows
+
+import app.result2.Resource
+import extensions.dataOrNull
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The data of each Success emission, null for Loading, Idle and Error.
+ */
+fun <T> Flow<Resource<T>>.data(): Flow<T?> = map { it.dataOrNull() }
