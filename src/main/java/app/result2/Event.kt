@@ -3,7 +3,7 @@ package app.result2
 /**
  * Check consumed rather than null when T is nullable, since a stored null looks like consumed.
  */
-open class Event<out T>(private val content: T) {
+open class Event<out T>(@get:JvmName("peekContent") val content: T) {
 
     var consumed = false
         private set

@@ -1,14 +1,14 @@
 package app.ui.observers
 
-import app.fragment.hilt.QuizResult
+import app.fragment.hilt.TestResultItemUi as QuizResult
 import com.zalvovik.testapp.util.QuestionType
 import com.zaldenix.knowfastapp.core.models.quiz.MivoRoConfig
-import questions.Question2
+import com.zaldenix.knowfastapp.core.models.content.SignQuestion as Question2
 
 /**
  * Start parameters for a multiple choice test; resultItemUi is null for a new test.
  */
-internal data class MivoRoStartParameters(
+data class MivoRoStartParameters(
     val type: QuestionType,
     val questions: List<Question2>,
     val config: MivoRoConfig,

@@ -1,9 +1,9 @@
 package app.ui.observers
 
-import app.fragment.hilt.QuizResult
+import app.fragment.hilt.TestResultItemUi as QuizResult
 import com.zaldenix.knowfastapp.core.models.quiz.MultipleResponseTest
 
 /**
  * The result item is optional and defaults to null.
  */
-internal data class MultipleResponseTestStartParameters(val mivoRo: MultipleResponseTest, val resultItemUi: QuizResult? = null)
+data class MultipleResponseTestStartParameters(val mivoRo: MultipleResponseTest, val resultItemUi: QuizResult? = null)

@@ -37,10 +37,10 @@ import multipleresponse.GetMultipleResponseTestStatsOutput
 import app.ui.observers.GenerateLegacyQuizInput
 import app.ui.observers.MivoRoStartParameters
 import app.ui.observers.MultipleResponseTestStartParameters
-import app.result.filterSuccess
+import app.result2.filterSuccess
 import app.auth2.AuthViewModelDelegate
 import javax.inject.Inject
-import jj.SnackbarMessageManager
+import app.snackbar.SnackbarMessageManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,23 +52,24 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlin.math.roundToInt
 import app.quiz.dialogs.NumberPickerChange
-import qd.emitEvent
-import qd.mutableEventFlow
-import r5.combineLatest
+import app.flow.emitEvent
+import app.flow.mutableEventFlow
+import app.lifecycle.combineLatest
 import app.di.DataRepository
 import app.di.GenerateQuizRunnable
 import app.di.ProfileSettings
 import app.analytics.AnalyticsService
 import app.analytics.CourseCompleteEvent
 import app.analytics.QuizStartedEvent
-import vj.Event
-import vj.Resource
-import vn.Logger
-import app.fragment.hilt.QuizResult
-import xe.dataOrNull
-import xe.filterSuccessData
-import y6.TripleMediatorLiveData
-import yj.GetCaseStudyResultsUseCase
+import app.result2.Event
+import app.result2.Resource
+import logging.Logger
+import app.fragment.hilt.TestResultItemUi as QuizResult
+import app.result2.dataOrNull
+import app.result2.filterSuccessData
+import app.lifecycle.TripleMediatorLiveData
+import data.userresults.firestore.GetCaseStudyResultsUseCase
+import billing.viewmodel.BillingDelegate
 import billing.viewmodel.BillingViewModelDelegate
 import billing.viewmodel.ContentDelegate
 import app.config.GetReviewDataUseCase
@@ -92,7 +93,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                                         generateTestFlowFactory: GenerateTestFlowFactory,
                                         generateSignTestRedoUseCase: GenerateSignTestRedoUseCase
                                         ) : ViewModel(),
-    BillingViewModelDelegate by billingViewModelDelegate,
+    BillingDelegate by billingViewModelDelegate,
     AuthViewModelDelegate by authViewModelDelegate,
     SnackbarMessageManager by snackbarMessageManager,
     ContentDelegate by contentViewModelDelegate {
@@ -120,23 +121,23 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                 QuizResult(
                         result.id,
                         QuestionType.MULTIPLE_RESPONSE,
-                        result.score,
-                        result.questions.size,
-                        result.answers.count { !it.value.isCorrect },
-                        result.completedAt?.toMillis()
+                        result.firstAttemptScore,
+                        result.answers.size,
+                        result.answers.count { !it.value.correct },
+                        result.updatedOn?.toEpochMilliseconds()
                 )
             })
             addAll(signResults.values.map { result ->
                 QuizResult(
                         result.id,
                         QuestionType.MULTIPLE_CHOICE_SIGN,
-                        result.score,
-                        result.questions.size,
-                        result.answers.count { !it.value.isCorrect },
-                        result.completedAt?.toMillis()
+                        result.firstAttemptScore,
+                        result.answers.size,
+                        result.answers.count { !it.value.correct },
+                        result.updatedOn?.toEpochMilliseconds()
                 )
             })
-        }.sortedByDescending { it.endTime }
+        }.sortedByDescending { it.createdOnMillis }
     }.asLiveData()
 
     val caseStudyResults: StateFlow<Resource<Map<String, CaseStudyResult>>> = MutableStateFlow(Resource.Idle)
@@ -154,7 +155,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
         if (topics is Resource.Success && results is Resource.Success) {
             val total = topics.data.size
             if (total > 0) {
-                val completed = results.data.values.filter { it.isCompleted() }.size
+                val completed = results.data.values.filter { it.isPassed }.size
                 // Results that exist but are all incomplete show 1 percent rather than 0, so
                 // started work stays visible.
                 if (completed == 0 && results.data.values.isNotEmpty()) {
@@ -182,7 +183,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
             if (total > 0) {
                 // A result counts when it covers every frame of its test
                 val completed = results.values.filter { result ->
-                    (tests[result.testId]?.hazardFrames?.size ?: 0) == result.answeredFramesCount()
+                    (tests[result.id]?.hazardFrames?.size ?: 0) == result.validResults.size
                 }.size
                 // With no results the progress is 0. With results but none completed it keeps the
                 // starting value of 1, so the view shows that work has begun.
@@ -227,17 +228,17 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                 var totalLessons = 0
                 var completedLessons = 0
                 val lessonsPerSubtopic = subtopicMap.values.map { subtopic ->
-                    val completed = subtopic.lessonIds.filter { lessonId ->
+                    val completed = subtopic.questionReferences.filter { lessonId ->
                         progress?.getOrDefault(lessonId, false) ?: false
                     }.size
                     // A subtopic with no lessons matches here, because 0 equals 0, and so counts
                     // as completed.
-                    if (completed == subtopic.lessonIds.size) {
+                    if (completed == subtopic.questionReferences.size) {
                         completedCount++
                     } else {
-                        remainingDuration += subtopic.duration
+                        remainingDuration += subtopic.videoLength
                     }
-                    totalLessons += subtopic.lessonIds.size
+                    totalLessons += subtopic.questionReferences.size
                     completedLessons += completed
                     subtopic.id to completed
                 }.toMap()
@@ -255,7 +256,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                 // This check runs on every recalculation, so the completion event is logged again
                 // each time the inputs change while the course is at 100.
                 if (roundedPercentage == 100) {
-                    analyticsService.logEvent(CourseCompleteEvent(analyticsService))
+                    analyticsService.logAsync(CourseCompleteEvent(analyticsService))
                 }
                 courseProgressPercent.postValue(roundedPercentage)
                 emit(true)
@@ -293,20 +294,20 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
     }
 
     // Revision Content Selection
-    val singleTestInput = mutableEventFlow<Pair<GenerateMultipleResponseTestInput?, QuizResult?>>()
+    val singleTestInput = mutableEventFlow<Event<Pair<GenerateMultipleResponseTestInput?, QuizResult?>>>()
     val multipleResponseTest: Flow<MultipleResponseTestStartParameters> = singleTestInput
         .mapNotNull { event ->
             Logger.debug("multiple response test click event observe")
             // Each click is consumed once, so a re-collected flow does not start the same test
             // again.
-            event?.getContentIfNotHandled()
+            event?.getContent()
         }
         .flatMapLatest { (input, redoTest) ->
             Logger.debug("multiple response test input $input")
             when {
                 // Redo takes priority over new input when both are set.
                 redoTest != null -> generateMultipleResponseRedoTestUseCase(redoTest.id).filterSuccessData()
-                    .map { test -> MultipleResponseTestStartParameters(test, redoTest) }
+                    .mapNotNull { test -> test?.let { MultipleResponseTestStartParameters(it, redoTest) } }
                 input != null -> generateTestUseCase(input).filterSuccessData()
                     .map { test -> MultipleResponseTestStartParameters(test) }
                 else -> flowOf()
@@ -316,18 +317,18 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
     // The arguments 50 and 0.008 are passed to the stats use case as given.
     val pickerQuestionCount: LiveData<GetMultipleResponseTestStatsOutput> = getStatsUseCase(GetMultipleResponseTestStatsInput(50, 0.008))
         .map { resource ->
-            sectionCompletedCount.value = resource.dataOrNull()?.questionCount ?: 0
+            sectionCompletedCount.value = resource.dataOrNull()?.totalQuestionsAttempted ?: 0
             resource
         }
         .filterSuccessData()
         .asLiveData()
 
     // Theory Selection
-    val multipleChoiceInput = mutableEventFlow<Triple<QuestionType, MivoRoConfig, QuizResult?>>()
+    val multipleChoiceInput = mutableEventFlow<Event<Triple<QuestionType, MivoRoConfig, QuizResult?>>>()
     val mivoRo: Flow<MivoRoStartParameters> = multipleChoiceInput
             .mapNotNull { event ->
                 Logger.debug("multiple choice test click event observe")
-                event?.getContentIfNotHandled()
+                event?.getContent()
             }
             .flatMapLatest { (quizType, config, redoTest) ->
                 when {
@@ -335,11 +336,11 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                     // empty flow, so nothing starts.
                     quizType == QuestionType.MULTIPLE_CHOICE_SIGN && redoTest != null ->
                         generateSignTestRedoUseCase(redoTest.id).filterSuccessData().map { generated ->
-                            MivoRoStartParameters(quizType, generated.test, generated.questions, redoTest)
+                            MivoRoStartParameters(quizType, generated.signQuestions, generated.config, redoTest)
                         }
                     quizType == QuestionType.MULTIPLE_CHOICE_SIGN && config != null ->
                         generateTestFlowFactory(GenerateSignTestInput(config)).filterSuccessData().map { generated ->
-                            MivoRoStartParameters(quizType, generated.test, generated.questions, null)
+                            MivoRoStartParameters(quizType, generated.signQuestions, generated.config, null)
                         }
                     else -> flowOf()
                 }
@@ -349,7 +350,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
 
     val quizParams = MutableLiveData<Event<GenerateLegacyQuizInput>>()
 
-    val multipleResponseSelection = mutableEventFlow<QuizResult>()
+    val multipleResponseSelection = mutableEventFlow<Event<QuizResult>>()
 
     val pickerEvents = MutableLiveData<Event<NumberPickerChange>>()
 
@@ -359,34 +360,34 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                 // This default of 5 is emitted only when no picker event is present.
                 var count = 5
                 if (event != null) {
-                    val change = event.getContentIfNotHandled()
+                    val change = event.getContent()
                     if (change != null) {
                         // Each step moves the count by 5, so the picker only produces multiples of
                         // 5 when it starts from one.
-                        count = when (change.direction) {
-                            StepDirection.DECREASE -> {
-                                val decreased = change.count - 5
+                        count = when (change.type) {
+                            StepDirection.DECREMENT -> {
+                                val decreased = change.previousValue - 5
                                 // The count never drops below 5: stepping down from 5 or 8 gives
                                 // 5.
                                 if (decreased >= 5) decreased else 5
                             }
-                            StepDirection.INCREASE -> {
-                                val increased = change.count + 5
+                            StepDirection.INCREMENT -> {
+                                val increased = change.previousValue + 5
                                 // For ART the free ceiling is 0, so a free user's increase always
                                 // lands on 0; every other type caps at 25.
                                 val freeLimit = if (change.quizType != QuestionType.ART) 25 else 0
-                                val maxQuestions = if (isFree()) freeLimit else 25
+                                val maxQuestions = if (isNotPremium()) freeLimit else 25
                                 // The result is clamped to the ceiling, e.g. 20 + 5 = 25 stays 25,
                                 // and 25 + 5 = 30 becomes 25.
                                 if (increased > maxQuestions) maxQuestions else increased
                             }
                             // With no direction the incoming count passes through unchanged.
-                            null -> change.count
+                            null -> change.previousValue
                         }
                     } else {
                         // An event whose content was already consumed still yields its count, read
                         // without marking it handled.
-                        count = event.content.count
+                        count = event.content.previousValue
                     }
                 }
                 count
@@ -396,15 +397,15 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                 count
             }
 
-    val quizGenerationTriggered: LiveData<Boolean> = TripleMediatorLiveData(quizParams, signQuestions, theoryQuestions)
+    val quizGenerationTriggered: LiveData<Boolean> = TripleMediatorLiveData(quizParams, signQuestions, theoryQuestionsMap)
             .map { (event, signQuestionMap, theoryQuestionMap) ->
                 var generated = false
                 // The parameters are consumed once. Later emissions of the question maps alone do
                 // not trigger generation again.
-                val params = event?.getContentIfNotHandled()
+                val params = event?.getContent()
                 if (params != null) {
                     Logger.debug("processQuizGeneration quiz parameters were $params")
-                    val quizType = params.type
+                    val quizType = params.quizType
                     // Art quizzes are built from sign questions, all others from theory questions
                     val questions = if (quizType == QuestionType.ART) signQuestionMap else theoryQuestionMap
                     // If the question map has not loaded yet, the request is consumed but
@@ -412,7 +413,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                     if (questions != null) {
                         // Generation runs on the disk executor, away from the main thread.
                         dataRepository.appExecutors.diskIO.execute(
-                                GenerateQuizRunnable(dataRepository, questions.values.toList(), isFree(), quizType, params.count)
+                                GenerateQuizRunnable(dataRepository, questions.values.toList(), isNotPremium(), quizType, params.numberOfQuestions)
                         )
                         generated = true
                     }
@@ -429,13 +430,13 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
 
     var navigationEvents = MutableLiveData<Event<String>>()
 
-    val errorEvents = mutableEventFlow<String>()
+    val errorEvents = mutableEventFlow<Event<String>>()
 
 
     init {
         Logger.debug("Initialized")
         // The initial true is replaced as soon as the repository's ready source emits.
-        isReady.addSource(dataRepository.ready) { value -> isReady.value = value }
+        isReady.addSource(dataRepository.readyState) { value -> isReady.value = value }
 
     }
 
@@ -452,41 +453,41 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
         // Both ordinal 2 and ordinal 6 report this same analytics event when the paywall is shown.
         val event = AnalyticsEvent.MultipleChoiceSignTestButton
 
-        Logger.debug("Check if free was ${isFree()}")
+        Logger.debug("Check if free was ${isNotPremium()}")
 
         // Branches are keyed on QuestionType ordinals
         when (quizType.ordinal) {
             0 -> {
                 // A null free-test count is treated as 0, so a free user is sent to the paywall
                 // until the count has loaded.
-                if (isFree() && (freeTestsLeft.value ?: 0L) == 0L) {
-                    billingViewModelDelegate.showPaywall(AnalyticsEvent.MivoRo)
+                if (isNotPremium() && (freeTestsLeft.value ?: 0L) == 0L) {
+                    billingViewModelDelegate.onSalesScreenOpened(AnalyticsEvent.MivoRo)
                     return
                 }
             }
             1 -> {
                 // Free users cannot start this type at all, regardless of how many free tests
                 // remain.
-                if (isFree()) {
-                    billingViewModelDelegate.showPaywall(AnalyticsEvent.ImportantTestButton)
+                if (isNotPremium()) {
+                    billingViewModelDelegate.onSalesScreenOpened(AnalyticsEvent.ImportantTestButton)
                     return
                 }
             }
             2 -> {
-                if (isFree()) {
-                    billingViewModelDelegate.showPaywall(event)
+                if (isNotPremium()) {
+                    billingViewModelDelegate.onSalesScreenOpened(event)
                     return
                 }
             }
             5 -> {
-                if (isFree() && (freeTestsLeft.value ?: 0L) == 0L) {
-                    billingViewModelDelegate.showPaywall(AnalyticsEvent.MultipleResponseTestButton)
+                if (isNotPremium() && (freeTestsLeft.value ?: 0L) == 0L) {
+                    billingViewModelDelegate.onSalesScreenOpened(AnalyticsEvent.MultipleResponseTestButton)
                     return
                 }
             }
             6 -> {
-                if (isFree()) {
-                    billingViewModelDelegate.showPaywall(event)
+                if (isNotPremium()) {
+                    billingViewModelDelegate.onSalesScreenOpened(event)
                     return
                 }
             }
@@ -507,13 +508,13 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                 val input = if (redoTest != null) {
                     Pair(null, redoTest)
                 } else {
-                    Pair(GenerateMultipleResponseTestInput(numberOfQuestions, isFree()), null)
+                    Pair(GenerateMultipleResponseTestInput(numberOfQuestions, isNotPremium()), null)
                 }
                 singleTestInput.emitEvent(input)
             }
             6 -> {
                 // A new test carries an empty id. A redo carries the id of the earlier result.
-                val input = MivoRoConfig(numberOfQuestions, isFree(), redoTest?.id ?: "")
+                val input = MivoRoConfig(numberOfQuestions, isNotPremium(), redoTest?.id ?: "")
                 multipleChoiceInput.emitEvent(Triple(quizType, input, redoTest))
             }
             else -> {
@@ -526,12 +527,12 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                 }
             }
         }
-        analyticsService.logEvent(
+        analyticsService.logAsync(
                 QuizStartedEvent(
                     analyticsService,
-                    isFree(),
+                    isNotPremium(),
                     quizType,
-                    redoTest?.incorrectCount ?: numberOfQuestions,
+                    redoTest?.remainingIncorrectQuestions ?: numberOfQuestions,
                     redoTest != null
                 )
         )
