@@ -1,7 +1,7 @@
 package app.ui.observers
 
 import androidx.lifecycle.Observer
-import app.logging.Logger2
+import logging.Logger2
 
 internal class ImagesDataObserver : Observer<Any?> {
 

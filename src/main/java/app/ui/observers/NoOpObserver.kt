@@ -8,7 +8,7 @@ import androidx.navigation.NavController
  */
 class NoOpObserver<T> : Observer<NavController> {
 
-    override fun onChanged(value: NavController?) {
+    override fun onChanged(value: NavController) {
         // Navigation controller updates are ignored.
     }
 }
