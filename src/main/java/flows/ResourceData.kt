@@ -1,7 +1,7 @@
 package flows
 
 import app.result2.Resource
-import extensions.dataOrNull
+import app.result2.dataOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

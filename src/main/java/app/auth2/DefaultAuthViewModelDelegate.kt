@@ -20,7 +20,7 @@ import app.result2.AuthException
 import app.result2.Event
 import app.result2.Resource
 import com.google.firebase.auth.AuthCredential
-import extensions.dataOrNull
+import app.result2.dataOrNull
 import flowutil.FlowFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow

@@ -18,7 +18,7 @@ import app.purchase.usecases.GetPurchasesUseCase
 import app.purchase.usecases.PurchaseStateUseCase
 import app.remoteconfig.RemoteConfigService
 import app.snackbar.SnackbarMessageManager
-import app.extensions.dataOf
+import app.result2.dataOf
 import app.purchase.SyncGooglePurchaseUseCase
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient

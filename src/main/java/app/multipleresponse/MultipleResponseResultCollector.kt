@@ -2,7 +2,7 @@ package app.multipleresponse
 
 import android.app.Activity
 import android.content.Intent
-import app.extensions.dataOrNull
+import app.result2.dataOrNull
 import app.fragment.hilt.QuizResult
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestActivity
 import app.util.Resource

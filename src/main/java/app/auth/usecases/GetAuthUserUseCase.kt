@@ -7,7 +7,7 @@ import app.result2.AppDependencies
 import app.result2.AuthException
 import app.result2.Resource
 import app.usecase.StateFlowUseCase
-import extensions.dataOrNull
+import app.result2.dataOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

@@ -1,6 +1,6 @@
 package app.purchase.usecases
 
-import app.extensions.dataOf
+import app.result2.dataOf
 import com.zaldenix.knowfastapp.core.models.purchase.Purchase
 import com.zaldenix.knowfastapp.core.models.purchase.PurchaseStatus
 

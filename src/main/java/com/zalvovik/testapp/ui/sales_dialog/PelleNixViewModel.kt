@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import app.di.DataRepository
 import app.result2.Event
 import timber.log.Timber
-import extensions.dataOrNull
+import app.result2.dataOrNull
 import app.config.GetReviewDataUseCase
 
 class PelleNixViewModel(

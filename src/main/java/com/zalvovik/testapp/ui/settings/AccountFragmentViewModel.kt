@@ -3,7 +3,7 @@ package com.zalvovik.testapp.ui.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import app.auth2.AuthViewModelDelegate
-import extensions.dataOrNull
+import app.result2.dataOrNull
 import kotlinx.coroutines.flow.mapNotNull
 import logging.Logger
 
