@@ -3,6 +3,8 @@ package app.firebase.flow
 import app.result2.Resource
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.channels.awaitClose
@@ -11,47 +13,40 @@ import kotlinx.coroutines.flow.callbackFlow
 import timber.log.Timber
 
 /**
- * Snapshot-listener flow of a query: Loading first, then every snapshot as Success. A listener
- * error is emitted as Error and ends the flow; the listener is removed when collection stops.
+ * Snapshot-listener flow: Loading first, then every snapshot as Success. A listener error is
+ * emitted as Error and ends the flow; the listener is removed when collection stops.
  */
-fun collectionFlow(query: Query, fetchId: String): Flow<Resource<QuerySnapshot>> = callbackFlow {
+private fun <T : Any> snapshotFlow(
+    fetchId: String,
+    attach: (EventListener<T>) -> ListenerRegistration
+): Flow<Resource<T>> = callbackFlow {
     Timber.d("Attaching subscription: $fetchId")
     trySend(Resource.Loading)
-    val registration = query.addSnapshotListener { snapshot, exception ->
+    val registration = attach(EventListener { snapshot, exception ->
         if (exception != null) {
             trySend(Resource.Error(exception))
             close()
         } else if (snapshot != null) {
             trySend(Resource.Success(snapshot))
         }
-    }
+    })
     awaitClose {
         Timber.d("Removing subscription: $fetchId")
         registration.remove()
     }
 }
+
+/** [snapshotFlow] of a query. */
+fun collectionFlow(query: Query, fetchId: String): Flow<Resource<QuerySnapshot>> =
+    snapshotFlow(fetchId, query::addSnapshotListener)
 
 @JvmName("queryCollectionFlow")
 fun Query.collectionFlow(methodName: String): Flow<Resource<QuerySnapshot>> =
     collectionFlow(this, methodName)
 
-/** Same as [collectionFlow] for one document. */
-fun documentFlow(reference: DocumentReference, fetchId: String): Flow<Resource<DocumentSnapshot>> = callbackFlow {
-    Timber.d("Attaching subscription: $fetchId")
-    trySend(Resource.Loading)
-    val registration = reference.addSnapshotListener { snapshot, exception ->
-        if (exception != null) {
-            trySend(Resource.Error(exception))
-            close()
-        } else if (snapshot != null) {
-            trySend(Resource.Success(snapshot))
-        }
-    }
-    awaitClose {
-        Timber.d("Removing subscription: $fetchId")
-        registration.remove()
-    }
-}
+/** [snapshotFlow] of one document. */
+fun documentFlow(reference: DocumentReference, fetchId: String): Flow<Resource<DocumentSnapshot>> =
+    snapshotFlow(fetchId, reference::addSnapshotListener)
 
 @JvmName("referenceDocumentFlow")
 fun DocumentReference.documentFlow(methodName: String): Flow<Resource<DocumentSnapshot>> =
