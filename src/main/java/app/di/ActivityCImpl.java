@@ -33,7 +33,7 @@ public final class ActivityCImpl extends ActivityEntryPoint {
      */
     public final ActivityCImpl activityCImpl = this;
 
-    public kl.a_2<AppTextToSpeechService> appTextToSpeechService;
+    public javax.inject.Provider<AppTextToSpeechService> appTextToSpeechService;
 
     public final Activity activity;
 
@@ -46,14 +46,14 @@ public final class ActivityCImpl extends ActivityEntryPoint {
     }
 
     @Override
-    public vk.a_2.c_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The application must come from the app module; a null result fails at once with the
         // standard provider message.
-        Application application = xe.b_2.x(singletonC.appModule.a);
+        Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appModule));
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         // Six view model class names copied into the second half of the key array below.
         String[] INTERNAL = {"com.zalvovik.testapp.ui.hazardperceptiontests.HazardPerceptionTestViewModel", "com.zalvovik.testapp.ui.MainViewModel", "com.zalvovik.testapp.ui.mivoro.MultipleChoiceSignTestViewModel", "com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel", "com.zalvovik.testapp.ui.questions.QuizActivityViewModel", "com.zalvovik.testapp.ui.sales_dialog.PelleNixViewModel"};
-        xe.b_2.c(true, "the total number of elements must fit in an int");
+        com.google.common.base.Preconditions.checkArgument(true, "the total number of elements must fit in an int");
         // Twelve slots: six names set directly, then six copied from the array above starting at
         // index 6.
         Object[] keys = new Object[12];
@@ -66,19 +66,19 @@ public final class ActivityCImpl extends ActivityEntryPoint {
         // Copying six entries into index 6 fills slots 6 through 11 exactly; a longer source would
         // overflow the array.
         System.arraycopy(INTERNAL, 0, keys, 6, 6);
-        com.google.common.collect.x_2<String> INHERITING = com.google.common.collect.x_2.t(12, keys);
+        com.google.common.collect.ImmutableSet<String> INHERITING = (com.google.common.collect.ImmutableSet) com.google.common.collect.ImmutableSet.copyOf(keys);
         // The key set decides which view models this factory may create; a class left out cannot
         // be built through it.
-        return new vk.a_2.c_2(application, INHERITING, new ViewWithFragmentComponentBuilder(singletonC, activityRetainedC, null));
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, INHERITING, new ViewWithFragmentComponentBuilder(singletonC, activityRetainedC, null));
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final Activity activityParam) {
         // The trailing 0 is the provider id; this provider ignores it and always builds the
         // text-to-speech service.
-        kl.a_2<AppTextToSpeechService> provider = new ActivityCImpl.SwitchingProvider<AppTextToSpeechService>(singletonC, activityRetainedC, activityCImpl, 0);
+        javax.inject.Provider<AppTextToSpeechService> provider = new ActivityCImpl.SwitchingProvider<AppTextToSpeechService>(singletonC, activityRetainedC, activityCImpl, 0);
         // Wrap the provider in yk.a_2 unless it already is one
-        this.appTextToSpeechService = !(provider instanceof yk.a_2) ? new yk.a_2<>(provider) : provider;
+        this.appTextToSpeechService = !(provider instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(provider) : provider;
     }
 
     @Override
@@ -97,16 +97,16 @@ public final class ActivityCImpl extends ActivityEntryPoint {
         mainActivity.playUpdateManager = this.singletonC.dataSyncRepository.get();
         mainActivity.analyticsService = this.singletonC.analyticsTracker.get();
 
-        Context context = b6.b_2.a(singletonC.appModule);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appModule);
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         // Checks the Firebase instance is not null, naming the call in the failure message.
-        qe.e_2.m(firebaseAuth, "getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
         FirebaseLoginClient loginClient = new FirebaseLoginClient(context, firebaseAuth);
         auth.AuthRepository authRepository = this.singletonC.authRepository.get();
         // A new login client and handler are built per injection, while the auth repository is
         // shared.
         mainActivity.signInHandler = new signin.SignInHandler(loginClient, authRepository);
-        mainActivity.settingsStore = new d0.u_2(6);
+        mainActivity.settingsStore = new reporting.CrashReporter(6);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class ActivityCImpl extends ActivityEntryPoint {
     }
 
     @Override
-    public uk.c_2 k() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl(singletonC, activityRetainedC, activityCImpl, null);
     }
 
@@ -154,7 +154,7 @@ public final class ActivityCImpl extends ActivityEntryPoint {
      * service.
      */
     public final media.VideoPlayerHandler createVideoPlayerPresenter() {
-        media.VideoPlayerHandler videoPlayerHandler = new media.VideoPlayerHandler(activity, new d0.u_2(6));
+        media.VideoPlayerHandler videoPlayerHandler = new media.VideoPlayerHandler(activity, new reporting.CrashReporter(6));
         videoPlayerHandler.videoCacheService = singletonC.videoCacheService.get();
         return videoPlayerHandler;
     }
@@ -163,7 +163,7 @@ public final class ActivityCImpl extends ActivityEntryPoint {
      * Provider that builds a new text-to-speech service per get; caching comes from the wrapper in
      * initialize.
      */
-    public static final class SwitchingProvider<T> implements kl.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         public final ActivityCImpl activityCImpl;
 
         public SwitchingProvider(AppComponent singletonC, ActivityRetainedCImpl activityRetainedC,
@@ -174,7 +174,7 @@ public final class ActivityCImpl extends ActivityEntryPoint {
         @Override
         @SuppressWarnings("unchecked")
         public T get() {
-            return (T) new AppTextToSpeechService(activityCImpl.activity, new d0.u_2(6));
+            return (T) new AppTextToSpeechService(activityCImpl.activity, new reporting.CrashReporter(6));
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
-import home.MainActivityInjector;
+import app.ui.observers.MainActivityEntryPoint;
 
 import multipleresponse.MultipleResponseTestActivityInjector;
 
 /**
  * Gathers every activity injector interface so one activity component can inject all of them.
  */
-public abstract class ActivityEntryPoint implements MainActivityInjector, arts.ArtDetailActivityInjector, course.CourseActivityInjector, hazardtests.HazardPerceptionTestActivityInjector, multiplechoice.MultipleChoiceSignTestActivityInjector, MultipleResponseTestActivityInjector, other.VideoPlayerActivityInjector, questions.QuizActivityInjector, app.settings.GeneralItemListActivityInjector, vk.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, xk.a_2 {
+public abstract class ActivityEntryPoint implements MainActivityEntryPoint, arts.ArtDetailActivityInjector, course.CourseActivityInjector, hazardtests.HazardPerceptionTestActivityInjector, multiplechoice.MultipleChoiceSignTestActivityInjector, MultipleResponseTestActivityInjector, other.VideoPlayerActivityInjector, questions.QuizActivityInjector, app.settings.GeneralItemListActivityInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -8,7 +8,7 @@ public final class ActivityRetainedCImpl extends ActivityRetainedEntryPoint {
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    public kl.a_2 activityRetainedCProvider;
+    public javax.inject.Provider activityRetainedCProvider;
 
     public ActivityRetainedCImpl(AppComponent singletonC, ConstructorMarker marker) {
         this.singletonC = singletonC;
@@ -18,23 +18,23 @@ public final class ActivityRetainedCImpl extends ActivityRetainedEntryPoint {
     @SuppressWarnings("unchecked")
     private void initialize() {
         // The id argument is ignored; this provider always creates the same kind of object.
-        kl.a_2 provider = new ActivityRetainedCImpl.SwitchingProvider<Object>(singletonC, activityRetainedCImpl, 0);
+        javax.inject.Provider provider = new ActivityRetainedCImpl.SwitchingProvider<Object>(singletonC, activityRetainedCImpl, 0);
         // Wrap the provider in yk.a_2 unless it already is one
-        this.activityRetainedCProvider = !(provider instanceof yk.a_2) ? new yk.a_2<>(provider) : provider;
+        this.activityRetainedCProvider = !(provider instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(provider) : provider;
     }
 
     @Override
-    public rk.a_2 a() {
-        return ((rk.a_2) (activityRetainedCProvider.get()));
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return ((dagger.hilt.android.ActivityRetainedLifecycle) (activityRetainedCProvider.get()));
     }
 
     @Override
-    public uk.a_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         // Each call returns a new activity builder that shares this retained component.
         return new ActivityComponentBuilder(singletonC, activityRetainedCImpl, null);
     }
 
-    public static final class SwitchingProvider<T> implements kl.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         public SwitchingProvider(AppComponent singletonC,
                                  ActivityRetainedCImpl activityRetainedCImpl, int id) {
         }
@@ -42,7 +42,7 @@ public final class ActivityRetainedCImpl extends ActivityRetainedEntryPoint {
         @Override
         @SuppressWarnings("unchecked")
         public T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

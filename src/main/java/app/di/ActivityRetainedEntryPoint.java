@@ -3,5 +3,5 @@ package app.di;
 /**
  * Entry point for the activity-retained scope, which lasts across configuration changes.
  */
-public abstract class ActivityRetainedEntryPoint implements sk.a_2, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3, xk.a_2 {
+public abstract class ActivityRetainedEntryPoint implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

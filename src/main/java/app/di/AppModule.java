@@ -10,28 +10,26 @@ import app.auth.usecases.GetUserUseCase;
 import app.googleplay.InAppReviewService;
 import app.hazard.GetHazardTestResultsUseCase;
 import app.remoteconfig.RemoteConfigService;
-import appconfig.AppConfigRepository;
-import bridge.ContextBridge;
-import bridge.ContextProvider;
-import clock.InternetClock;
-import configsource.ConfigSource;
-import core.AppDependencies;
-import coroutines.CoroutineScope;
+import app.repository.ConfigRepository;
+import app.config.GetReviewDataUseCase;
+import app.result2.AppDependencies;
+import app.time.InternetClock;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import kotlinx.coroutines.CoroutineScope;
 import data.userresults.firestore.HazardTestResultsRepository;
-import modules.ModuleInterface;
 
 /**
  * Static provider methods that build app dependencies from their arguments.
  */
-public final class AppModule implements ModuleInterface {
+public final class AppModule {
     public static InAppReviewService prov_in_app_review_service(Context context, SharedPreferences prefs, InternetClock appClock, DataRepository dataRepository, RemoteConfigService remoteConfigService) {
         // Prefer the application context when one is available
         Context applicationContext = context.getApplicationContext();
         // Some contexts return null from getApplicationContext, so the given context is the
         // fallback.
         Context providerContext = applicationContext == null ? context : applicationContext;
-        ContextProvider contextProvider = new ContextProvider(providerContext);
-        ContextBridge contextBridge = new ContextBridge(contextProvider);
+        ReviewManager contextBridge = ReviewManagerFactory.create(providerContext);
         // Analytics is obtained from the original context, not from providerContext.
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         return new InAppReviewService(contextBridge, prefs, appClock, dataRepository, analytics, remoteConfigService);
@@ -48,8 +46,8 @@ public final class AppModule implements ModuleInterface {
         return new GetHazardTestResultsUseCase(dependencies, scope, getUserCase, repository);
     }
 
-    public static AppConfigRepository prov_remote_config_repository(AppDependencies dependencies, CoroutineScope scope, ConfigSource source) {
-        return new AppConfigRepository(dependencies, scope, source);
+    public static GetReviewDataUseCase prov_remote_config_repository(AppDependencies dependencies, CoroutineScope scope, ConfigRepository source) {
+        return new GetReviewDataUseCase(dependencies, scope, source);
     }
 
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Holds the parent components; the fragment field is set later and starts null.
  */
-public final class FragmentComponentBuilderImpl implements uk.c_2 {
+public final class FragmentComponentBuilderImpl implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   public final AppComponent singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -22,6 +22,17 @@ public final class FragmentComponentBuilderImpl implements uk.c_2 {
     this.singletonC = singletonC;
     this.activityRetainedC = activityRetainedC;
     this.activityCImpl = activityCImpl;
+  }
+
+  @Override
+  public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+    this.fragment = fragment;
+    return this;
+  }
+
+  @Override
+  public FragmentInjectorImpl build() {
+    return new FragmentInjectorImpl(singletonC, activityRetainedC, activityCImpl, fragment);
   }
 
 }

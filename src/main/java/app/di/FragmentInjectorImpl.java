@@ -33,10 +33,10 @@ public final class FragmentInjectorImpl extends FragmentEntryPoint {
         this.activityCImpl = activityCImpl;
     }
 
-    public vk.a_2.c_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Hands the activity's view model factory to fragments so both use the same allowed set of
         // view models.
-        return activityCImpl.a();
+        return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class FragmentInjectorImpl extends FragmentEntryPoint {
     @Override
     public void injectHomeFragment(HomeFragment homeFragment) {
         homeFragment.analyticsService = this.singletonC.analyticsTracker.get();
-        homeFragment.dataSyncRepository = this.singletonC.dataSyncRepository.get();
+        homeFragment.playUpdateManager = this.singletonC.dataSyncRepository.get();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class FragmentInjectorImpl extends FragmentEntryPoint {
     @Override
     public void injectNumberPickerDialog(app.quiz.dialogs.NumberPickerDialog numberPickerDialog) {
         // Each dialog gets a new error handler instance.
-        numberPickerDialog.appErrorHandler = new d0.u_2(6);
+        numberPickerDialog.appErrorHandler = new reporting.CrashReporter(6);
     }
 
     @Override

@@ -3,5 +3,5 @@ package app.di;
 /**
  * Ties the application injector to the app-wide component contracts.
  */
-public abstract class TestAppInjectorBase implements TestAppInjector, tk.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, xk.a_2 {
+public abstract class TestAppInjectorBase implements TestAppInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,4 +3,4 @@ package app.di;
 /**
  * Entry point contract for the view model scope.
  */
-public abstract class ViewModelEntryPointBase implements vk.b_2.b_3, xk.a_2 {}
+public abstract class ViewModelEntryPointBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {}

@@ -19,16 +19,16 @@ import com.google.common.collect.ImmutableMap;
 
 import coroutines.DispatcherModule;
 import app.hazard.AddHazardTestResultUseCase;
-import hazard.GetHazardPerceptionTestUseCase;
+import app.hazard.CalculateHazardClickScoreUseCase;
 import app.mivoro.AddMivoRoResultUseCase;
 import app.mivoro.EditMivoRoResultUseCase;
 import app.mivoro.GenerateSignTestRedoUseCase;
-import multiplechoice.GenerateSignTestUseCase;
+import app.mivoro.GenerateTestFlowFactory;
 import multipleresponse.AddMultipleResponseTestResultUseCase;
 import multipleresponse.EditMultipleResponseTestResultUseCase;
 import multipleresponse.GenerateMultipleResponseRedoTestUseCase;
 import multipleresponse.GenerateMultipleResponseTestUseCase;
-import multipleresponse.GetMultipleResponseStatsUseCase;
+import multipleresponse.GetMultipleResponseTestStatsUseCase;
 import reporting.CrashReporter;
 
 import java.util.Map;
@@ -69,7 +69,7 @@ public final class ViewModelFactory extends ViewModelEntryPointBase {
 
   public ViewModelFactory(
       AppComponent appComponent, ActivityRetainedCImpl activityComponent,
-      SavedStateHandle savedStateHandle, ComponentBuilder componentBuilder) {
+      SavedStateHandle savedStateHandle, ViewWithFragmentComponentBuilder componentBuilder) {
 
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
@@ -86,7 +86,7 @@ public final class ViewModelFactory extends ViewModelEntryPointBase {
    * without the other builds the wrong ViewModel type behind a correctly typed Provider. Valid
    * numbers are 0 to 11.
    */
-  private void initialize(SavedStateHandle savedStateHandle, final ComponentBuilder componentBuilder) {
+  private void initialize(SavedStateHandle savedStateHandle, final ViewWithFragmentComponentBuilder componentBuilder) {
     this.accountFragmentViewModelProvider = new ViewModelCreator<>(appComponent, activityComponent, self, 0);
     this.artDetailViewModelProvider = new ViewModelCreator<>(appComponent, activityComponent, self, 1);
     this.artsViewModelProvider = new ViewModelCreator<>(appComponent, activityComponent, self, 2);
@@ -107,7 +107,7 @@ public final class ViewModelFactory extends ViewModelEntryPointBase {
    * so each entry fits Provider<ViewModel>.
    */
   @Override
-  public Map<String, Provider<ViewModel>> getProviders() {
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // The expected size of 12 matches the twelve providers; ImmutableMap rejects duplicate keys at
     // build time.
     return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(
@@ -173,7 +173,7 @@ public final class ViewModelFactory extends ViewModelEntryPointBase {
           // The use cases here are built fresh for each ViewModel, while the values from
           // appComponent come from its providers.
           return (T) new HazardPerceptionTestViewModel(factory.savedStateHandle, appComponent.getHazardPerceptionTestsUseCase.get(),
-              new GetHazardPerceptionTestUseCase(new CrashReporter(6), appComponent.getHazardPerceptionTestsUseCase.get()),
+              new CalculateHazardClickScoreUseCase(new CrashReporter(6), appComponent.getHazardPerceptionTestsUseCase.get()),
               new AddHazardTestResultUseCase(new CrashReporter(6), appComponent.getAuthUserUseCase.get(), appComponent.hazardTestResultsRepository()),
               appComponent.analyticsTracker.get());
         case 7:
@@ -183,9 +183,9 @@ public final class ViewModelFactory extends ViewModelEntryPointBase {
               new GenerateMultipleResponseTestUseCase(DispatcherModule.provideDispatcher(), new CrashReporter(6), appComponent.getMultipleResponseQuestionsUseCase.get()),
               appComponent.getMultipleResponseTestResultsUseCase.get(),
               new GenerateMultipleResponseRedoTestUseCase(DispatcherModule.provideDispatcher(), new CrashReporter(6), appComponent.getMultipleResponseQuestionsUseCase.get(), appComponent.getMultipleResponseTestResultsUseCase.get()),
-              new GetMultipleResponseStatsUseCase(DispatcherModule.provideDispatcher(), new CrashReporter(6), appComponent.getMultipleResponseTestResultsUseCase.get()),
+              new GetMultipleResponseTestStatsUseCase(DispatcherModule.provideDispatcher(), new CrashReporter(6), appComponent.getMultipleResponseTestResultsUseCase.get()),
               appComponent.getSignTestResultsUseCase.get(),
-              new GenerateSignTestUseCase(DispatcherModule.provideDispatcher(), new CrashReporter(6), appComponent.getSignQuestionsUseCase.get()),
+              new GenerateTestFlowFactory(DispatcherModule.provideDispatcher(), new CrashReporter(6), appComponent.getSignQuestionsUseCase.get()),
               new GenerateSignTestRedoUseCase(DispatcherModule.provideDispatcher(), new CrashReporter(6), appComponent.getSignQuestionsUseCase.get(), appComponent.getSignTestResultsUseCase.get()));
         case 8:
           return (T) new MultipleChoiceSignTestViewModel(factory.savedStateHandle, new CrashReporter(6), appComponent.examViewModel.get(), appComponent.analyticsTracker.get(),

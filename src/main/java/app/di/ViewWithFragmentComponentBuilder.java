@@ -1,16 +1,16 @@
 package app.di;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builder for the view-with-fragment scope; the lifecycle field is set later and starts null.
  */
-public final class ViewWithFragmentComponentBuilder implements uk.d_2 {
+public final class ViewWithFragmentComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
   public final AppComponent singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
 
-  public q0_2 viewModelLifecycle;
+  public SavedStateHandle viewModelLifecycle;
 
   /**
    * The marker argument is ignored.
@@ -19,6 +19,17 @@ public final class ViewWithFragmentComponentBuilder implements uk.d_2 {
       ActivityRetainedCImpl activityRetainedC, ConstructorMarker marker) {
     this.singletonC = singletonC;
     this.activityRetainedC = activityRetainedC;
+  }
+
+  @Override
+  public ViewWithFragmentComponentBuilder savedStateHandle(SavedStateHandle handle) {
+    this.viewModelLifecycle = handle;
+    return this;
+  }
+
+  @Override
+  public ViewModelFactory build() {
+    return new ViewModelFactory(singletonC, activityRetainedC, viewModelLifecycle, this);
   }
 
 }
