@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
-import app.binding.bindUrlAction
+import app.binding.ViewBindings
 import app.quiz.dialogs.ImageSelectDialogFragment
 import com.zalvovik.testapp.ui.dialogs.ImageLoader
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -62,6 +62,19 @@ suspend fun showConfirmation(activity: Activity, message: CharSequence, title: S
     }
 }
 
+/**
+ * The same dialogs in the static form the Java listeners call.
+ */
+object DialogHelper {
+    @JvmStatic
+    fun showConfirmDialog(scope: CoroutineScope, activity: Activity, message: String, title: String = "", positiveText: String? = null, negativeText: String? = null, confirmBlock: () -> Unit) =
+        scope.launchConfirmation(activity, message, title, positiveText, negativeText, confirmBlock)
+
+    @JvmStatic
+    fun showBottomSheetDialog(activity: Activity, dialogTitle: String, dialogBody: String, moreInfoURL: String? = null) =
+        activity.showBottomSheetDialog(dialogTitle, dialogBody, moreInfoURL)
+}
+
 fun Activity.showBottomSheetDialog(
     dialogTitle: String,
     dialogBody: String,
@@ -72,7 +85,7 @@ fun Activity.showBottomSheetDialog(
     val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
     binding.title = dialogTitle
     binding.subtitle = dialogBody
-    binding.moreInfoButton.bindUrlAction(moreInfoURL)
+    ViewBindings.bindUrlAction(binding.moreInfoButton, moreInfoURL)
     binding.cancelButton.setOnClickListener { dialog.dismiss() }
 
     dialog.setContentView(binding.root)

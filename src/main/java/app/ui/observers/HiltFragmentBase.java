@@ -9,14 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import app.common.Provider;
-import app.hilt.ContextUtils;
-import app.hilt.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.zalvovik.testapp.ui.HomeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Hilt base class of HomeFragment: wraps the fragment's context and injects the fragment once.
@@ -54,7 +53,7 @@ public abstract class HiltFragmentBase extends Fragment
         ContextWrapper wrapper = contextWrapper;
         // This fails only when a wrapper already exists and was built for a different activity,
         // because the old wrapper would keep that activity's context.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -76,7 +75,7 @@ public abstract class HiltFragmentBase extends Fragment
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the wrapped context, so views inflated by this fragment
         // see it rather than the bare host context.
-        return superInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     /** HiltFragmentBase override of Fragment#getContext(). */
@@ -99,8 +98,8 @@ public abstract class HiltFragmentBase extends Fragment
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            contextAttached = ContextUtils.isContextFixDisabled(superContext);
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
         }
     }
 
@@ -120,7 +119,7 @@ public abstract class HiltFragmentBase extends Fragment
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

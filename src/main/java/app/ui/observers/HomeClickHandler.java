@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsService;
-import app.dispatch2.NavigationAction;
-import app.events.FlowFactory;
-import app.logging.Logger2;
-import app.navigation.NavigationHelper;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.flow.EmitEventKt;
+import logging.Logger2;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui2.DialogHelper;
 import com.zalvovik.testapp.analytics.AnalyticsEvent;
 import com.zalvovik.testapp.data.RemoteConfigData;
@@ -18,7 +18,7 @@ import com.zalvovik.testapp.ui.HomeFragment;
 import com.zaldenix.teorikortet.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import ui.unit.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * kind 0 and 1 emit the primary and secondary click events. 2 to 5 navigate to the course list,
@@ -47,55 +47,55 @@ public final class HomeClickHandler implements View.OnClickListener {
     switch (this.kind) {
       case 0: {
         HomeFragment fragment = this.fragment;
-        int count = HomeFragment.DEFAULT_VALUE;
+        int count = HomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FlowFactory.emit(fragment.getMainViewModel().primaryClickEvents, Unit.INSTANCE);
+        EmitEventKt.emitEvent(fragment.playUpdateManager.getUpdateClicks(), Unit.INSTANCE);
         return;
       }
       case 1: {
         HomeFragment fragment = this.fragment;
-        int count = HomeFragment.DEFAULT_VALUE;
+        int count = HomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FlowFactory.emit(fragment.getMainViewModel().secondaryClickEvents, Unit.INSTANCE);
+        EmitEventKt.emitEvent(fragment.playUpdateManager.getRestartClicks(), Unit.INSTANCE);
         return;
       }
       case 2: {
         HomeFragment fragment = this.fragment;
-        int count = HomeFragment.DEFAULT_VALUE;
+        int count = HomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavigationAction action = new NavigationAction(R.id.action_homeFragment_to_courseListFragment);
-        NavigationHelper.findNavController(fragment).navigate(action);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_homeFragment_to_courseListFragment);
+        NavHostFragment.findNavController(fragment).navigate(action);
         return;
       }
       case 3: {
         HomeFragment fragment = this.fragment;
-        int count = HomeFragment.DEFAULT_VALUE;
+        int count = HomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavigationAction action = new NavigationAction(R.id.action_homeFragment_to_artsFragment);
-        NavigationHelper.findNavController(fragment).navigate(action);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_homeFragment_to_artsFragment);
+        NavHostFragment.findNavController(fragment).navigate(action);
         return;
       }
       case 4: {
         HomeFragment fragment = this.fragment;
-        int count = HomeFragment.DEFAULT_VALUE;
+        int count = HomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavigationAction action = new NavigationAction(R.id.action_homeFragment_to_caseStudyListFragment);
-        NavigationHelper.findNavController(fragment).navigate(action);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_homeFragment_to_caseStudyListFragment);
+        NavHostFragment.findNavController(fragment).navigate(action);
         return;
       }
       case 5: {
         HomeFragment fragment = this.fragment;
-        int count = HomeFragment.DEFAULT_VALUE;
+        int count = HomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavigationAction action = new NavigationAction(R.id.action_homeFragment_to_hazardPerceptionTestListFragment);
-        NavigationHelper.findNavController(fragment).navigate(action);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_homeFragment_to_hazardPerceptionTestListFragment);
+        NavHostFragment.findNavController(fragment).navigate(action);
         return;
       }
       case 6: {
         HomeFragment fragment = this.fragment;
-        int count = HomeFragment.DEFAULT_VALUE;
+        int count = HomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        RemoteConfigData remoteConfig = fragment.getHomeViewModel().remoteConfigData.d();
+        RemoteConfigData remoteConfig = fragment.getViewModel().getRemoteConfigData().getValue();
         if (remoteConfig != null) {
           String url = remoteConfig.getBuyMapsAndRulersLink();
           // An empty link skips opening. A missing remote config skips it too.
@@ -124,16 +124,16 @@ public final class HomeClickHandler implements View.OnClickListener {
       }
       default: {
         HomeFragment fragment = this.fragment;
-        int count = HomeFragment.DEFAULT_VALUE;
+        int count = HomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        androidx.lifecycle.s_2 scope = LifecycleScopes.getLifecycleScope(fragment);
+        androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
         // requireActivity throws IllegalStateException if the fragment is not attached.
         FragmentActivity activity = fragment.requireActivity();
         String message = fragment.getString(R.string.web_shop_dismiss_popup_message);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.web_shop_dismiss_popup_message)");
         String title = fragment.getString(R.string.general_confirm_popup_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.general_confirm_popup_title)");
-        DialogHelper.showConfirmDialog(scope, activity, message, title, fragment.getString(R.string.button_yes), null, new WebshopDismissAction(fragment), 16);
+        DialogHelper.showConfirmDialog(scope, activity, message, title, fragment.getString(R.string.button_yes), null, new WebshopDismissAction(fragment));
         return;
       }
     }

@@ -11,7 +11,7 @@ class WebshopDismissAction(
      */
     override fun invoke() {
         with(fragment.viewModel) {
-            repository.preferences.edit { putBoolean("is_webshop_dismissed", true) }
+            dataRepository.prefs.edit { putBoolean("is_webshop_dismissed", true) }
             webshopDismissed.value = true
         }
     }

@@ -1,12 +1,12 @@
 package com.zalvovik.testapp.ui
 
-import analytics.AnalyticsService
+import app.analytics.AnalyticsService
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import app.ui.observers.HiltFragmentBase
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
@@ -16,15 +16,18 @@ import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileStartedImpl
 import com.zaldenix.teorikortet.BuildConfig
 import com.zaldenix.teorikortet.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentHomeBinding
+import app.databinding.FragmentHomeBinding
 import app.di.ProfileSettings
 import app.googleplay.PlayUpdateManager
 import app.googleplay.UpdateState
 import javax.inject.Inject
-import ui.onClickDebounced
+import app.ui.observers.HomeClickHandler
+import app.ui2.setDebouncedClickListener as onClickDebounced
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalvovik.testapp.analytics.AnalyticsEvent
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : HiltFragmentBase() {
 
     /**
      * The view model comes from the activity's store, so every fragment of that activity shares
@@ -38,7 +41,7 @@ class HomeFragment : Fragment() {
     )
 
     @Inject
-    lateinit var analytics: AnalyticsService
+    lateinit var analyticsService: AnalyticsService
 
     @Inject
     lateinit var playUpdateManager: PlayUpdateManager
@@ -57,7 +60,7 @@ class HomeFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        vn.a_2.b.a("onViewCreated")
+        timber.log.Timber.d("onViewCreated")
 
         val toolbar = viewDataBinding.toolbar
         val collapsingToolbarLayout = viewDataBinding.collapsingToolbarLayout
@@ -76,32 +79,32 @@ class HomeFragment : Fragment() {
 
         // Only one of the update banners is shown, depending on the in-app update state
         ObserverWhileStartedImpl(viewLifecycleOwner, playUpdateManager.updateState) {
-            vn.a_2.b.a("Update status was $it")
-            // Each state shows at most one of header, footer and content; NOT_STARTED hides all
+            timber.log.Timber.d("Update status was $it")
+            // Each state shows at most one of header, footer and content; NO_UPDATE_AVAILABLE hides all
             // three.
             when (it) {
-                UpdateState.NOT_STARTED -> {
+                UpdateState.NO_UPDATE_AVAILABLE -> {
                     viewDataBinding.apply {
                         headerLayout.visibility = View.GONE
                         footerLayout.visibility = View.GONE
                         contentLayout.visibility = View.GONE
                     }
                 }
-                UpdateState.PENDING -> {
+                UpdateState.MINOR_UPDATE_AVAILABLE, UpdateState.MAJOR_UPDATE_AVAILABLE, UpdateState.CRITICAL_UPDATE_AVAILABLE -> {
                     viewDataBinding.apply {
                         headerLayout.visibility = View.GONE
                         footerLayout.visibility = View.VISIBLE
                         contentLayout.visibility = View.GONE
                     }
                 }
-                UpdateState.DOWNLOADING, UpdateState.DOWNLOADED, UpdateState.INSTALLING -> {
+                UpdateState.UPDATE_IN_PROGRESS -> {
                     viewDataBinding.apply {
                         headerLayout.visibility = View.VISIBLE
                         footerLayout.visibility = View.GONE
                         contentLayout.visibility = View.GONE
                     }
                 }
-                UpdateState.INSTALLED -> {
+                UpdateState.UPDATE_DOWNLOAD_COMPLETE -> {
                     viewDataBinding.apply {
                         headerLayout.visibility = View.GONE
                         footerLayout.visibility = View.GONE
@@ -114,71 +117,72 @@ class HomeFragment : Fragment() {
 
         // Progress is shown as a percentage, e.g. 42 becomes "42%"; it writes to the subtitle
         // regardless of which layout is visible.
-        ObserverWhileStartedImpl(viewLifecycleOwner, playUpdateManager.progressFlow) { progress ->
+        ObserverWhileStartedImpl(viewLifecycleOwner, playUpdateManager.progress) { progress ->
             viewDataBinding.subtitleText.text = "$progress%"
         }
 
         viewDataBinding.menuButton.setOnClickListener {
-            startActivity(Intent(activity, SettingsActivity::class.java))
+            requireActivity().findViewById<BottomNavigationView>(R.id.navigation)?.selectedItemId = R.id.settingsFragment
         }
 
-        viewDataBinding.favoriteButton.setOnClickListener {
-            startActivity(Intent(activity, FavoritesActivity::class.java))
-        }
+        viewDataBinding.favoriteButton.setOnClickListener(HomeClickHandler(this, 2))
 
         viewDataBinding.retryButton.setOnClickListener {
-            startActivity(Intent(activity, WrongQuestionsActivity::class.java))
+            requireActivity().findViewById<BottomNavigationView>(R.id.navigation)?.selectedItemId = R.id.progressFragment
         }
 
-        viewDataBinding.searchButton.setOnClickListener {
-            startActivity(Intent(activity, SearchActivity::class.java))
-        }
+        viewDataBinding.searchButton.setOnClickListener(HomeClickHandler(this, 3))
 
-        viewDataBinding.shareButton.setOnClickListener {
-            startActivity(Intent(activity, Html5Activity::class.java))
-        }
+        viewDataBinding.shareButton.setOnClickListener(HomeClickHandler(this, 6))
 
         // The next button is given a click listener that does nothing.
         viewDataBinding.nextButton.setOnClickListener {}
 
+        // Update banner buttons, the course, case study and hazard cards and the webshop dismiss.
+        viewDataBinding.updateButton.setOnClickListener(HomeClickHandler(this, 0))
+        viewDataBinding.restartButton.setOnClickListener(HomeClickHandler(this, 1))
+        viewDataBinding.caseStudiesButton.setOnClickListener(HomeClickHandler(this, 4))
+        viewDataBinding.hazardButton.setOnClickListener(HomeClickHandler(this, 5))
+        viewDataBinding.webshopDismissButton.setOnClickListener(HomeClickHandler(this, 7))
+
         // Debounced so a double tap does not start two tests.
         viewDataBinding.normalQuizButton.onClickDebounced {
-            viewModel.onTestClicked(QuestionType.NORMAL)
+            viewModel.onTestSelected(QuestionType.NORMAL)
         }
 
         viewDataBinding.multipleResponseTestButton.onClickDebounced {
-            viewModel.onTestClicked(QuestionType.MULTIPLE_RESPONSE)
+            viewModel.onTestSelected(QuestionType.MULTIPLE_RESPONSE)
         }
 
         viewDataBinding.signQuizButton.onClickDebounced {
             // Sign quizzes use the multiple-choice sign type only when the profile has a UI config
             // for it; otherwise ART is used.
             if (ProfileSettings.multipleChoiceUiConfigs.containsKey(QuestionType.MULTIPLE_CHOICE_SIGN)) {
-                viewModel.onTestClicked(QuestionType.MULTIPLE_CHOICE_SIGN)
+                viewModel.onTestSelected(QuestionType.MULTIPLE_CHOICE_SIGN)
             } else {
-                viewModel.onTestClicked(QuestionType.ART)
+                viewModel.onTestSelected(QuestionType.ART)
             }
         }
 
         // Observed with the view lifecycle so the event is not tracked again after the view is
         // recreated.
         viewModel.moreFromEvent.observe(viewLifecycleOwner) {
-            analytics.trackMoreFrom()
+            analyticsService.logEventById(30)
         }
 
         viewDataBinding.cancelButton.setOnClickListener {
             // In debug builds cancel opens the purchase screen, the same as confirm.
             if (BuildConfig.DEBUG) {
-                startActivity(Intent(activity, PurchaseActivity::class.java))
+                viewModel.onSalesScreenOpened(AnalyticsEvent.HomePremiumButton)
             } else {
-                trackScreenAsAppViewsEvent(GaScreenNames.NEWBIE_THANKS)
-                trackEvent(GaScreenNames.NEWBIE_THANKS, GaEvents.CANCELED)
-                viewModel.onCancelClicked()
+                analyticsService.logCustomEvent("newbie_thanks")
+                analyticsService.logCustomEvent("newbie_thanks", "event" to "canceled")
+                viewModel.clearPurchaseRequest()
             }
         }
 
         viewDataBinding.confirmButton.setOnClickListener {
-            startActivity(Intent(activity, PurchaseActivity::class.java))
+            viewModel.onSalesScreenOpened(AnalyticsEvent.HomePremiumButton)
         }
     }
 

@@ -98,6 +98,9 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
     SnackbarMessageManager by snackbarMessageManager,
     ContentDelegate by contentViewModelDelegate {
 
+    // Home: the "more from" (other apps) event the home screen logs.
+    val moreFromEvent = MutableLiveData<Unit>()
+
     val isReady = MediatorLiveData<Boolean>().apply {
         value = true
     }
