@@ -16,6 +16,10 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinatorLayout;
     public final BottomNavigationView bottomNavigation;
+    /**
+     * The login state bound by MainActivity; no view of the layout reads it.
+     */
+    public Boolean state;
 
     /**
      * The content layout and the nav host container are accepted but dropped, so this binding

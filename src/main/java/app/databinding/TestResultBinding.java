@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.fragment.hilt.QuizResult;
+import app.fragment.hilt.TestResultItemUi;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class TestResultBinding extends ViewDataBinding {
 
     @Nullable
-    public QuizResult testResult;
+    public TestResultItemUi testResult;
     @NonNull
     public final LinearLayout passInfoHolder;
     @NonNull
@@ -56,5 +56,5 @@ public abstract class TestResultBinding extends ViewDataBinding {
         this.testInfoIcon = testInfoIcon;
     }
 
-    public abstract void setTestResult(@Nullable QuizResult item);
+    public abstract void setTestResult(@Nullable TestResultItemUi item);
 }

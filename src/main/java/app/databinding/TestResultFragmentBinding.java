@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.view.TextBindingAdapter;
-import app.fragment.hilt.QuizResult;
+import app.fragment.hilt.TestResultItemUi;
 import com.google.android.material.button.MaterialButton;
 import com.zaldenix.teorikortet.R;
 
@@ -101,7 +101,7 @@ public class TestResultFragmentBinding extends TestResultBinding {
     }
 
     @Override
-    public void setTestResult(@Nullable QuizResult testResult) {
+    public void setTestResult(@Nullable TestResultItemUi testResult) {
         this.testResult = testResult;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -122,12 +122,12 @@ public class TestResultFragmentBinding extends TestResultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final QuizResult testResult = this.testResult;
+        final TestResultItemUi testResult = this.testResult;
 
         if ((dirtyFlags & 3L) != 0) {
             if (testResult != null) {
-                correctAnswers = testResult.correctAnswers;
-                totalQuestions = testResult.totalQuestions;
+                correctAnswers = testResult.getScore();
+                totalQuestions = testResult.getTotalQuestions();
             }
             testInfoTextString = testInfoText.getResources().getString(
                     R.string.test_info,

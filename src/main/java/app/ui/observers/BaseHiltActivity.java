@@ -3,15 +3,15 @@ package app.ui.observers;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.Provider;
-import app.compat.CompatActivity;
-import app.hilt.HiltViewModelFactories;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Injection runs from a context-available listener. The listener casts to MainActivity, so any
  * other subclass fails with ClassCastException there.
  */
-public abstract class BaseHiltActivity extends CompatActivity implements Provider {
+public abstract class BaseHiltActivity extends AppCompatActivity implements Provider {
     /**
      * Flag to show that we've injected the activity, so we don't do it twice.
      */
@@ -29,7 +29,7 @@ public abstract class BaseHiltActivity extends CompatActivity implements Provide
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.activityFactory(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

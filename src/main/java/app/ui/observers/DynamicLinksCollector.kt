@@ -2,7 +2,7 @@ package app.ui.observers
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.logging.Logger2
+import logging.Logger2
 import com.zalvovik.testapp.ui.MainActivity
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase

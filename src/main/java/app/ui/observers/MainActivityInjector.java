@@ -2,14 +2,14 @@ package app.ui.observers;
 
 import android.content.Context;
 
-import app.activity.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.zalvovik.testapp.ui.MainActivity;
 
 /**
  * Registered from BaseHiltActivity's constructor. It injects the activity when the context becomes
  * available.
  */
-public class MainActivityInjector implements ContextAvailableListener {
+public class MainActivityInjector implements OnContextAvailableListener {
     public final BaseHiltActivity activity;
 
     public MainActivityInjector(BaseHiltActivity activity) {

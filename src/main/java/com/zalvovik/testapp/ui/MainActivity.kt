@@ -1,7 +1,7 @@
 package com.zalvovik.testapp.ui
 
 import app.databinding.MainNavigationBinding
-import databinding.DialogResultsBinding
+import app.databinding.TestResultBinding as DialogResultsBinding
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -14,32 +14,35 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
-import com.zalvovik.testapp.ui.questions.QuizActivity
-import com.zalvovik.testapp.util.TestType
+import com.zalvovik.testapp.util.QuestionType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileResumedImpl
 import com.zaldenix.teorikortet.R
 import app.googleplay.PlayUpdateManager
-import observers.EventObserver
+import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileStartedImpl
 import app.tabs.TabViewModelFactory
 import app.tabs.TabStateViewModel
 import app.tabs.BackStackListener
 import app.tabs.TabNavigator
-import app.auth2.AuthViewModelDelegate
-import app.quiz.dialogs.NumberPickerDialog
-import analytics.AnalyticsService
-import app.fragment.hilt.QuizResult
+import app.auth.loginui.LoginUiSignInHandler
+import androidx.fragment.app.DialogFragment
+import app.analytics.AnalyticsService
+import app.fragment.hilt.TestResultItemUi as QuizResult
 import scoring.passScore
-import quiz.BaseHiltActivity
+import app.ui.observers.BaseHiltActivity
 import app.ui.observers.NoOpObserver
+import app.ui.observers.EmptyNavigationListener
+import app.tabs.NavItemSelectedListener
+import app.tabs.ReselectListener
+import app.ui.observers.DynamicLinksCollector
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class MainActivity : BaseHiltActivity() {
 
-    var pickerDialog: androidx.appcompat.app.d_2? = null
+    var pickerDialog: androidx.appcompat.app.AlertDialog? = null
 
     private val startupLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -52,7 +55,7 @@ class MainActivity : BaseHiltActivity() {
             // Only RESULT_OK is acted on; a cancelled or failed quiz returns silently and the view
             // model is never told the quiz finished.
             when (result.resultCode) {
-                Activity.RESULT_OK -> getViewModel().signQuizFinished()
+                Activity.RESULT_OK -> getViewModel().increaseTotalQuizCount()
             }
         }
 
@@ -72,9 +75,9 @@ class MainActivity : BaseHiltActivity() {
 
     lateinit var analyticsService: AnalyticsService
 
-    lateinit var signInHandler: AuthViewModelDelegate
+    lateinit var signInHandler: LoginUiSignInHandler
 
-    lateinit var settingsStore: d0.u_2
+    lateinit var settingsStore: reporting.CrashReporter
 
     /**
      * Returns false when setupBottomNav has not run yet or no NavController has been published.
@@ -89,18 +92,18 @@ class MainActivity : BaseHiltActivity() {
         Timber.d("trying to dismiss picker dialog")
         // Nothing happens when no picker with this tag is showing.
         val dialog =
-            supportFragmentManager.findFragmentByTag("NumberPickerDialog") as? NumberPickerDialog
+            supportFragmentManager.findFragmentByTag("NumberPickerDialog") as? DialogFragment
         dialog?.dismiss()
     }
 
-    private val viewModel by viewModels<MainViewModel>()
+    @get:JvmName("mainViewModel") private val viewModel by viewModels<MainViewModel>()
 
     fun getViewModel(): MainViewModel = viewModel
 
     private var liveData: LiveData<NavController>? = null
 
     fun startQuiz(quizId: String, videoUrl: String?, videoThumbnailUrl: String?) {
-        val intent = Intent(this, QuizActivity::class.java)
+        val intent = Intent().setClassName(this, "com.zalvovik.testapp.ui.questions.QuizActivity")
         intent.putExtra("quiz_id", quizId)
 
         // Empty video URLs are left out, so QuizActivity sees the extra only when there is a
@@ -115,7 +118,7 @@ class MainActivity : BaseHiltActivity() {
 
         // The value can still be null if the free-version LiveData has not emitted yet; it is put
         // into the extras as it is.
-        val isFreeVersion = getViewModel().isFreeVersion.value
+        val isFreeVersion = getViewModel().isNotPremium()
         intent.putExtra("is_free_version", isFreeVersion)
 
         quizLauncher.launch(intent)
@@ -132,22 +135,22 @@ class MainActivity : BaseHiltActivity() {
 
         dialogView.testResult = quizResult
         dialogView.percentageLabel.isAllCaps = true
-        val passingScore = quizResult.testType.passScore()
+        val passingScore = quizResult.type.passScore()
         // Passing is judged on the raw score against the test type's pass score, while the dialog
         // shows the percentage; for example with a pass score of 49, a score of 49 passes whatever
         // percentage is displayed.
         val passed = quizResult.score >= passingScore
-        dialogView.passInfoHolder.text = "${quizResult.percentage}" + "%"
+        dialogView.clearStatusLabel.text = "${quizResult.scorePercent}" + "%"
 
         if (passed) {
-            dialogView.passInfoHolder.setTextColor(getColor(R.color.passColor))
+            dialogView.clearStatusLabel.setTextColor(getColor(R.color.passColor))
             dialogView.percentageLabel.setText(R.string.label_cleared)
         } else {
-            dialogView.passInfoHolder.setTextColor(getColor(R.color.failColor))
+            dialogView.clearStatusLabel.setTextColor(getColor(R.color.failColor))
             dialogView.percentageLabel.setText(R.string.label_not_cleared)
         }
-        when (quizResult.testType) {
-            TestType.LEARN_SIGNS -> {
+        when (quizResult.type) {
+            QuestionType.ART -> {
                 // enable retry instead of redo
                 dialogView.redoButton.visibility = View.VISIBLE
                 dialogView.redoButton.text = getString(R.string.button_retry)
@@ -156,23 +159,23 @@ class MainActivity : BaseHiltActivity() {
                 dialogView.redoButton.background.setTint(getColor(color))
                 dialogView.redoButton.setOnClickListener {
                     dialog.dismiss()
-                    getViewModel().signQuizRetried(quizResult)
+                    getViewModel().startQuiz(quizResult.type, 0, quizResult)
                 }
             }
-            TestType.EXAM -> {
+            QuestionType.NORMAL -> {
                 // The redo button is hidden when there are no incorrect answers, since there would
                 // be nothing to redo; its label carries the incorrect count, for example 3 gives
                 // "redo 3".
-                dialogView.redoButton.visibility = if (quizResult.incorrect != 0) {
+                dialogView.redoButton.visibility = if (quizResult.remainingIncorrectQuestions != 0) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-                dialogView.redoButton.text = getString(R.string.button_redo_incorrect, quizResult.incorrect)
+                dialogView.redoButton.text = getString(R.string.button_redo_incorrect, quizResult.remainingIncorrectQuestions)
                 dialogView.redoButton.setOnClickListener {
                     // This listener does not dismiss the dialog here; the dialog is handed to the
                     // view model along with the weak topics.
-                    getViewModel().initializeImagesForWeakAreas(this, dialog, quizResult.weakTopics)
+                    getViewModel().startQuiz(quizResult.type, 0, quizResult)
                 }
 
                 // code to handle explain
@@ -185,21 +188,21 @@ class MainActivity : BaseHiltActivity() {
                 }
             }
             else -> {
-                dialogView.redoButton.visibility = if (quizResult.incorrect != 0) {
+                dialogView.redoButton.visibility = if (quizResult.remainingIncorrectQuestions != 0) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-                dialogView.redoButton.text = getString(R.string.button_redo_incorrect, quizResult.incorrect)
+                dialogView.redoButton.text = getString(R.string.button_redo_incorrect, quizResult.remainingIncorrectQuestions)
                 dialogView.redoButton.setOnClickListener {
-                    getViewModel().initializeImagesForWeakAreas(this, dialog, quizResult.weakTopics)
+                    getViewModel().startQuiz(quizResult.type, 0, quizResult)
                 }
             }
         }
 
         // The pass flag computed above is passed on so the review acceptance knows whether the
         // user cleared the test.
-        dialogView.clearStatusLabel.setOnClickListener {
+        dialogView.passInfoHolder.setOnClickListener {
             dialog.dismiss()
             getViewModel().reviewAccepted(isUserPassed = passed)
         }
@@ -212,7 +215,7 @@ class MainActivity : BaseHiltActivity() {
         Timber.d("updateUi called")
         // Binding the login state here requires viewDataBinding, so this must run after
         // setContentView in onCreate.
-        getViewModel().loginDelegate.state.observe(this) { state ->
+        getViewModel().getLoginState().observe(this) { state ->
             viewDataBinding.state = state
         }
     }
@@ -261,7 +264,7 @@ class MainActivity : BaseHiltActivity() {
     override fun onBackPressed() {
         // Back presses do not call super, so the default back handling never runs from this
         // activity.
-        Settings.dismiss()
+        pickerDialog?.dismiss()
     }
 
 
@@ -291,7 +294,7 @@ class MainActivity : BaseHiltActivity() {
             Timber.d("current user preferences are $tuple")
         }
 
-        getViewModel().working.observe(this) {
+        getViewModel().premiumStatus.observe(this) {
 
         }
 
@@ -299,7 +302,7 @@ class MainActivity : BaseHiltActivity() {
             Timber.d("remote config data is $data")
         }
 
-        getViewModel().multipleChoiceFlow.collectWhileStarted(this) { state ->
+        ObserverWhileStartedImpl(this, getViewModel().multipleResponseTest) { state ->
             Timber.d("current state changed to $state")
         }
 
@@ -307,18 +310,18 @@ class MainActivity : BaseHiltActivity() {
             Timber.d("free tests left $left")
         }
 
-        getViewModel().signTestFlow.collectWhileStarted(this) { state ->
+        ObserverWhileStartedImpl(this, getViewModel().mivoRo) { state ->
             Timber.d("sign test state $state")
         }
 
-        getViewModel().pickerQuestionCountFlow.observe(this) { questions ->
+        getViewModel().pickerQuestionCount.observe(this) { questions ->
             Timber.d("picker questions are $questions")
         }
 
         // getContentIfNotHandled ensures a quiz result is shown once, not again when collection
         // restarts after the activity returns to started.
-        getViewModel().quizCompletedFlow.collectWhileStarted(this) { event ->
-            event.getContentIfNotHandled()?.let { showResultDialog(it) }
+        getViewModel().recentSelection.observe(this) { event ->
+            event?.let { showResultDialog(it) }
         }
 
         getViewModel().quizGenerationTriggered.observe(this) { details ->
@@ -332,7 +335,7 @@ class MainActivity : BaseHiltActivity() {
         // Each test click starts a quiz only once, even when the LiveData redelivers its last
         // event to a new observer.
         getViewModel().testClickEvents.observe(this) { event ->
-            event.getContentIfNotHandled()?.also { startQuiz(it.id, it.introUrl, it.thumbUrl) }
+            event.getContent()?.also { Timber.d("test clicked $it") }
         }
 
         getViewModel().isQuizLoading.observe(this) { event ->
@@ -347,7 +350,7 @@ class MainActivity : BaseHiltActivity() {
             Timber.d("course resource $resource")
         }
 
-        getViewModel().courseStatsReady.observe(this) {
+        getViewModel().processCourseStats.observe(this) {
             Timber.d("course stats ready")
         }
 
@@ -355,7 +358,7 @@ class MainActivity : BaseHiltActivity() {
             Timber.d("navigation event $event")
         }
 
-        getViewModel().message.observe(this) { event ->
+        getViewModel().importantMessage.observe(this) { event ->
             Timber.d("current message is $event")
         }
 
@@ -367,11 +370,11 @@ class MainActivity : BaseHiltActivity() {
             Timber.d("review request $review")
         }
 
-        getViewModel().subtopicProgressMap.observe(this, EventObserver { progressMap ->
+        getViewModel().subtopicProgressMap.observe(this) { progressMap ->
             Timber.d("subtopic progress $progressMap")
-        })
+        }
 
-        getViewModel().reviewData.collectWhileStarted(this) { review ->
+        ObserverWhileStartedImpl(this, getViewModel().reviewData) { review ->
             Timber.d("review data $review")
         }
 
@@ -383,16 +386,16 @@ class MainActivity : BaseHiltActivity() {
             }
         }
 
-        getViewModel().errorEvents.observe(this, EventObserver { error ->
-            Timber.d("error event $error")
-        })
+        ObserverWhileStartedImpl(this, getViewModel().errorEvents) { error ->
+            Timber.d("error event ${error.getContent()}")
+        }
 
         getViewModel().redeemCodeEvents.observe(this) { event ->
             Timber.d("redeem code event $event")
         }
 
         lifecycleScope.launch {
-            getViewModel().authEvents.collect {
+            getViewModel().getAuthRequestState().collect {
                 Timber.d("auth event $it")
             }
         }
@@ -400,25 +403,23 @@ class MainActivity : BaseHiltActivity() {
         // only when a dynamic link domain is configured
         if (getString(R.string.firebase_dynamic_link_domain).isNotEmpty()) {
             lifecycleScope.launch {
-                intent.data?.let {
-                    signInHandler.signInWithEmailLink(it.toString())
-                }
+                DynamicLinksCollector(this@MainActivity).collect()
             }
         }
     }
 
     private fun setupBottomNav() {
-        val navView: BottomNavigationView = viewDataBinding.navigation
-        val onTabChanged = {}
+        val navView: BottomNavigationView = viewDataBinding.bottomNavigation
+        val onTabChanged = EmptyNavigationListener
         val tabManager = TabNavigator(
             viewModel = ViewModelProvider(this, TabViewModelFactory(this, this, null)).get(TabStateViewModel::class.java),
-            navHost = R.navigation.nav_graph,
+            graphId = R.navigation.nav_graph,
             activity = this,
-            anchor = R.id.homeFragment,
-            fragmentsIds = listOf(R.id.homeFragment,
+            initialItemId = R.id.homeFragment,
+            itemIds = listOf(R.id.homeFragment,
                 R.id.progressFragment,
                 R.id.settingsFragment),
-            containerIds = R.id.nav_host_container
+            containerId = R.id.nav_host_container
         )
 
         // Selecting the initial item before the listeners below are registered keeps this first
@@ -428,19 +429,19 @@ class MainActivity : BaseHiltActivity() {
         // The initial tab is attached only when the tab state holds no fragment for its item id
         // yet, so a restored state keeps its existing fragment instead of getting a duplicate.
         if (tabManager.initialItemId.let {
-                tabManager.tabState.getOrCreateFragmentsMap()[it]
+                tabManager.viewModel.getFragmentTags()[it]
             } == null) {
             tabManager.attachTab(onTabChanged, tabManager.initialIndex, tabManager.initialItemId)
         }
 
         // listeners for tab selection
         navView.setOnNavigationItemSelectedListener {
-            tabManager.switchTab(onTabChanged, it)
+            NavItemSelectedListener(tabManager, onTabChanged).onNavigationItemSelected(it)
         }
         // Reselecting the current tab is routed through switchTab as well, so tapping an active
         // tab behaves the same as selecting it.
         navView.setOnNavigationItemReselectedListener {
-            tabManager.switchTab(onTabChanged, it)
+            ReselectListener(tabManager, null, onTabChanged).onNavigationItemReselected(it)
         }
 
         // back stack changed listener for updating bottom nav
@@ -448,12 +449,12 @@ class MainActivity : BaseHiltActivity() {
 
         // Deep links in the launching intent are handled by the initial tab's NavController,
         // creating that fragment if it does not exist yet.
-        tabManager.getOrCreateFragment(tabManager.getFragmentTag(tabManager.initialIndex), tabManager.initialItemId)
+        tabManager.getOrCreateFragment(tabManager.createTag(tabManager.initialIndex), tabManager.initialItemId)
             .navController.handleDeepLink(tabManager.activity.intent)
 
         // A no-op observer keeps the LiveData active so its value is kept up to date for
         // onSupportNavigateUp.
-        tabManager.navControllerLiveData.observe(this, NoOpObserver())
+        tabManager.navControllerLiveData.observe(this, NoOpObserver<NavController>())
         liveData = tabManager.navControllerLiveData
     }
 
@@ -461,7 +462,7 @@ class MainActivity : BaseHiltActivity() {
         super.onPause()
         FirebaseCrashlytics.getInstance().log("$TAG: onPause")
         Timber.d("onPause")
-        getViewModel().authDelegate.pause()
+        getViewModel().clearPurchaseRequest()
     }
 
     override fun onResume() {
@@ -469,7 +470,7 @@ class MainActivity : BaseHiltActivity() {
         Timber.d("onResume")
         // Auth handling is paused in onPause and resumed here, so it runs only while the activity
         // is in the foreground.
-        getViewModel().authDelegate.resume(false)
+        getViewModel().queryPurchases(false)
     }
 
     override fun onStop() {

@@ -542,4 +542,26 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
         dataRepository.resetCurrentQuiz()
     }
 
+    // Read by MainActivity.
+    val courseResources: LiveData<Resource<Map<String, com.zaldenix.knowfastapp.core.models.content.Subtopic>>> =
+        subtopicsResult.asLiveData()
+
+    val messageFlow = mutableEventFlow<Event<String>>()
+
+    val redeemCodeEvents = MutableLiveData<Event<String>>()
+
+    /**
+     * True when the user accepted rating the app after clearing a test, false when the result
+     * sheet was closed without it.
+     */
+    val reviewRequests = MutableLiveData<Event<Boolean>>()
+
+    fun reviewAccepted(isUserPassed: Boolean) {
+        reviewRequests.value = Event(isUserPassed)
+    }
+
+    fun reviewRejected() {
+        reviewRequests.value = Event(false)
+    }
+
 }
