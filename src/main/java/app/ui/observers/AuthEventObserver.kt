@@ -5,7 +5,7 @@ import app.auth.loginui.LoginUiSignInHandler
 import app.auth2.AuthMethod
 import com.zalvovik.testapp.ui.MainActivity
 import com.zaldenix.knowfastapp.core.models.auth.AuthProvider
-import events.Event
+import app.result2.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -57,13 +57,13 @@ class AuthEventObserver(
         ) : FlowCollector<Event<AuthMethod>?> {
             override suspend fun emit(value: Event<AuthMethod>?) {
                 // Events that were already handled are ignored
-                if (value != null && value.handled == true) {
+                if (value != null && value.consumed == true) {
                     return
                 }
 
                 // content() is read only for unhandled events; a null event yields a null method
                 // and reaches the else branch.
-                when (val authMethod = value?.content()) {
+                when (val authMethod = value?.getContent()) {
                     AuthMethod.GOOGLE_AUTH_EVENT,
                     AuthMethod.FACEBOOK_AUTH_EVENT,
                     AuthMethod.APPLE_AUTH_EVENT,
@@ -83,7 +83,7 @@ class AuthEventObserver(
                         // The returned LiveData is observed with the activity as lifecycle owner,
                         // so updates stop when the activity is destroyed.
                         authProvider?.let { provider ->
-                            (activity.getSignInHandler() as LoginUiSignInHandler).signIn(listOf(provider))
+                            (activity.signInHandler as LoginUiSignInHandler).signIn(listOf(provider))
                                 .let { intentLiveData ->
                                     intentLiveData.observe(activity, ActivityIntentObserver(activity, intentLiveData))
                                 }
@@ -94,10 +94,9 @@ class AuthEventObserver(
                     // passed to SetupAuthenticationContinuation, so collection is cancelled with
                     // the activity.
                     AuthMethod.LOGOUT_EVENT -> {
-                        val setupAuthenticationContinuation = SetupAuthenticationContinuation(activity)
-                        val signInHandler = (activity.getSignInHandler() as LoginUiSignInHandler)
-                        signInHandler.signOut(activity)
-                            .onEach(setupAuthenticationContinuation)
+                        val signInHandler = (activity.signInHandler as LoginUiSignInHandler)
+                        signInHandler.signOut()
+                            .onEach { SetupAuthenticationContinuation(it, activity).run() }
                             .launchIn(activity.lifecycleScope)
                     }
 

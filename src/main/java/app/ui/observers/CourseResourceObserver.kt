@@ -1,8 +1,8 @@
 package app.ui.observers
 
 import androidx.lifecycle.Observer
-import app.common.Resource
-import app.logging.Logger2
+import app.result2.Resource
+import logging.Logger2
 
 internal class CourseResourceObserver : Observer<Any?> {
     override fun onChanged(resource: Any?) {
@@ -10,7 +10,7 @@ internal class CourseResourceObserver : Observer<Any?> {
         // Failure are type checks.
         val message: String = when (resource as Resource<*>?) {
             is Resource.Success -> "courseResource Success"
-            is Resource.Failure -> "courseResource Error"
+            is Resource.Error -> "courseResource Error"
             Resource.Loading -> "courseResource Loading"
             Resource.Idle -> "courseResource Empty"
             else -> "courseResource unknown"

@@ -2,9 +2,9 @@ package app.ui.observers;
 
 import android.content.DialogInterface;
 
-import app.enums.ModuleRegistryEntry;
-import app.logging.Logger2;
-import app.registry.GlobalRegistry;
+import androidx.compose.runtime.internal.LiveLiteralKt;
+import logging.LogTree;
+import logging.Logger2;
 import com.zalvovik.testapp.ui.MainActivity;
 
 import java.util.HashMap;
@@ -19,8 +19,8 @@ public final class NoClickListener implements DialogInterface.OnClickListener {
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     MainActivity.Companion companion = MainActivity.Companion;
-    HashMap<String, ModuleRegistryEntry<Object>> registry = GlobalRegistry.entries;
-    Logger2.LogTree logTree = Logger2.tree;
+    boolean registry = LiveLiteralKt.isLiveLiteralsEnabled();
+    LogTree logTree = Logger2.tree;
     Object[] args = {};
     logTree.log("No clicked", args);
   }

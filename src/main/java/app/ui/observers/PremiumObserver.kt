@@ -8,7 +8,7 @@ import com.zalvovik.testapp.ui.MainActivity
  */
 internal class PremiumObserver(private val activity: MainActivity) : Observer<Any?> {
     override fun onChanged(isPremium: Any?) {
-        activity.appErrorHandler.log(
+        activity.settingsStore.log(
             "billing isPremium was: $isPremium",
             "MainActivity: premium observer"
         )

@@ -1,8 +1,8 @@
 package app.ui.observers
 
 import androidx.lifecycle.Observer
-import app.crash.CrashLogger
-import app.logging.Logger2
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
+import logging.Logger2
 
 internal class QuizDataObserver : Observer<Any?> {
 

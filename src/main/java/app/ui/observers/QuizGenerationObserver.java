@@ -4,7 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.zalvovik.testapp.ui.MainActivity;
 
-import java.util.HashMap;
+import androidx.compose.runtime.internal.LiveLiteralKt;
+import timber.log.Timber;
 
 /**
  * An observer that logs updates of the quiz generation flag.
@@ -20,7 +21,7 @@ public final class QuizGenerationObserver implements Observer {
     public final void onChanged(Object value) {
         Boolean generating = (Boolean) value;
         MainActivity.Companion companion = MainActivity.Companion;
-        HashMap<String, m0.e1_2<Object>> cache = t0.c_2.a;
-        vn.a_2.b.a("Process quiz generation was " + generating, new Object[0]);
+        boolean cache = LiveLiteralKt.isLiveLiteralsEnabled();
+        Timber.Forest.d("Process quiz generation was " + generating, new Object[0]);
     }
 }

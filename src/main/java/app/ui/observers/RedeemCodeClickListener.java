@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.databinding.InputFieldBinding;
-import app.enums.ModuleRegistryEntry;
-import app.logging.Logger2;
-import app.registry.GlobalRegistry;
-import app.text.StringUtils;
+import androidx.compose.runtime.internal.LiveLiteralKt;
+import logging.LogTree;
+import logging.Logger2;
+import app.di.StringUtils;
 import com.zalvovik.testapp.ui.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,8 @@ public final class RedeemCodeClickListener implements DialogInterface.OnClickLis
     MainActivity.Companion companion = MainActivity.Companion;
     Intrinsics.checkNotNullParameter(binding, "$binding");
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    HashMap<String, ModuleRegistryEntry<Object>> registry = GlobalRegistry.entries;
-    Logger2.LogTree logTree = Logger2.tree;
+    boolean registry = LiveLiteralKt.isLiveLiteralsEnabled();
+    LogTree logTree = Logger2.tree;
     Object[] args = new Object[0];
     logTree.log("Yes clicked", args);
     // Null or empty input opens nothing.

@@ -1,7 +1,8 @@
 package app.ui.observers
 
-import app.common.Resource
-import app.logging.Logger2
+import app.result2.Resource
+import app.result2.dataOrNull
+import logging.Logger2
 import com.zaldenix.knowfastapp.core.models.config.ReviewData
 
 internal class ReviewRatingCollector {
@@ -11,7 +12,7 @@ internal class ReviewRatingCollector {
     fun invoke(reviewResource: Resource<ReviewData>) {
         Logger2.log("Review Data: $reviewResource")
         Logger2.logMessage(
-            "Review average rating: ${reviewResource.data<ReviewData>()?.averageRating?.value}"
+            "Review average rating: ${reviewResource.dataOrNull()?.rating}"
         )
     }
 }

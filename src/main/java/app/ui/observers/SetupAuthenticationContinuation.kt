@@ -1,17 +1,17 @@
 package app.ui.observers
 
 import com.zalvovik.testapp.ui.MainActivity
-import resource.Resource
+import app.result2.Resource
 
 /**
  * Forwards an authentication result to the activity's view model.
  */
 class SetupAuthenticationContinuation(
-    private val result: Resource<*>,
+    private val result: Resource<Unit>,
     private val activity: MainActivity
 ) {
 
     fun run() {
-        activity.viewModel.handleAuthResult(result)
+        activity.getViewModel().onSignInHandlerLogoutResponse(result)
     }
 }

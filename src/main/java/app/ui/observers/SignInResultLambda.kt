@@ -2,7 +2,7 @@ package app.ui.observers
 
 import app.auth.FirebaseAuthUserRepository
 import app.auth2.AuthResult
-import app.logging.Logger2
+import logging.Logger2
 import app.snackbar.SnackbarMessage
 import com.zalvovik.testapp.ui.MainActivity
 import com.zaldenix.teorikortet.R
@@ -14,13 +14,13 @@ internal class SignInResultLambda(private val activity: MainActivity) : (AuthRes
             is AuthResult.Success -> {
                 // The credential is stored before the message and analytics calls, even when it is
                 // null.
-                activity.viewModel.authCredential.value = it.credentialForRelogin
-                activity.viewModel.showMessage(
+                activity.getViewModel().upgradeAnonymousUser(it.credentialForRelogin)
+                activity.getViewModel().show(
                     SnackbarMessage(R.string.firebase_auth_signin_success)
                 )
                 // A missing credential or provider id sends null to logIdentityProvider.
                 activity.analyticsService.logIdentityProvider(
-                    it.credentialForRelogin?.providerId?.let { providerId ->
+                    it.credentialForRelogin?.provider?.let { providerId ->
                         FirebaseAuthUserRepository.fromProviderId(providerId)
                     }
                 )
@@ -28,8 +28,8 @@ internal class SignInResultLambda(private val activity: MainActivity) : (AuthRes
             is AuthResult.Failed -> {
                 // A failure without an error shows no message and logs no analytics event.
                 it.error?.let { error ->
-                    activity.appErrorHandler.recordException(error, "MainActivity: Auth Result")
-                    activity.viewModel.showMessage(
+                    activity.settingsStore.recordException(error, "MainActivity: Auth Result")
+                    activity.getViewModel().show(
                         SnackbarMessage(R.string.unknown_error)
                     )
                     activity.analyticsService.logSignInFailed()
@@ -39,7 +39,7 @@ internal class SignInResultLambda(private val activity: MainActivity) : (AuthRes
                 // Without a credential nothing happens, because showWebshop needs a non-null
                 // value.
                 if (it.authCredential != null) {
-                    activity.viewModel.showWebshop(it.authCredential!!)
+                    activity.getViewModel().loginToExistingAccountWithCredential(it.authCredential!!)
                 }
             }
         }

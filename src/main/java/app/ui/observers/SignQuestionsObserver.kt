@@ -1,8 +1,8 @@
 package app.ui.observers
 
 import androidx.lifecycle.Observer
-import app.common.Resource
-import app.logging.Logger2
+import app.result2.Resource
+import logging.Logger2
 
 internal class SignQuestionsObserver : Observer<Any?> {
     override fun onChanged(resource: Any?) {
@@ -11,7 +11,7 @@ internal class SignQuestionsObserver : Observer<Any?> {
             is Resource.Success -> "signQuestionsResource Success. Size: ${
                 (current.data as Map<*, *>).size
             }"
-            is Resource.Failure -> "signQuestionsResource Error"
+            is Resource.Error -> "signQuestionsResource Error"
             Resource.Loading -> "signQuestionsResource Loading"
             Resource.Idle -> "signQuestionsResource Empty"
             else -> "signQuestionsResource unknown"

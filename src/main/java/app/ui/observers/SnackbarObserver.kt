@@ -1,7 +1,7 @@
 package app.ui.observers
 
 import androidx.lifecycle.Observer
-import app.common.Event
+import app.result2.Event
 import app.snackbar.SnackbarMessage
 import com.zalvovik.testapp.ui.MainActivity
 import com.google.android.material.snackbar.Snackbar

@@ -44,7 +44,7 @@ class MainActivity : BaseHiltActivity() {
 
     var pickerDialog: androidx.appcompat.app.AlertDialog? = null
 
-    private val startupLauncher =
+    val startupLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Timber.d("startup launcher returned from $result")
         }
