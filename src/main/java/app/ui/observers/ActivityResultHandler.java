@@ -8,12 +8,15 @@ import androidx.activity.result.ActivityResultCallback;
 import app.auth.loginui.LoginUiSignInHandler;
 import app.auth2.AuthResult;
 import app.auth2.LoginState;
-import app.fragment.hilt.QuizResult;
+import app.fragment.hilt.TestResultItemUi;
 import com.zalvovik.testapp.ui.MainActivity;
 import com.zalvovik.testapp.ui.MainViewModel;
 import com.zaldenix.knowfastapp.androidframework.ui.auth.loginui.LoginUi;
 
-import java.util.HashMap;
+import androidx.compose.runtime.internal.LiveLiteralKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import java.util.Objects;
 
 public final class ActivityResultHandler implements ActivityResultCallback {
@@ -38,47 +41,47 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 	            MainActivity mainActivity = this.activity;
 	            ActivityResult res = (ActivityResult)output;
 	            MainActivity.Companion companion = MainActivity.Companion;
-	            qe.e_2.n(mainActivity, "this$0");
+	            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 	            LoginState signInHandler = mainActivity.getSignInHandler();
-	            int resultCode = res.a;
-	            Intent intent = res.b;
-	            ResultCallback callback = new ResultCallback(mainActivity);
+	            int resultCode = res.getResultCode();
+	            Intent intent = res.getData();
+	            SignInResultLambda callback = new SignInResultLambda(mainActivity);
 	            LoginUiSignInHandler loginUiHandler = (LoginUiSignInHandler)signInHandler;
 	            // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED; any other code falls through
 	            // this branch with no callback.
 	            if (resultCode == -1) {
-		            Objects.requireNonNull(loginUiHandler.loginActivity);
-		            LoginUi.AuthResponse authResponse = null;
+		            Objects.requireNonNull(loginUiHandler);
+		            LoginUi.Response authResponse = null;
 		            if (intent != null) {
 			            authResponse = intent.getParcelableExtra("extra_login_ui_response");
 		            }
-		            vn.a_2.b.a("Login ui response " + authResponse, new Object[0]);
+		            Timber.Forest.d("Login ui response " + authResponse, new Object[0]);
 		            // A response with a user counts as success and passes on the credential for
 		            // re-login.
-		            Object resultUser = authResponse != null ? authResponse.user : null;
+		            Object resultUser = authResponse != null ? authResponse.getUser() : null;
 		            if (resultUser != null) {
-			            callback.onResult(new AuthResult.Success(authResponse.credentialForRelogin));
+			            callback.invoke(new AuthResult.Success(authResponse.getCredentialForRelogin()));
 	                } else {
-		                Throwable throwable = authResponse != null ? authResponse.error : null;
-		                ll.u_2 unit = null;
+		                Throwable throwable = authResponse != null ? authResponse.getError() : null;
+		                Unit unit = null;
 		                if (throwable != null) {
 			                // An anonymous upgrade merge conflict is not a failure: it reports
 			                // that an account already exists and passes on the credential for
 			                // linking.
 			                boolean mergeConflict = throwable instanceof LoginUi.AuthException
-					                && ((LoginUi.AuthException)throwable).code == LoginUi.AuthException.AuthErrorCode.ANONYMOUS_UPGRADE_MERGE_CONFLICT;
+					                && ((LoginUi.AuthException)throwable).getCode() == LoginUi.AuthException.AuthErrorCode.ANONYMOUS_UPGRADE_MERGE_CONFLICT;
 			                if (mergeConflict) {
-				                callback.onResult(new AuthResult.UserAccountExists(authResponse.credentialForLinking));
+				                callback.invoke(new AuthResult.UserAccountExists(authResponse.getCredentialForLinking()));
 			                } else {
 				                Exception exception = new Exception(throwable);
-				                callback.onResult(new AuthResult.Failed(exception));
+				                callback.invoke(new AuthResult.Failed(exception));
 	                        }
-			                unit = ll.u_2.a;
+			                unit = Unit.INSTANCE;
 		                }
 		                // unit stays null only when there is neither a user nor an error, so
 		                // exactly one callback fires on the OK path.
 		                if (unit == null) {
-			                callback.onResult(new AuthResult.Failed(null));
+			                callback.invoke(new AuthResult.Failed(null));
 		                }
                     }
                 } else if (resultCode == 0) {
@@ -87,11 +90,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 	                // On cancel, the callback runs only when an exception was passed back; a plain
 	                // user cancel is just logged.
 	                if (exception2 != null) {
-		                vn.a_2.b.a("Some error occurred", new Object[0]);
-		                callback.onResult(new AuthResult.Failed(exception2));
+		                Timber.Forest.d("Some error occurred", new Object[0]);
+		                callback.invoke(new AuthResult.Failed(exception2));
 		            }
 		            else {
-			            vn.a_2.b.a("Cancelled by user or unknown", new Object[0]);
+			            Timber.Forest.d("Cancelled by user or unknown", new Object[0]);
 	                }
                 }
                 break;
@@ -99,11 +102,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 	            mainActivity = this.activity;
 	            res = (ActivityResult)output;
 	            companion = MainActivity.Companion;
-	            qe.e_2.n(mainActivity, "this$0");
-	            resultCode = res.a;
-	            intent = res.b;
-	            HashMap<String, m0.e1_2<Object>> cache = t0.c_2.a;
-	            vn.a_2.b.a("On Quiz Activity result called with %s", new Object[]{intent});
+	            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+	            resultCode = res.getResultCode();
+	            intent = res.getData();
+	            boolean cache = LiveLiteralKt.isLiveLiteralsEnabled();
+	            Timber.Forest.d("On Quiz Activity result called with %s", new Object[]{intent});
 	            // This branch accepts result code 1, not RESULT_OK, from the quiz activity.
 	            if (resultCode == 1 && intent != null) {
 		            String stringExtra = intent.getStringExtra("quiz_id");
@@ -111,7 +114,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 			            MainViewModel viewModel = mainActivity.getViewModel();
 			            boolean redoThis = intent.getBooleanExtra("extra_quiz_output_is_redo_test", false);
 			            Objects.requireNonNull(viewModel);
-			            viewModel.quizResult.n(viewModel.repository.getQuiz(stringExtra), new QuizRedoCallback(viewModel, redoThis));
+			            viewModel.getRecentSelection().addSource(viewModel.getDataRepository().getQuiz(stringExtra), new QuizEntityObserver(viewModel, redoThis));
 		            }
 	            }
 	            // Runs whatever the result code was, so the current quiz is always reset when the
@@ -122,26 +125,26 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 	            mainActivity = this.activity;
 	            res = (ActivityResult)output;
 	            companion = MainActivity.Companion;
-	            qe.e_2.n(mainActivity, "this$0");
-	            vn.a_2.b_2 logger = vn.a_2.b;
-	            logger.a("mct result received", new Object[0]);
-	            resultCode = res.a;
-	            intent = res.b;
-	            cache = t0.c_2.a;
-	            logger.a("On multiple response test activity result called with %s", new Object[]{intent});
+	            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+	            Timber.Forest logger = Timber.Forest;
+	            logger.d("mct result received", new Object[0]);
+	            resultCode = res.getResultCode();
+	            intent = res.getData();
+	            cache = LiveLiteralKt.isLiveLiteralsEnabled();
+	            logger.d("On multiple response test activity result called with %s", new Object[]{intent});
 	            if (resultCode == -1) {
-		            QuizResult quizResult2 = intent != null ? (QuizResult)intent.getParcelableExtra("extra_mct_output_test_result_ui")  : null;
+		            TestResultItemUi quizResult2 = intent != null ? (TestResultItemUi)intent.getParcelableExtra("extra_mct_output_test_result_ui")  : null;
 		            boolean redoTest = intent != null ? intent.getBooleanExtra("extra_mct_output_is_redo_test", false) : false;
 		            if ( quizResult2 != null) {
 						mainActivity.showResultDialog(quizResult2);
 			            // A redo does not add to the total quiz count, so repeating a test cannot
 			            // raise it.
 			            if (!redoTest) {
-				            mainActivity.getViewModel().incrementTotalQuiz();
+				            mainActivity.getViewModel().increaseTotalQuizCount();
 			            }
 			            // getPremiumState().g() may return null and is passed on unboxed as a
 			            // Boolean.
-			            mainActivity.getResultsDialogManager().handleTestResult(quizResult2.type, quizResult2.summary, quizResult2.getAnswers(), (Boolean)mainActivity.getViewModel().getPremiumState().g(), redoTest);
+			            mainActivity.analyticsService.logQuizResult(quizResult2.getType(), quizResult2.getTotalQuestions(), quizResult2.getScorePercent(), mainActivity.getViewModel().isNotPremium().invoke(), redoTest);
 		            }
 	            }
                 break;
@@ -149,22 +152,22 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 		        mainActivity = this.activity;
 	            res = (ActivityResult)output;
 	            companion = MainActivity.Companion;
-	            qe.e_2.n(mainActivity, "this$0");
-	            resultCode = res.a;
-	            intent = res.b;
-	            cache = t0.c_2.a;
-	            vn.a_2.b.a("On multiple response test activity result called with %s", new Object[]{intent});
+	            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+	            resultCode = res.getResultCode();
+	            intent = res.getData();
+	            cache = LiveLiteralKt.isLiveLiteralsEnabled();
+	            Timber.Forest.d("On multiple response test activity result called with %s", new Object[]{intent});
 	            if (resultCode == -1) {
 		            // Same flow as the mct branch above, but reads extras under the
 		            // multiple_response_test_ keys.
-		            QuizResult quizResult = intent != null ? (QuizResult)intent.getParcelableExtra("multiple_response_test_result_ui") : null;
+		            TestResultItemUi quizResult = intent != null ? (TestResultItemUi)intent.getParcelableExtra("multiple_response_test_result_ui") : null;
 		            boolean redoTest = intent != null ? intent.getBooleanExtra("multiple_response_test_is_redo_test", false) : false;
 		            if (quizResult != null ) {
 			            mainActivity.showResultDialog(quizResult);
 			            if (!redoTest) {
-				            mainActivity.getViewModel().incrementTotalQuiz();
+				            mainActivity.getViewModel().increaseTotalQuizCount();
 			            }
-			            mainActivity.getResultsDialogManager().handleTestResult(quizResult.type, quizResult.summary, quizResult.getAnswers(), (Boolean)mainActivity.getViewModel().getPremiumState().g(), redoTest);
+			            mainActivity.analyticsService.logQuizResult(quizResult.getType(), quizResult.getTotalQuestions(), quizResult.getScorePercent(), mainActivity.getViewModel().isNotPremium().invoke(), redoTest);
 		            }
 	            }
 		}

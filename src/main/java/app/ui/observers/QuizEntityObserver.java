@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.analytics.AnalyticsService;
 import app.analytics.ItemResultEvent;
-import app.fragment.hilt.QuizResult;
+import app.fragment.hilt.TestResultItemUi;
 import com.zalvovik.testapp.data.QuizEntity;
 import com.zalvovik.testapp.ui.MainViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,17 +32,17 @@ public final class QuizEntityObserver implements Observer {
     // The entity must be non-null, because toTestResultItemUi is called on it directly.
     QuizEntity quizEntity = (QuizEntity) o;
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-    QuizResult testResultItem = quizEntity.toTestResultItemUi();
+    TestResultItemUi testResultItem = quizEntity.toTestResultItemUi();
     if (testResultItem != null) {
-      viewModel.testResult.m(testResultItem);
+      viewModel.getRecentSelection().setValue(testResultItem);
       // The test type is switched through the view model's switch map.
-      switch (MainViewModel.SwitchMaps.$SwitchMap$com$zalvovik$testapp$util$QuestionType[testResultItem.testType.ordinal()]) {
-        case 6: {
-          AnalyticsService service = viewModel.analytics;
-          String caseStudyId = testResultItem.resultId;
+      switch (testResultItem.getType()) {
+        case CASE_STUDY: {
+          AnalyticsService service = viewModel.getAnalyticsService();
+          String caseStudyId = testResultItem.getId();
           int score = testResultItem.getScorePercent();
           // The flag value is unboxed, so a null value throws NullPointerException.
-          boolean flag = (Boolean) viewModel.getFlagState().getValue();
+          boolean flag = viewModel.isNotPremium().invoke();
           Objects.requireNonNull(service);
           Intrinsics.checkNotNullParameter(caseStudyId, "caseStudyId");
           service.logAsync(new ItemResultEvent(service, flag, caseStudyId, score));
@@ -50,7 +50,7 @@ public final class QuizEntityObserver implements Observer {
         }
         default: {
           // refresh is passed only to the quiz-result event.
-          viewModel.analytics.logQuizResult(testResultItem.testType, testResultItem.totalQuestions, testResultItem.getScorePercent(), (Boolean) viewModel.getFlagState().getValue(), refresh);
+          viewModel.getAnalyticsService().logQuizResult(testResultItem.getType(), testResultItem.getTotalQuestions(), testResultItem.getScorePercent(), viewModel.isNotPremium().invoke(), refresh);
           break;
         }
       }
