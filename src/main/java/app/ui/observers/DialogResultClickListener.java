@@ -2,7 +2,7 @@ package app.ui.observers;
 
 import android.view.View;
 
-import app.fragment.hilt.QuizResult;
+import app.fragment.hilt.TestResultItemUi;
 import com.zalvovik.testapp.ui.MainActivity;
 import com.zalvovik.testapp.ui.MainViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -10,7 +10,10 @@ import com.zaldenix.knowfastapp.core.models.content.CaseStudyQuestion;
 import com.zaldenix.knowfastapp.core.models.content.CaseStudyTopic;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.compose.runtime.internal.LiveLiteralKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import java.util.Map;
 import java.util.Objects;
 
@@ -28,11 +31,11 @@ public final class DialogResultClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
 
-    public final QuizResult result;
+    public final TestResultItemUi result;
 
     public final BottomSheetDialog resultsDialog;
 
-    public DialogResultClickListener(MainActivity activity, QuizResult result, BottomSheetDialog
+    public DialogResultClickListener(MainActivity activity, TestResultItemUi result, BottomSheetDialog
             resultsDialog,int type) {
         this.type = type;
         this.activity = activity;
@@ -43,7 +46,7 @@ public final class DialogResultClickListener implements View.OnClickListener {
     /**
      * This overload always sets type 1, so it always takes the multiple response redo path.
      */
-    public DialogResultClickListener(QuizResult result, MainActivity activity, BottomSheetDialog
+    public DialogResultClickListener(TestResultItemUi result, MainActivity activity, BottomSheetDialog
             resultsDialog){
         type = 1;
         this.result = result;
@@ -56,31 +59,31 @@ public final class DialogResultClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 MainActivity activity = this.activity;
-                QuizResult result = this.result;
-                g.m_2 resultsDialog = this.resultsDialog;
+                TestResultItemUi result = this.result;
+                AppCompatDialog resultsDialog = this.resultsDialog;
                 MainActivity.Companion companion = MainActivity.Companion;
-                qe.e_2.n(activity, "this$0");
-                qe.e_2.n(result, "$result");
-                qe.e_2.n(resultsDialog, "$resultsDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(resultsDialog, "$resultsDialog");
                 // Reads a shared static map that is kept in a local and never used.
-                HashMap<String, m0.e1_2<Object>> cache = t0.c_2.a;
-                vn.a_2.b.a("DialogResults: Case Study Redo quiz called", new Object[0]);
+                boolean cache = LiveLiteralKt.isLiveLiteralsEnabled();
+                Timber.Forest.d("DialogResults: Case Study Redo quiz called", new Object[0]);
                 MainViewModel viewModel = activity.getViewModel();
-                String caseStudyTopicId = result.id;
+                String caseStudyTopicId = result.getId();
                 Objects.requireNonNull(viewModel);
-                qe.e_2.n(caseStudyTopicId, "caseStudyTopicId");
+                Intrinsics.checkNotNullParameter(caseStudyTopicId, "caseStudyTopicId");
                 // Either LiveData map may not be loaded yet; a null map or a missing topic skips
                 // the restart, but the dialog is still dismissed below.
                 Map<String, CaseStudyTopic> mapTopics =
-                        (Map)viewModel.getCaseStudyTopicsMap().d();
+                        (Map)viewModel.getCaseStudyTopics().getValue();
                 CaseStudyTopic topic = null;
                 if (mapTopics != null) {
                     topic = mapTopics.get(caseStudyTopicId);
                 }
                 Map<String, CaseStudyQuestion> mapQuestions =
-                        (Map)viewModel.getCaseStudyQuestions().d();
+                        (Map)viewModel.getCaseStudyQuestions().getValue();
                 if (mapQuestions != null && topic != null) {
-                    Iterable<String> questionIds = topic.questionIds;
+                    Iterable<String> questionIds = topic.getQuestionIds();
                     if (questionIds != null) {
                         // Question ids that have no entry in the question map are dropped, so the
                         // quiz can start with fewer questions than the topic lists.
@@ -93,9 +96,9 @@ public final class DialogResultClickListener implements View.OnClickListener {
                         }
                         // If no ids resolve, nothing starts and the empty topic is only logged.
                         if (questions.isEmpty()) {
-                            vn.a_2.b.a("Case study questions for topic " + caseStudyTopicId + " were empty", new Object[0]);
+                            Timber.Forest.d("Case study questions for topic " + caseStudyTopicId + " were empty", new Object[0]);
                         } else {
-                            viewModel.repository.startCaseStudy(topic, questions);
+                            viewModel.getDataRepository().createCaseStudyQuiz(topic, questions);
                         }
                     }
                 }
@@ -104,18 +107,18 @@ public final class DialogResultClickListener implements View.OnClickListener {
                 resultsDialog.dismiss();
                 break;
             case 1:
-                QuizResult result2 = this.result;
+                TestResultItemUi result2 = this.result;
                 MainActivity activity2 = this.activity;
-                g.m_2 resultsDialog2 = this.resultsDialog;
+                AppCompatDialog resultsDialog2 = this.resultsDialog;
                 MainActivity.Companion companion2 = MainActivity.Companion;
-                qe.e_2.n(result2, "$result");
-                qe.e_2.n(activity2, "this$0");
-                qe.e_2.n(resultsDialog2, "$resultsDialog");
-                cache = t0.c_2.a;
-                vn.a_2.b.a("DialogResults: redo multiple response quiz with id " + result2.id, new Object[0]);
+                Intrinsics.checkNotNullParameter(result2, "$result");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(resultsDialog2, "$resultsDialog");
+                cache = LiveLiteralKt.isLiveLiteralsEnabled();
+                Timber.Forest.d("DialogResults: redo multiple response quiz with id " + result2.getId(), new Object[0]);
                 // The 0 passed here is the same in all redo paths; the original result is handed
                 // over so the new quiz is built from it.
-                activity2.getViewModel().startQuizGeneration(result2.type, 0, result2);
+                activity2.getViewModel().startQuiz(result2.getType(), 0, result2);
                 resultsDialog2.dismiss();
                 break;
             default:
@@ -123,12 +126,12 @@ public final class DialogResultClickListener implements View.OnClickListener {
                 result = this.result;
                 resultsDialog = this.resultsDialog;
                 companion = MainActivity.Companion;
-                qe.e_2.n(activity, "this$0");
-                qe.e_2.n(result, "$result");
-                qe.e_2.n(resultsDialog, "$resultsDialog");
-                cache = t0.c_2.a;
-                vn.a_2.b.a("DialogResults: Redo multiple choice sign or legacy called", new Object[0]);
-                activity.getViewModel().startQuizGeneration(result.type, 0, result);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(resultsDialog, "$resultsDialog");
+                cache = LiveLiteralKt.isLiveLiteralsEnabled();
+                Timber.Forest.d("DialogResults: Redo multiple choice sign or legacy called", new Object[0]);
+                activity.getViewModel().startQuiz(result.getType(), 0, result);
                 resultsDialog.dismiss();
         }
     }
