@@ -1,7 +1,7 @@
 package app.ui.observers
 
 import androidx.lifecycle.Observer
-import app.logging.Logger2
+import logging.Logger2
 import com.zalvovik.testapp.data.QuizEntity
 import com.zalvovik.testapp.ui.MainActivity
 import com.zalvovik.testapp.util.QuestionType
@@ -20,10 +20,10 @@ internal class CurrentQuizObserver(private val activity: MainActivity) : Observe
             // Only these four question types start a quiz; other types, including case studies,
             // never call startQuiz.
             if (setOf(
-                    QuestionType.MULTIPLE_CHOICE,
-                    QuestionType.SELECT_MULTIPLE,
-                    QuestionType.MULTIPLE_CHOICE_IMAGE,
-                    QuestionType.MULTIPLE_CHOICE_YEAR_RANGE
+                    QuestionType.NORMAL,
+                    QuestionType.IMPORTANT_QUESTIONS,
+                    QuestionType.ART,
+                    QuestionType.THEORY
                 ).contains(quiz.type)
             ) {
                 activity.startQuiz(quiz.id, quiz.videoUrl, quiz.videoThumbnailUrl)
@@ -34,7 +34,7 @@ internal class CurrentQuizObserver(private val activity: MainActivity) : Observe
                 // Boolean.
                 activity.analyticsService.logCaseStudy(
                     quiz.caseStudyId,
-                    activity.viewModel.remoteConfigData.value as Boolean
+                    activity.getViewModel().remoteConfigData.value as Boolean
                 )
             }
         }
