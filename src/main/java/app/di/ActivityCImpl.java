@@ -14,7 +14,7 @@ import com.zalvovik.testapp.ui.other.VideoPlayerActivity;
 import com.zalvovik.testapp.ui.questions.QuizActivity;
 import com.zalvovik.testapp.ui.settings.GeneralItemListActivity;
 import com.google.firebase.auth.FirebaseAuth;
-import com.zaldenix.knowfastapp.androidframework.ui.auth.loginui.FirebaseLoginClient;
+import com.zaldenix.knowfastapp.androidframework.ui.auth.loginui.LoginUi;
 import com.zaldenix.knowfastapp.androidframework.ui.other.AppTextToSpeechService;
 
 import java.util.Objects;
@@ -101,11 +101,11 @@ public final class ActivityCImpl extends ActivityEntryPoint {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         // Checks the Firebase instance is not null, naming the call in the failure message.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
-        FirebaseLoginClient loginClient = new FirebaseLoginClient(context, firebaseAuth);
-        auth.AuthRepository authRepository = this.singletonC.authRepository.get();
+        LoginUi loginClient = new LoginUi(context, firebaseAuth);
+        app.snackbar.SnackbarMessageManager authRepository = this.singletonC.authRepository.get();
         // A new login client and handler are built per injection, while the auth repository is
         // shared.
-        mainActivity.signInHandler = new signin.SignInHandler(loginClient, authRepository);
+        mainActivity.signInHandler = new app.auth.loginui.LoginUiSignInHandler(loginClient, authRepository);
         mainActivity.settingsStore = new reporting.CrashReporter(6);
     }
 

@@ -1,12 +1,16 @@
 package app.snackbar
 
 import androidx.lifecycle.LiveData
+import app.result2.Event
 import messages.PurchaseMessage
 
 /**
  * Queues messages for the snackbar shown by the main screen.
  */
 interface SnackbarMessageManager {
+    /** The messages to show, each once; MainActivity shows them as snackbars. */
+    val messages: LiveData<Event<SnackbarMessage>>
+
     fun show(message: SnackbarMessage)
 
     /**
