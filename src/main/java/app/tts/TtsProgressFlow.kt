@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 fun progressFlow(tts: TextToSpeech): Flow<TtsEvent> = callbackFlow {
     // vn.a_2.b.a is called only with a log-style message here, before anything else happens.
-    vn.a_2.b.a("Attaching TextToSpeech progress listener")
+    timber.log.Timber.d("Attaching TextToSpeech progress listener")
     // Idle goes out before the listener is set, so a collector always sees one event even if no
     // utterance ever runs.
     trySend(TtsEvent.Idle)
@@ -34,7 +34,7 @@ fun progressFlow(tts: TextToSpeech): Flow<TtsEvent> = callbackFlow {
     // Suspends until the collector cancels; clearing the listener then stops callbacks from
     // calling trySend on a closed channel.
     awaitClose {
-        vn.a_2.b.a("Removing listener")
+        timber.log.Timber.d("Removing listener")
         tts.setOnUtteranceProgressListener(null)
     }
 

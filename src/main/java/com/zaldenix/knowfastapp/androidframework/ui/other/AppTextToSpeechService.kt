@@ -9,16 +9,16 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import common.AppDependencies
-import common.Event
-import crash.CrashReporter
+import app.result2.AppDependencies
+import app.result2.Event
+import reporting.CrashReporter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import app.tts.TtsEvent
-import speech.progressFlow
+import app.tts.progressFlow
 import timber.log.Timber
 import java.util.Locale
 
@@ -26,11 +26,15 @@ import java.util.Locale
  * Registers itself on the hosting activity's lifecycle, so it stops speech on stop and shuts the
  * engine down on destroy. With no activity in the context chain, none of this happens.
  */
-class AppTextToSpeechService(private val context: Context,
+class AppTextToSpeechService(val context: Context,
                              private val config: AppDependencies)
     : DefaultLifecycleObserver {
 
     private var tts: TextToSpeech? = null
+
+    var textToSpeech: TextToSpeech?
+        get() = tts
+        set(value) { tts = value }
 
     private val activity = context.findActivity() as? ComponentActivity
 
@@ -46,11 +50,11 @@ class AppTextToSpeechService(private val context: Context,
         if (lang == null || engine == null) {
             flowOf<TtsEvent>(TtsEvent.Idle)
         } else {
-            combine(engine.progressFlow(), speakResult) { status, stopEvent ->
+            combine(progressFlow(engine), speakResult) { status, stopEvent ->
                 Timber.d("progress flow $status")
                 // A pending stop event forces one Idle; getContentIfNotHandled consumes it, so
                 // later progress shows through again.
-                if (stopEvent?.getContentIfNotHandled() != null) TtsEvent.Idle else status
+                if (stopEvent?.getContent() != null) TtsEvent.Idle else status
             }
         }
     }
@@ -82,7 +86,7 @@ class AppTextToSpeechService(private val context: Context,
                         runCatching {
                             launchInstallIntent()
                         }.onFailure {
-                            (config as CrashReporter).reportException(it, "AppTextToSpeechService")
+                            (config as CrashReporter).recordException(it, "AppTextToSpeechService")
                             onFailure?.invoke()
                         }
                     }
@@ -144,7 +148,7 @@ class AppTextToSpeechService(private val context: Context,
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        stopPlayback()
+        stop()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -152,13 +156,23 @@ class AppTextToSpeechService(private val context: Context,
         tts?.shutdown()
     }
 
-    private fun stopPlayback() {
+    fun stop() {
         if (tts?.isSpeaking == true) {
             Timber.d("stopping playback")
             tts?.stop()
         }
         // Always emits a stop event, even when nothing was speaking, so speechStatus reports Idle.
         speakResult.value = Event(Unit)
+    }
+
+    companion object {
+        fun speak(service: AppTextToSpeechService,
+                  language: String,
+                  map: Map<String, CharSequence>,
+                  speak: (suspend () -> Boolean)?,
+                  onFailure: (suspend () -> Unit)?) {
+            service.speakMap(language, map, speak, onFailure)
+        }
     }
 }
 
