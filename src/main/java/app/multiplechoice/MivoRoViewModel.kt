@@ -9,17 +9,17 @@ import com.zaldenix.knowfastapp.core.models.content.Question
 import com.zaldenix.knowfastapp.core.models.content.SignQuestion
 import com.zaldenix.knowfastapp.core.models.quiz.MivoRoConfig
 
-import analytics.AnalyticsService
+import app.analytics.AnalyticsService
 import com.zalvovik.testapp.util.QuestionType
-import common.AppDependencies
-import common.AuthException
-import common.AuthException.ErrorType
-import common.Event
-import common.Resource
-import config.TestUiConfigs
+import app.result2.AppDependencies
+import app.result2.AuthException
+import app.result2.AuthException.ErrorType
+import app.result2.Event
+import app.result2.Resource
+import app.di.ProfileSettings
 import billing.viewmodel.ContentDelegate
-import flows.emptyEventFlow
-import flows.eventFlowOf
+import events.emptyEventFlow
+import events.eventFlowOf
 import flows.sendEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import logging.Logger
-import app.fragment.hilt.QuizResult
+import app.fragment.hilt.TestResultItemUi as QuizResult
 import app.mivoro.AddMivoRoResultUseCase
 import app.mivoro.EditMivoRoResultUseCase
 
@@ -49,10 +49,10 @@ abstract class MivoRoViewModel(
     /**
      * A missing flag means the full version.
      */
-    protected val isFreeVersion: Boolean = savedState["is_free_version"] ?: false
+    val isFreeVersion: Boolean = savedState["is_free_version"] ?: false
     protected val isLoadingFlag: MutableStateFlow<Boolean> = MutableStateFlow(true)
     protected val isSubmitting: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    protected val testType: QuestionType? = savedState["extra_mct_test_type"]
+    val testType: QuestionType? = savedState["extra_mct_test_type"]
 
     init {
         // The config is decoded but not used further
@@ -66,7 +66,7 @@ abstract class MivoRoViewModel(
      * Falls back to the default config when the test type is null or has no entry in byTestType.
      */
     protected val reviewSettings: MivoRoUiConfig =
-        testType?.let { TestUiConfigs.byTestType[it] } ?: MivoRoUiConfig()
+        testType?.let { ProfileSettings.multipleChoiceUiConfigs[it] } ?: MivoRoUiConfig()
     val testResultInput: QuizResult? = savedState["extra_mct_input_test_result_ui"]
 
     /**
@@ -96,7 +96,7 @@ abstract class MivoRoViewModel(
     val errorState = mutableStateOf(null as String?)
     val searchQuery: MutableStateFlow<Event<String>> = eventFlowOf("")
 
-    protected val testResult: MutableStateFlow<Event<Resource<QuizResult>>> = emptyEventFlow()
+    val testResult: MutableStateFlow<Event<Resource<QuizResult>>> = emptyEventFlow()
     private val subtopicResult: MutableStateFlow<Event<Int>> = emptyEventFlow()
 
     private val showingFeedback = mutableStateOf(false)
@@ -115,7 +115,7 @@ abstract class MivoRoViewModel(
             Logger.warn("Result was not success $result")
 
             when (result) {
-                is Resource.Failure -> logger.report(
+                is Resource.Error -> logger.report(
                     result.exception,
                     "MivoRoViewModel:onTestComplete"
                 )
@@ -131,11 +131,11 @@ abstract class MivoRoViewModel(
         this.testResult.sendEvent(
             when (result) {
                 is Resource.Success -> {
-                    Resource.Success(generate(result.value))
+                    Resource.Success(generate(result.data))
                 }
 
-                is Resource.Failure -> {
-                    Resource.Failure(result.exception)
+                is Resource.Error -> {
+                    Resource.Error(result.exception)
                 }
 
                 Resource.Loading -> {
@@ -189,9 +189,9 @@ abstract class MivoRoViewModel(
 
             answerStore.logQuestionAnswered(
                 questionId = question.id,
-                testType = testType ?: QuestionType.NORMAL,
-                answeredCorrectly = correct,
-                isFreeQuiz = isFreeVersion
+                type = testType ?: QuestionType.NORMAL,
+                correct = correct,
+                free = isFreeVersion
             )
         } else {
             Logger.warn("Multiple answers per question is not supported yet; NOT IMPLEMENTED")

@@ -6,7 +6,7 @@ import app.multiplechoice.MivoRoViewModel
 import app.mivoro.AddMivoRoResultUseCase
 import app.mivoro.EditMivoRoResultUseCase
 import billing.viewmodel.ContentDelegate
-import common.AppDependencies
+import app.result2.AppDependencies
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -17,11 +17,11 @@ import javax.inject.Inject
 @HiltViewModel
 class MultipleChoiceSignTestViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    appDependencies: AppDependencies?,
+    appDependencies: AppDependencies,
     contentViewModelDelegate: ContentDelegate,
     analyticsService: AnalyticsService,
-    addUseCase: AddMivoRoResultUseCase?,
-    editUseCase: EditMivoRoResultUseCase?
+    addUseCase: AddMivoRoResultUseCase,
+    editUseCase: EditMivoRoResultUseCase
 )  : MivoRoViewModel(
     savedStateHandle,
     appDependencies,
