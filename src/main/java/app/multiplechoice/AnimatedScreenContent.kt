@@ -47,9 +47,7 @@ class AnimatedScreenContent(
             onImageClick = ImageClickRef(
                 host
             ),
-            onOptionClick = OptionClickHandler(
-                host
-            ),
+            onOptionClick = host::onOptionClick,
             title = title,
             onFinishIconClick = SubmitAnswerAction(scope, host, question, viewModel),
         )

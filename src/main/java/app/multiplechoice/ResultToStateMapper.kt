@@ -1,6 +1,6 @@
 package app.multiplechoice
 
-import app.fragment.hilt.QuizResult
+import app.fragment.hilt.TestResultItemUi as QuizResult
 import app.mivoro.AddMivoRoResultOutput
 import com.zalvovik.testapp.util.QuestionType
 

@@ -1,6 +1,6 @@
 package app.multiplechoice
 
-import app.events.Event
+import app.result2.Event
 import app.helpers.DialogHelper
 import com.zalvovik.testapp.ui.dialogs.ImageLoader
 import com.zalvovik.testapp.ui.mivoro.BaseTestActivity
@@ -12,7 +12,7 @@ class SetupImageLoadCoroutine(
      * A consumed or empty URL shows no dialog, so the image dialog opens at most once per event.
      */
     suspend operator fun invoke(url: Event<String>?) {
-        url?.getContentIfNotHandled()?.takeIf { it.isNotEmpty() }?.let {
+        url?.getContent()?.takeIf { it.isNotEmpty() }?.let {
             DialogHelper.showImageDialog(activity, it, ImageLoader.COIL)
         }
     }

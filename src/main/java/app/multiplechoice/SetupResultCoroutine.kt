@@ -2,9 +2,9 @@ package app.multiplechoice
 
 import android.app.Activity
 import android.content.Intent
-import app.events.Event
+import app.result2.Event
 import app.events.Resource
-import app.fragment.hilt.QuizResult
+import app.fragment.hilt.TestResultItemUi as QuizResult
 import app.util.dataOrNull
 import com.zalvovik.testapp.ui.mivoro.BaseTestActivity
 import vn.a_2
@@ -15,7 +15,7 @@ class SetupResultCoroutine(
     suspend operator fun invoke(resultEvent: Event<Resource<QuizResult>>?) {
         // The event is consumed even when the resource holds no data, so a failure finishes the
         // test only once.
-        resultEvent?.getContentIfNotHandled()?.let { resource ->
+        resultEvent?.getContent()?.let { resource ->
             resource.dataOrNull()?.let { result ->
 
                 val data = Intent().apply {

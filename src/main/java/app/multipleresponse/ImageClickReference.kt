@@ -2,7 +2,7 @@ package app.multipleresponse
 
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
 import com.zaldenix.knowfastapp.core.models.content.Image
-import events.Event
+import app.result2.Event
 
 /**
  * Used as an (Image) -> Unit click handler that sends the image id as an Event.
@@ -12,6 +12,6 @@ internal class ImageClickReference(
 ): (Image) -> Unit {
 
     override fun invoke(image: Image) {
-          receiver.intentState.send(Event(image.id))
+          receiver.intentState.value = Event(image.id)
     }
 }

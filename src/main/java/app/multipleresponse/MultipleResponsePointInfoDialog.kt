@@ -3,7 +3,7 @@ package app.multipleresponse
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestActivity
 import com.zaldenix.teorikortet.R
 import app.dialogs.showDialog
-import app.util.Event
+import app.result2.Event
 
 /**
  * Shows the informational dialog about how points are given in multiple response tests.
@@ -16,7 +16,7 @@ class MultipleResponsePointInfoDialog(
      * re-collection.
      */
     suspend fun collect(event: Event<Unit>?) {
-        val wrapper = event?.getContentIfNotHandled()
+        val wrapper = event?.getContent()
         if (wrapper != null) {
             val title = activity.getString(R.string.title_multiple_response_point_info)
             val message = activity.getString(R.string.message_multiple_response_point_info)

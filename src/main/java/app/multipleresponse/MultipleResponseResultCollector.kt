@@ -3,10 +3,10 @@ package app.multipleresponse
 import android.app.Activity
 import android.content.Intent
 import app.result2.dataOrNull
-import app.fragment.hilt.QuizResult
+import app.fragment.hilt.TestResultItemUi as QuizResult
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestActivity
-import app.util.Resource
-import app.util.Event
+import app.result2.Resource
+import app.result2.Event
 
 /**
  * Collects quiz results and decides how the Activity should finish or proceed.
@@ -19,7 +19,7 @@ class MultipleResponseResultCollector(
      * the flow re-emits it.
      */
     suspend fun collect(event: Event<Resource<QuizResult>>?) {
-        val quizResult = event?.getContentIfNotHandled() ?: return
+        val quizResult = event?.getContent() ?: return
         val quizResultInner = quizResult.dataOrNull()
         // The tracker is cleared on both success and failure paths.
         activity.progressTracker.clear()
@@ -33,7 +33,7 @@ class MultipleResponseResultCollector(
             activity.setResult(Activity.RESULT_OK, data)
             activity.finishAfterTransition() // This triggers the reverse animation
         } else {
-            vn.a_2.b.a("Result was not success; cancelling quiz; check log for errors")
+            timber.log.Timber.d("Result was not success; cancelling quiz; check log for errors")
             activity.finishTest()
         }
 

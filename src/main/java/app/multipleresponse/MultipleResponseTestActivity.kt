@@ -9,7 +9,7 @@ import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
 import com.zaldenix.teorikortet.R
 import components.QuestionBottomSheet
 import components.screenModifier
-import events.Event
+import app.result2.Event
 import app.enums.t2_2
 import kotlin.coroutines.EmptyCoroutineContext
 

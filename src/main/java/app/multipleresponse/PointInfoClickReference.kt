@@ -1,6 +1,6 @@
 package app.multipleresponse
 
-import app.event.Event
+import app.result2.Event
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
 
 /**

@@ -2,9 +2,9 @@ package app.multipleresponse
 
 import android.speech.tts.TextToSpeech
 import app.dialog.DialogHelper
-import app.event.Event
+import app.result2.Event
 import app.tts.TtsInitListener
-import app.util.Logger2
+import logging.Logger2
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestActivity
 import com.zaldenix.knowfastapp.androidframework.ui.other.AppTextToSpeechService
 import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
@@ -28,7 +28,7 @@ internal class SetupSpeechLambda(
         val questionPart = MultipleResponseTestActivity.SpeechPart.Question
 
         // Non-null only when the audio mode has just been toggled
-        val audioModeChange: Boolean? = audioModeEvent?.getContentIfNotHandled()?.let { enabled ->
+        val audioModeChange: Boolean? = audioModeEvent?.getContent()?.let { enabled ->
             Logger2.debug("TextToSpeech audio mode changed $enabled")
             if (!enabled) {
                 activity.textToSpeechService.stop()
@@ -45,8 +45,8 @@ internal class SetupSpeechLambda(
             if (question != null) {
                 val isAnswered = answers.containsKey(question.id)
                 // A stale index event for an answered question means only the explanation is new
-                val playExplanationOnly = audioModeChange == null && questionIndexEvent.hasBeenHandled && isAnswered
-                val index = questionIndexEvent.getContentIfNotHandled()
+                val playExplanationOnly = audioModeChange == null && questionIndexEvent.consumed && isAnswered
+                val index = questionIndexEvent.getContent()
                 Logger2.debug("TextToSpeech about to play $index, playExplanationOnly $playExplanationOnly")
 
                 // Built once per question id and cached on the activity; later changes to the

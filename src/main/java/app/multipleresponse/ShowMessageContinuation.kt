@@ -2,12 +2,12 @@ package app.multipleresponse
 
 import com.zalvovik.testapp.ui.dialogs.ImageLoader
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestActivity
-import common.Event
+import app.result2.Event
 import dialog.DialogHelper
 
 internal suspend fun showMessage(activity: MultipleResponseTestActivity, eventMessage: Event<*>?) {
     // An event already handled yields null. A non-String content would fail this cast.
-    val message = eventMessage?.getContentIfNotHandled() as String?
+    val message = eventMessage?.getContent() as String?
 
     if (!message.isNullOrEmpty()) {
         DialogHelper.showChatDialog(

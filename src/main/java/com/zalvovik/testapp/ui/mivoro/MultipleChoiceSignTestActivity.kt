@@ -10,7 +10,7 @@ import javax.inject.Inject
  * service abstract and cannot supply them itself.
  */
 @AndroidEntryPoint
-class MultipleChoiceSignTestActivity : BaseTestActivity() {
+class MultipleChoiceSignTestActivity : HiltMultipleChoiceSignTestActivity() {
 
     override val viewModel by viewModels<MultipleChoiceSignTestViewModel>()
 

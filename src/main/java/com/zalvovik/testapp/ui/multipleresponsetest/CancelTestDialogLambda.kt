@@ -2,7 +2,7 @@ package com.zalvovik.testapp.ui.multipleresponsetest
 
 import com.zaldenix.teorikortet.R
 import dialogs.showConfirmationDialog
-import n2.e_2
+import androidx.lifecycle.lifecycleScope
 import screen.ConfirmCancelTestAction
 
 /**
@@ -16,7 +16,7 @@ class CancelTestDialogLambda(private val activity: MultipleResponseTestActivity)
         // whether to cancel.
         timer.pause()
         showConfirmationDialog(
-            e_2.o(this@with),
+            this@with.lifecycleScope,
             this@with,
             getString(R.string.message_cancel_test),
             getString(R.string.title_cancel_test),

@@ -12,8 +12,8 @@ import app.multipleresponse.MultipleResponseBaseActivity
 import app.multipleresponse.MultipleResponsePointInfoDialog
 import app.multipleresponse.MultipleResponseResultCollector
 import app.multipleresponse.SetupSpeechLambda
-import app.multipleresponse.SetupSpeechSuspend
-import app.multipleresponse.ShowMessageContinuation
+import app.multipleresponse.setupSpeechSuspend
+import app.multipleresponse.showMessage
 import app.multipleresponse.SpeechResultCollector
 import com.zalvovik.testapp.util.QuestionType
 import com.zaldenix.knowfastapp.androidframework.ui.other.AppTextToSpeechService
@@ -33,13 +33,13 @@ class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
      * Created on first access and kept only for this activity instance, so it is rebuilt whenever
      * the activity is recreated.
      */
-    private val answerMap by lazy { mutableMapOf<ResponsePart, Array<String>>() }
+    val speechTexts by lazy { mutableMapOf<String, Map<SpeechPart, Map<String, CharSequence>>>() }
 
     @Inject
     lateinit var analyticsService: AnalyticsService
 
     @Inject
-    lateinit var appTextToSpeechService: AppTextToSpeechService
+    lateinit var textToSpeechService: AppTextToSpeechService
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,17 +50,17 @@ class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.intentState.collect(ShowMessageContinuation(this@MultipleResponseTestActivity))
+                viewModel.intentState.collect { showMessage(this@MultipleResponseTestActivity, it) }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.navigationEvent.collect(MultipleResponseResultCollector(this@MultipleResponseTestActivity))
+                viewModel.navigationEvent.collect(MultipleResponseResultCollector(this@MultipleResponseTestActivity)::collect)
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.errorEvent.collect(MultipleResponsePointInfoDialog(this@MultipleResponseTestActivity))
+                viewModel.errorEvent.collect(MultipleResponsePointInfoDialog(this@MultipleResponseTestActivity)::collect)
             }
         }
         // Speech setup reruns whenever any of the four view model flows emits, but only once every
@@ -72,8 +72,8 @@ class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
                     viewModel.progressEvent,
                     viewModel.scoreMap,
                     viewModel.questionsFlow,
-                    SetupSpeechLambda(this@MultipleResponseTestActivity)
-                ).collect(SetupSpeechSuspend())
+                    SetupSpeechLambda(this@MultipleResponseTestActivity)::invoke
+                ).collect { setupSpeechSuspend(it) }
             }
         }
 
@@ -82,7 +82,7 @@ class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 supervisorScope {
-                    appTextToSpeechService.speechStatus.collect(SpeechResultCollector(this@MultipleResponseTestActivity))
+                    textToSpeechService.speechStatus.collect { SpeechResultCollector(it, this@MultipleResponseTestActivity).collect() }
                 }
             }
         }
@@ -96,15 +96,15 @@ class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
         setResult(Activity.RESULT_CANCELED)
         finishAfterTransition()
         analyticsService.logQuizEvent(
-            testType = QuestionType.MULTIPLE_RESPONSE,
-            freeVersion = viewModel.isFreeVersion
+            type = QuestionType.MULTIPLE_RESPONSE,
+            free = viewModel.isFreeVersion
         )
     }
 
     /**
-     * Keys of answerMap; each part maps to its own array of strings.
+     * Keys of speechTexts; each part maps utterance ids to the texts read aloud.
      */
-    enum class ResponsePart {
+    enum class SpeechPart {
         Question,
         Explanation
     }

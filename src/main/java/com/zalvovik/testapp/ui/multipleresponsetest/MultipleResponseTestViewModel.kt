@@ -32,17 +32,17 @@ import androidx.compose.runtime.mutableStateOf
  * access
  */
 class MultipleResponseTestViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val errorReporter: CrashReporter,
     private val contentViewModelDelegate: ContentDelegate,
     private val contentRepository: AddMultipleResponseTestResultUseCase,
     private val testRepository: EditMultipleResponseTestResultUseCase,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
 ) : ViewModel(), ContentDelegate by contentViewModelDelegate {
     /**
      * Missing "is_free_version" in saved state falls back to the full version.
      */
-    private val isFreeVersion = savedStateHandle.get<Boolean>("is_free_version") ?: false
+    val isFreeVersion = savedStateHandle.get<Boolean>("is_free_version") ?: false
     val isLoading = MutableStateFlow(true)
     val isError = MutableStateFlow(false)
     /**
@@ -65,7 +65,7 @@ class MultipleResponseTestViewModel(
     /**
      * Emits each deserialized test's question list, so it fails exactly when generatedTest fails.
      */
-    private val questionsFlow = QuestionsFlow(generatedTest)
+    val questionsFlow: Flow<List<MultipleResponseQuestion>> = QuestionsFlow(generatedTest)
     /**
      * Keyed by question id string, then statement index to the chosen boolean; restored from saved
      * state, empty on first launch.
@@ -83,7 +83,7 @@ class MultipleResponseTestViewModel(
         isFeedbackVisible.value = visible
     }
 
-    val selectedSection = mutableStateOf<ScreenSection?>(null)
+    val selectedSection = mutableStateOf<String?>(null)
 
     val intentState = eventFlowOf("")
 
