@@ -8,6 +8,6 @@ import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewMode
  */
 internal class PointInfoClickReference(private val viewModel: MultipleResponseTestViewModel) : () -> Unit {
     override operator fun invoke() {
-        viewModel.pointInfoEvent.setValue(Event(Unit))
+        viewModel.errorEvent.value = Event(Unit)
     }
 }

@@ -26,7 +26,7 @@ internal fun TestCompleteAction(
 ): () -> Unit = {
     if (scoreMap.value.size == questionsState.value.size) {
         viewModel.onTestComplete(questionsState.value, answersState.value, scoreMap.value)
-    } else if (selectedResponse != null && selectedResponse.size == question.options.size) {
+    } else if (selectedResponse != null && selectedResponse.size == question.statements.size) {
         if (isNextQuestion) {
             // On the last page, the pager wraps to the first unscored question. For example, with
             // 5 pages on page 4 and question 2 unscored, it scrolls to index 2.

@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import multipleresponse.AddMultipleResponseTestResultUseCase
 import multipleresponse.EditMultipleResponseTestResultUseCase
+import multipleresponse.AddMultipleResponseTestResultInput
+import multipleresponse.EditMultipleResponseTestResultInput
+import com.zalvovik.testapp.util.QuestionType
 import app.fragment.hilt.TestResultItemUi
 import androidx.compose.runtime.mutableStateOf
 
@@ -106,6 +109,69 @@ class MultipleResponseTestViewModel(
         stopAudioEvent.tryEmit(Event(false))
         isPlayingAudio.value = false
         analyticsService.logAsync(StopPlayingAudioEvent(analyticsService))
+    }
+
+    /**
+     * Turns audio mode on; the activity then reads the current question aloud.
+     */
+    fun onPlayAudioClick(question: MultipleResponseQuestion) {
+        timber.log.Timber.d("onPlayAudioClick clicked for ${question.id}")
+        isPlayingAudio.value = true
+        stopAudioEvent.tryEmit(Event(true))
+    }
+
+    /**
+     * Scores one question: it counts as correct only when every statement got the answer it
+     * should have. The score is kept in saved state so it survives process death.
+     */
+    fun checkQuestion(scoreMap: Map<String, Boolean>, question: MultipleResponseQuestion, responses: Map<Int, Boolean>) {
+        val correct = question.statements.withIndex().all { (index, statement) ->
+            responses[index] == statement.correctAnswer
+        }
+        savedStateHandle["score_map"] = scoreMap + (question.id to correct)
+        analyticsService.logQuestionAnswered(question.id, QuestionType.MULTIPLE_RESPONSE, correct, isFreeVersion)
+    }
+
+    /**
+     * Saves the finished test, as a new result or, for a redo, over the existing one, and
+     * publishes the result for the activity to return.
+     */
+    fun onTestComplete(
+        questions: List<MultipleResponseQuestion>,
+        answers: Map<String, Map<Int, Boolean>>,
+        scoreMap: Map<String, Boolean>,
+    ) {
+        // Responses in statement order, one list per question
+        val responsesMap = answers.mapValues { (_, responses) -> responses.toSortedMap().values.toList() }
+        val score = scoreMap.count { it.value }
+        val incorrect = scoreMap.count { !it.value }
+        val existing = existingResult
+        val result: Resource<TestResultItemUi> = if (existing != null) {
+            when (val edited = testRepository(EditMultipleResponseTestResultInput(existing.id, responsesMap, scoreMap))) {
+                is Resource.Success -> Resource.Success(
+                    TestResultItemUi(edited.data, QuestionType.MULTIPLE_RESPONSE, score, questions.size, incorrect, existing.createdOnMillis)
+                )
+                is Resource.Error -> edited
+                Resource.Loading -> Resource.Loading
+                Resource.Idle -> Resource.Idle
+            }
+        } else {
+            when (val added = contentRepository(AddMultipleResponseTestResultInput(questions.map { it.id }, responsesMap, scoreMap))) {
+                is Resource.Success -> Resource.Success(
+                    TestResultItemUi(
+                        added.data.id, QuestionType.MULTIPLE_RESPONSE, score, questions.size, incorrect,
+                        added.data.result.createdOn?.toEpochMilliseconds()
+                    )
+                )
+                is Resource.Error -> added
+                Resource.Loading -> Resource.Loading
+                Resource.Idle -> Resource.Idle
+            }
+        }
+        if (result is Resource.Error) {
+            errorReporter.report(result.exception, "MultipleResponseTestViewModel:onTestComplete")
+        }
+        navigationEvent.value = Event(result)
     }
 
     companion object {
