@@ -1,11 +1,11 @@
 package app.multiplechoice
 
-import im.d0_2
-import j9.i_2
+import kotlinx.coroutines.CoroutineScope
+import com.google.accompanist.pager.PagerState
 
-class ScrollToNextItemCoroutine(private val scrollState: i_2) : suspend (d0_2) -> Unit {
-    override suspend fun invoke(scope: d0_2) {
+class ScrollToNextItemCoroutine(private val scrollState: PagerState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Moves one step past the current value of e(); the scope argument goes unused.
-        scrollState.j(scrollState.e() + 1)
+        scrollState.animateScrollToPage(scrollState.currentPage + 1)
     }
 }

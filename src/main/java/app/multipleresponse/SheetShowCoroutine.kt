@@ -4,11 +4,11 @@ package app.multipleresponse
  * Suspending block that hides the given bottom sheet.
  */
 class SheetShowCoroutine(
-    private val sheetState: k6.z_2
-) : suspend (im.d0_2) -> Unit {
+    private val sheetState: androidx.compose.material.ModalBottomSheetState
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(coroutineScope: im.d0_2) {
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
         // Suspends until the sheet hide call completes.
-        sheetState.k()
+        sheetState.hide()
     }
 }
