@@ -1,6 +1,6 @@
 package app.multipleresponse
 
-import app.analytics.AudioPlayer
+import com.google.accompanist.pager.PagerState as AudioPlayer
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
 
 /**
@@ -11,6 +11,6 @@ suspend fun DelayedViewModelUpdate(
     questionIndex: Int,
     viewModel: MultipleResponseTestViewModel
 ) {
-    audioPlayer.playQuestion(questionIndex)
+    audioPlayer.scrollToPage(questionIndex)
     viewModel.setFeedbackVisible(false)
 }

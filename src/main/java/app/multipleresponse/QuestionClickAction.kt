@@ -1,6 +1,6 @@
 package app.multipleresponse
 
-import app.analytics.AudioPlayer
+import com.google.accompanist.pager.PagerState as AudioPlayer
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

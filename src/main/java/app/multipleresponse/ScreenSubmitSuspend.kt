@@ -1,6 +1,6 @@
 package app.multipleresponse
 
-import app.submit.SubmitController
+import androidx.compose.material.ModalBottomSheetState as SubmitController
 
 /**
  * Body of the coroutine launched by [SubmitExplanationAction].
@@ -8,5 +8,5 @@ import app.submit.SubmitController
 suspend fun screenSubmitSuspend(action: SubmitController) {
     // Suspends until the submit call finishes, so it is run from a coroutine launched by the
     // action rather than from the click itself.
-    action.submit()
+    action.show()
 }

@@ -1,6 +1,6 @@
 package app.multipleresponse
 
-import app.submit.SubmitController
+import androidx.compose.material.ModalBottomSheetState as SubmitController
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
 import com.zalvovik.testapp.util.QuestionType
 import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
