@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.navigation.Navigator
 import app.quiz.Question
-import app.screen.ScreenViewModel
+import androidx.compose.material.ModalBottomSheetState as ScreenViewModel
 import com.zaldenix.knowfastapp.core.models.content.Image
 import com.zaldenix.knowfastapp.core.models.content.Sign
 import com.zaldenix.knowfastapp.core.models.content.SignCategory

@@ -1,6 +1,6 @@
 package app.multiplechoice
 
-import app.screen.ScreenViewModel
+import androidx.compose.material.ModalBottomSheetState as ScreenViewModel
 
 class ScreenWaitCoroutine(
     private val viewModel: ScreenViewModel,
@@ -9,6 +9,6 @@ class ScreenWaitCoroutine(
      * Suspends the caller until the screen view model's await returns.
      */
     suspend operator fun invoke() {
-        viewModel.await()
+        viewModel.show()
     }
 }

@@ -2,7 +2,7 @@ package app.multiplechoice
 
 import app.analytics.QuizEvent
 import app.quiz.Question
-import app.screen.ScreenViewModel
+import androidx.compose.material.ModalBottomSheetState as ScreenViewModel
 import com.zalvovik.testapp.util.QuestionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
