@@ -1,6 +1,6 @@
 package app.multipleresponse
 
-import app.event.Event
+import app.result2.Event
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
 
 /**
@@ -8,6 +8,6 @@ import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewMode
  */
 internal class PointInfoClickReference(private val viewModel: MultipleResponseTestViewModel) : () -> Unit {
     override operator fun invoke() {
-        viewModel.pointInfoEvent.setValue(Event(Unit))
+        viewModel.errorEvent.value = Event(Unit)
     }
 }
