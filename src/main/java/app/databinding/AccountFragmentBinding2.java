@@ -580,7 +580,7 @@ public class AccountFragmentBinding2 extends AccountFragmentBinding implements C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is the number given to each ClickHandler in the constructor. Clicks do nothing
         // while no view model is set.
         switch(sourceId) {

@@ -19,7 +19,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     public static final int defaultInclude = 0;
     @NonNull
     public final RecyclerView recyclerView;
-    @Nullable
+    @NonNull
     public final Toolbar toolbar;
     @Nullable
     public MainViewModel viewModel;

@@ -13,10 +13,10 @@ import androidx.lifecycle.LiveData;
 import com.zalvovik.testapp.ui.MainViewModel;
 import com.zaldenix.teorikortet.R;
 
-import app.fragment.hilt.QuizResult;
+import app.fragment.hilt.TestResultItemUi;
 import app.ui.observers.ListBindingAdapter;
 import app.view.TextBindingAdapter;
-import multipleresponse.StatsOutput;
+import multipleresponse.GetMultipleResponseTestStatsOutput;
 
 import java.util.List;
 
@@ -96,11 +96,11 @@ public class ProgressScreenBindingImpl extends ProgressScreenBinding  {
             mDirtyFlags = 0;
         }
         MainViewModel viewModel = this.mViewModel;
-        List<QuizResult> historyItems = null;
+        List<TestResultItemUi> historyItems = null;
         int count = 0;
         int percentage = 0;
         boolean percentageReached = false;
-        List<QuizResult> results = null;
+        List<TestResultItemUi> results = null;
         boolean loading = false;
         boolean fewResults = false;
         int loadingIndicatorVisibility = 0;
@@ -110,7 +110,7 @@ public class ProgressScreenBindingImpl extends ProgressScreenBinding  {
         // source.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData<List<QuizResult>> historyItemsData = viewModel != null ? viewModel.historyItems : null;
+                LiveData<List<TestResultItemUi>> historyItemsData = viewModel != null ? viewModel.getRecentQuizzes() : null;
                 // Registering again on every pass moves the observer from an old view model's
                 // LiveData to the new one, or drops it when the view model is null.
                 updateLiveDataRegistration(0, historyItemsData);
@@ -119,12 +119,12 @@ public class ProgressScreenBindingImpl extends ProgressScreenBinding  {
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData<StatsOutput> statsData = viewModel != null ? viewModel.stats : null;
+                LiveData<GetMultipleResponseTestStatsOutput> statsData = viewModel != null ? viewModel.getPickerQuestionCount() : null;
                 updateLiveDataRegistration(1, statsData);
-                StatsOutput stats = statsData != null ? statsData.getValue() : null;
+                GetMultipleResponseTestStatsOutput stats = statsData != null ? statsData.getValue() : null;
                 if (stats != null) {
-                    count = stats.count;
-                    percentage = stats.percentage;
+                    count = stats.getTotalQuestionsAttempted();
+                    percentage = stats.getPercentageLastQuestions();
                 }
                 // When stats are missing, count and percentage stay 0, so percentageReached is
                 // false.
@@ -134,11 +134,11 @@ public class ProgressScreenBindingImpl extends ProgressScreenBinding  {
                 dirtyFlags |= percentageReached ? 0x800L : 0x400L;
             }
             if ((dirtyFlags & 0x3cL) != 0) {
-                LiveData<List<QuizResult>> resultsData = null;
+                LiveData<List<TestResultItemUi>> resultsData = null;
                 LiveData<Boolean> loadingData = null;
                 if (viewModel != null) {
-                    resultsData = viewModel.results;
-                    loadingData = viewModel.loading;
+                    resultsData = viewModel.getQuizList();
+                    loadingData = null; // MainViewModel holds no loading LiveData for this screen; treated as not loading
                 }
                 updateLiveDataRegistration(2, resultsData);
                 updateLiveDataRegistration(3, loadingData);
@@ -210,15 +210,15 @@ public class ProgressScreenBindingImpl extends ProgressScreenBinding  {
         // because they never change.
         if ((dirtyFlags & 0x20L) != 0) {
             countProgressItem.setLabel(getRoot().getResources().getString(R.string.progress_recommendation_number, Integer.valueOf(350)));
-            countProgressItem.setMax(350);
-            countProgressItem.setRecommended(350);
-            countProgressItem.setShowsCount(true);
+            countProgressItem.setMaxValue(350);
+            countProgressItem.setPassMark(350);
+            countProgressItem.setHidePercent(true);
             percentageProgressItem.setLabel(getRoot().getResources().getString(R.string.progress_recommendation_percentage, Integer.valueOf(90)));
-            percentageProgressItem.setRecommended(90);
+            percentageProgressItem.setPassMark(90);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            countProgressItem.setValue(count);
-            percentageProgressItem.setValue(percentage);
+            countProgressItem.setPercent(count);
+            percentageProgressItem.setPercent(percentage);
             TextBindingAdapter.setText(this.disclaimerButton, readyText);
             // setBackgroundTintList on a View exists only from API 21; on older builds the button
             // keeps its default tint.
@@ -309,7 +309,7 @@ public class ProgressScreenBindingImpl extends ProgressScreenBinding  {
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.f0_2 loadingData = (androidx.lifecycle.f0_2) variable;
+                LiveData loadingData = (LiveData) variable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;

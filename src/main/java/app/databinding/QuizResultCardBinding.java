@@ -18,7 +18,7 @@ import com.zaldenix.teorikortet.R;
 import java.util.Date;
 
 import callback.ClickHandler;
-import app.fragment.hilt.QuizResult;
+import app.fragment.hilt.TestResultItemUi;
 import scoring.PassScores;
 
 /**
@@ -58,17 +58,17 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
 
-        final QuizResult result = this.result;
+        final TestResultItemUi result = this.result;
         final MainViewModel viewModel = this.viewModel;
         final boolean viewModelNonNull = viewModel != null;
 
 
         // Clicks do nothing until a view model is set; the result is passed on even if it is null.
         if (viewModelNonNull) {
-            qe.e_2.n(result, "result");
-            viewModel.resultSelected.m(result);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+            viewModel.getRecentSelection().setValue(result);
         }
     }
 
@@ -80,7 +80,7 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
             this.dirtyFlags = 0L;
         }
 
-        QuizResult result = this.result;
+        TestResultItemUi result = this.result;
 
         double score = 0.0;
         QuestionType type = null;
@@ -94,18 +94,18 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
             int totalCount;
             int percentCorrect;
             if (result != null) {
-                type = result.type;
-                score = result.getScore();
-                dateTime = result.dateTime;
-                totalCount = result.totalCount;
-                percentCorrect = result.getPercentCorrect();
+                type = result.getType();
+                score = result.getScoreFraction();
+                dateTime = result.getCreatedOnMillis();
+                totalCount = result.getTotalQuestions();
+                percentCorrect = result.getScorePercent();
             } else {
                 dateTime = null;
                 percentCorrect = 0;
                 totalCount = 0;
             }
             // type stays null when result is null, so this check runs with null.
-            qe.e_2.n(type, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
             // Button label depends on the quiz type
             int ordinal = type.ordinal();
             int actionTextRes = R.string.quiz_test2_button;
@@ -150,11 +150,11 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Background tint lists need API 21 or later.
-            if (ViewDataBinding.o >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.icon.setBackgroundTintList(ColorStateList.valueOf(iconBackgroundColor));
             }
-            t3.a_2.a(this.actionView, actionText);
-            t3.a_2.a(this.resultView, testInfoWithPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, actionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultView, testInfoWithPercentage);
             TextView dateView = this.dateView;
             if (dateTime == null) {
                 dateView.setText("");
@@ -184,7 +184,7 @@ public class QuizResultCardBinding extends ResultItemBinding implements ClickHan
     }
 
     @Override
-    public void setResult(QuizResult result) {
+    public void setResult(TestResultItemUi result) {
         this.result = result;
         synchronized (this) {
                 this.dirtyFlags |= 0x1L;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvovik.testapp.ui.MainViewModel;
 
-import app.fragment.hilt.QuizResult;
+import app.fragment.hilt.TestResultItemUi;
 
 /**
  * Base binding for a single quiz result list item.
@@ -17,7 +17,7 @@ public abstract class ResultItemBinding extends ViewDataBinding {
      * The card reads both result and view model; either may be null until set.
      */
     public static final int DEFAULT;
-    public QuizResult result;
+    public TestResultItemUi result;
     public MainViewModel viewModel;
 
     static {
@@ -29,7 +29,7 @@ public abstract class ResultItemBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
     }
 
-    public abstract void setResult(QuizResult result);
+    public abstract void setResult(TestResultItemUi result);
 
     public abstract void setViewModel(MainViewModel viewModel);
 

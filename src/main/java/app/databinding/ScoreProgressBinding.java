@@ -13,8 +13,6 @@ import com.zaldenix.teorikortet.R;
 
 import java.util.HashMap;
 
-import app.enums.ModuleRegistryEntry;
-import registry.GlobalRegistry;
 
 /**
  * Binding implementation showing a score as text and as a colored progress bar.
@@ -193,29 +191,28 @@ public class ScoreProgressBinding extends ProgressInfoBinding {
         }
 
         if ((dirtyFlags & 0x50L) != 0) {
-            t3.a_2.a(this.title, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, null);
             this.title.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             // Progress tint lists need API 21 or later.
-            if (ViewDataBinding.o >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.progressBar.setProgressTintList(ColorStateList.valueOf(progressColorTint));
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
             ProgressBar progressBar = this.progressBar;
-            qe.e_2.n(progressBar, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressBar, "<this>");
             progressBar.setMax(maxValue);
-            HashMap<String, ModuleRegistryEntry<Object>> entries = GlobalRegistry.entries;
             // Sets the progress after the max so a value above the old max is not clamped.
             progressBar.setProgress(percent, true);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            t3.a_2.a(this.description, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, description);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             this.customState.setVisibility(customStateVisibility);
-            t3.a_2.a(this.customState, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customState, label);
         }
     }
 

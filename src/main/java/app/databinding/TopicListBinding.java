@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fragment.hilt.QuizResult;
+import app.fragment.hilt.TestResultItemUi;
 import app.ui.observers.ListBindingAdapter;
 import com.zalvovik.testapp.ui.MainViewModel;
 import com.zaldenix.teorikortet.R;
@@ -92,7 +92,7 @@ public class TopicListBinding extends ListFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelQuizList(
-                    (LiveData<List<QuizResult>>) object,
+                    (LiveData<List<TestResultItemUi>>) object,
                     fieldId
             );
         }
@@ -100,7 +100,7 @@ public class TopicListBinding extends ListFragmentBinding {
     }
 
     private boolean onChangeViewModelQuizList(
-            LiveData<List<QuizResult>> quizList,
+            LiveData<List<TestResultItemUi>> quizList,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -127,7 +127,7 @@ public class TopicListBinding extends ListFragmentBinding {
     protected void executeBindings() {
         long dirtyFlags;
 
-        List<QuizResult> quizList;
+        List<TestResultItemUi> quizList;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -135,9 +135,9 @@ public class TopicListBinding extends ListFragmentBinding {
         final MainViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 7L) != 0) {
-            LiveData<List<QuizResult>> viewModelQuizList = null;
+            LiveData<List<TestResultItemUi>> viewModelQuizList = null;
             if (viewModel != null) {
-                viewModelQuizList = viewModel.quizList;
+                viewModelQuizList = viewModel.getQuizList();
             }
             // Called with null when there is no view model, which removes any earlier list
             // observer.

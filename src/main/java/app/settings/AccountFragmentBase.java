@@ -13,10 +13,9 @@ import com.zalvovik.testapp.ui.settings.AccountFragment;
 
 import app.common.Provider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import hilt.ContextUtils;
-import preconditions.ResultKt;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context in a component context and injects once on attach.
@@ -35,9 +34,9 @@ public abstract class AccountFragmentBase extends Fragment implements Provider {
         if (componentContext == null) {
             Context superContext = super.getContext();
 
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
 
-            isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +52,7 @@ public abstract class AccountFragmentBase extends Fragment implements Provider {
         super.onAttach(activity);
         // A retained fragment reattached to another activity would keep a stale wrapper, so this
         // state check fails fast.
-        ResultKt.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
@@ -77,7 +76,7 @@ public abstract class AccountFragmentBase extends Fragment implements Provider {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment so view-level injection can find it.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -96,7 +95,7 @@ public abstract class AccountFragmentBase extends Fragment implements Provider {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zalvovik.testapp.ui.settings.GeneralItemListActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity the first time a context becomes available; the flag prevents a second

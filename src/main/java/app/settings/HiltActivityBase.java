@@ -3,15 +3,15 @@ package app.settings;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.Provider;
-import baseactivity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that registers injection at construction, so it runs before onCreate code uses
  * injected fields.
  */
-public abstract class HiltActivityBase extends ComponentActivity implements Provider {
+public abstract class HiltActivityBase extends AppCompatActivity implements Provider {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -35,6 +35,6 @@ public abstract class HiltActivityBase extends ComponentActivity implements Prov
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,10 +13,9 @@ import com.zalvovik.testapp.ui.settings.SettingsContainerFragment;
 
 import app.common.Provider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import hilt.ContextUtils;
-import preconditions.ResultKt;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base with the same context wrapping and one-time injection as the account fragment
@@ -36,9 +35,9 @@ public abstract class SettingsContainerFragmentBase extends Fragment implements 
         if (componentContext == null) {
             Context superContext = super.getContext();
 
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
 
-            isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +53,7 @@ public abstract class SettingsContainerFragmentBase extends Fragment implements 
         super.onAttach(activity);
         // Fails when reattached to a different activity, since the stored wrapper would point at
         // the old one.
-        ResultKt.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
@@ -78,7 +77,7 @@ public abstract class SettingsContainerFragmentBase extends Fragment implements 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a context tied to this fragment for view injection.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -96,7 +95,7 @@ public abstract class SettingsContainerFragmentBase extends Fragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

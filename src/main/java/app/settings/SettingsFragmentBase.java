@@ -13,10 +13,9 @@ import com.zalvovik.testapp.ui.settings.SettingsFragment;
 
 import app.common.Provider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import hilt.ContextUtils;
-import preconditions.ResultKt;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Preference fragment base with the same one-time injection and context wrapping as the other
@@ -36,9 +35,9 @@ public abstract class SettingsFragmentBase extends PreferenceFragmentCompat impl
         if (componentContext == null) {
             Context superContext = super.getContext();
 
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
 
-            isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +52,7 @@ public abstract class SettingsFragmentBase extends PreferenceFragmentCompat impl
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching to another activity fails this check because the wrapper keeps the old one.
-        ResultKt.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
@@ -70,7 +69,7 @@ public abstract class SettingsFragmentBase extends PreferenceFragmentCompat impl
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -88,7 +87,7 @@ public abstract class SettingsFragmentBase extends PreferenceFragmentCompat impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

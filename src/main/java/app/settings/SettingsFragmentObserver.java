@@ -8,7 +8,7 @@ import com.zalvovik.testapp.ui.settings.SettingsFragment;
 import com.zaldenix.knowfastapp.core.models.config.ImportantMessage;
 
 import logging.Logger2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by settings streams; observerKind 0 takes an ImportantMessage, any other kind a
@@ -34,26 +34,25 @@ public final class SettingsFragmentObserver implements Observer {
             case 0: {
                 SettingsFragment settingsFragment = this.fragment;
                 ImportantMessage importantMessage = (ImportantMessage) o;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Logger2.tree.debug("Latest important message " + importantMessage);
                 PreferenceCategory messageCategory = (PreferenceCategory) settingsFragment.findPreference("message_category");
                 Preference alertMessage = settingsFragment.findPreference("alert_message");
                 // The category is shown only for a non-null message with non-empty text; otherwise
                 // it is hidden.
-                if (importantMessage != null && (importantMessage.text.length() > 0 ? 1 : 0) != 0) {
+                if (importantMessage != null && (importantMessage.getText().length() > 0 ? 1 : 0) != 0) {
                     if (messageCategory != null) {
-                        messageCategory.K(true);
+                        messageCategory.setVisible(true);
                     }
 
                     if (alertMessage != null) {
                         // The alert text is set only when showing; hiding leaves the previous text
                         // in place.
-                        alertMessage.J(importantMessage.text);
+                        alertMessage.setSummary(importantMessage.getText());
                     }
                 } else {
                     if (messageCategory != null) {
-                        messageCategory.K(false);
+                        messageCategory.setVisible(false);
                     }
                 }
                 return;
@@ -64,13 +63,12 @@ public final class SettingsFragmentObserver implements Observer {
 
                 // A null value would fail when negated.
                 Boolean r = (Boolean) o;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Preference getFullVersion = settingsFragment.findPreference("get_full_version");
 
                 if (getFullVersion != null) {
                     // The full-version entry is passed the negated value, so true gives false.
-                    getFullVersion.K((!r));
+                    getFullVersion.setVisible((!r));
                 }
                 return;
             }

@@ -14,13 +14,13 @@ import com.zalvovik.testapp.ui.statistics.ProgressFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hf.o_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ProgressFragment: wraps its context, builds the component lazily and injects
  * exactly once.
  */
-public abstract class BaseHiltProgressFragment extends Fragment implements xk.b_2 {
+public abstract class BaseHiltProgressFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -36,11 +36,11 @@ public abstract class BaseHiltProgressFragment extends Fragment implements xk.b_
 
     @Override
     public void onAttach(Activity activity) {
-        c0 = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A second attach with a different activity fails this check, since the wrapper is tied to
         // the first context.
-        o_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection so injected objects see the wrapped context.
         ensureContextWrapper();
@@ -55,10 +55,10 @@ public abstract class BaseHiltProgressFragment extends Fragment implements xk.b_
     }
 
     @Override
-    public LayoutInflater T(Bundle savedInstanceState) {
-        LayoutInflater defaultInflater = super.T(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         return defaultInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+                FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class BaseHiltProgressFragment extends Fragment implements xk.b_
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be built for this fragment.
-        return vk.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,8 +88,8 @@ public abstract class BaseHiltProgressFragment extends Fragment implements xk.b_
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            contextFlag = tk.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,12 +2,12 @@ package app.fragment.hilt;
 
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.zalvovik.testapp.ui.statistics.ProgressFragment;
 import com.zaldenix.teorikortet.R;
 
-import y6.DialogHelper;
+import app.ui2.DialogHelper;
 
 /**
  * One listener for two progress screen actions; mode 0 shows the readiness help dialog, any other
@@ -25,12 +25,12 @@ public final class ProgressClickListener
             case 0: {
                 ProgressFragment progressFragment = this.fragment;
 
-                p_2 activity = progressFragment.f0();
+                FragmentActivity activity = progressFragment.requireActivity();
                 String title = progressFragment.getString(R.string.progress_how_to_get_ready_title);
                 String detail = progressFragment.getString(R.string.progress_how_to_get_ready_detail);
                 // The dialog is shown with a null final argument, so no callback runs when it
                 // closes.
-                DialogHelper.showInfoDialog(activity, title, detail, null);
+                DialogHelper.showBottomSheetDialog(activity, title, detail, null);
                 break;
             }
 
@@ -39,8 +39,8 @@ public final class ProgressClickListener
                 ProgressFragment progressFragment = this.fragment;
 
                 // Any mode other than 0 ends up here, so new modes must be added as cases above.
-                g4.a_2 action = new g4.a_2(R.id.action_progressFragment_to_quizHistoryListFragment);
-                y2.b_2.f(progressFragment).p(action);
+                androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_progressFragment_to_quizHistoryListFragment);
+                androidx.navigation.fragment.NavHostFragment.findNavController(progressFragment).navigate(action);
                 break;
             }
 

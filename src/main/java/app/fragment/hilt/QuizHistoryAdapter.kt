@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.QuizHistoryItemBinding
+import app.databinding.ResultItemBinding
 import com.zalvovik.testapp.ui.MainViewModel
 import com.zaldenix.teorikortet.R
 
@@ -20,8 +20,8 @@ class QuizHistoryAdapter(
         val item = getItem(position)
         holder.binding.apply {
             // Holders are reused, so every bind resets all three variables.
-            this.viewModel = this@QuizHistoryAdapter.viewModel
-            this.result = item
+            setViewModel(this@QuizHistoryAdapter.viewModel)
+            setResult(item)
             // With a lifecycle owner, LiveData in the layout updates the row. With null, it is not
             // observed.
             this.lifecycleOwner = this@QuizHistoryAdapter.lifecycleOwner
@@ -31,7 +31,7 @@ class QuizHistoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuizHistoryViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the row itself.
-        val binding = DataBindingUtil.inflate<QuizHistoryItemBinding>(
+        val binding = DataBindingUtil.inflate<ResultItemBinding>(
             layoutInflater,
             R.layout.quiz_history_item,
             parent,
@@ -40,7 +40,7 @@ class QuizHistoryAdapter(
         return QuizHistoryViewHolder(binding)
     }
 
-    class QuizHistoryViewHolder(val binding: QuizHistoryItemBinding) :
+    class QuizHistoryViewHolder(val binding: ResultItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     object QuizHistoryDiffCallback : DiffUtil.ItemCallback<TestResultItemUi>() {

@@ -11,8 +11,13 @@ import settings.GeneralItemClickListener
 import settings.GeneralItemListAdapter
 import app.settings.HiltActivityBase
 import viewbinding.GeneralItemListBinding
+import app.analytics.AnalyticsService
+import javax.inject.Inject
 
 class GeneralItemListActivity : HiltActivityBase() {
+
+    @Inject
+    lateinit var analyticsService: AnalyticsService
 
     private lateinit var viewDataBinding: GeneralItemListBinding
 

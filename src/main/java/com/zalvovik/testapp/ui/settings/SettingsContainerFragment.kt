@@ -9,9 +9,9 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.zaldenix.teorikortet.R
 import app.databinding.AppBarBinding
-import app.settings.HiltSettingsContainerFragment
+import app.settings.SettingsContainerFragmentBase
 
-class SettingsContainerFragment : HiltSettingsContainerFragment() {
+class SettingsContainerFragment : SettingsContainerFragmentBase() {
 
     private lateinit var viewDataBinding: AppBarBinding
 
@@ -29,7 +29,7 @@ class SettingsContainerFragment : HiltSettingsContainerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // These three destinations count as top level and show no Up arrow; every other
         // destination gets one.
-        viewDataBinding.collapsingToolbarLayout.setupWithNavController(
+        viewDataBinding.collapsingToolbar.setupWithNavController(
             viewDataBinding.toolbar,
             findNavController(),
             AppBarConfiguration(setOf(R.id.homeFragment, R.id.progressFragment, R.id.settingsFragment))

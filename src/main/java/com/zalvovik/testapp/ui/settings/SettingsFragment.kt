@@ -10,24 +10,24 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
-import app.settings.HiltSettingsFragmentBase
+import app.settings.SettingsFragmentBase
 import app.settings.SettingsFragmentObserver
-import analytics.AnalyticsService
-import app.analytics.NavigationEvent
-import dialogs.DialogHelper
+import app.analytics.AnalyticsService
+import androidx.navigation.ActionOnlyNavDirections
+import app.ui2.showBottomSheetDialog
 import logging.Logger2
-import resource.dataOrNull
+import app.result2.dataOrNull
 import com.zalvovik.testapp.analytics.AnalyticsEvent
 import com.zalvovik.testapp.ui.MainViewModel
 import com.zalvovik.testapp.ui.other.WebViewDialog
-import com.zaldenix.knowfastapp.androidframework.util.collectWhileLifecycleStarted
-import com.zaldenix.knowfastapp.androidframework.util.collectWhileStarted
+import app.multipleresponse.collectWhileLifecycleStarted
+import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileStartedImpl
 import com.zaldenix.teorikortet.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 
 class SettingsFragment :
-    HiltSettingsFragmentBase(){
+    SettingsFragmentBase(){
 
     @Inject
     lateinit var analyticsService: AnalyticsService
@@ -45,10 +45,10 @@ class SettingsFragment :
         // The second argument tells the shared observer class which source it is handling: 0 for
         // importantMessage, 1 for quizParams.
         mainViewModel.importantMessage.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 0))
-        mainViewModel.quizParams.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 1))
+        mainViewModel.premiumActive.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 1))
 
-        val authUsers = mainViewModel.authUser()
-        val users = mainViewModel.user()
+        val authUsers = mainViewModel.getAuthUserState()
+        val users = mainViewModel.getCurrentUserState()
         // Update the account summary from the auth user and the user while the fragment is started.
         combine(authUsers, users) { authResource, userResource ->
             findPreference<Preference>("account")?.let { accountPref ->
@@ -66,11 +66,11 @@ class SettingsFragment :
                     accountPref.summary = getString(R.string.profile_account_registered)
                 }
             }
-        }.collectWhileStarted(this) {}
+        }.let { ObserverWhileStartedImpl(this, it) {} }
 
         val reviewData = mainViewModel.reviewData
 
-        reviewData.collectWhileLifecycleStarted(this) { resource ->
+        collectWhileLifecycleStarted(this, reviewData) { resource ->
             val values = resource.dataOrNull()
 
             if(values != null) {
@@ -86,8 +86,8 @@ class SettingsFragment :
                     reviewsPref.isVisible = (
                             review_link_title.isNotEmpty()
                             && mainViewModel.remoteConfigData.value?.show_review_button == true
-                            && values.showReview
-                            && values.reviewLink.isNotEmpty()
+                            && values.enabled
+                            && values.link.isNotEmpty()
                         )
                 }
             }
@@ -109,7 +109,7 @@ class SettingsFragment :
                 // This reads the current value rather than collecting, so a click before review
                 // data arrives, or with no link, does nothing and logs no analytics event.
                 val reviewData = mainViewModel.reviewData.value.dataOrNull()
-                val review_link = reviewData?.reviewLink
+                val review_link = reviewData?.link
 
                 review_link?.also{ url ->
                     val activity = requireActivity()
@@ -121,7 +121,7 @@ class SettingsFragment :
                     dialog.arguments = args
                     dialog.show(activity.supportFragmentManager, "web_view_dialog")
 
-                    analyticsService.logSeeReviews( AnalyticsEvent.Settings )
+                    analyticsService.logReviewsOpen( AnalyticsEvent.Settings )
                 }
             }
 
@@ -137,12 +137,12 @@ class SettingsFragment :
             "about_app" -> {
                 val title = getString(R.string.profile_about_app)
                 val text = getString(R.string.about_app)
-                DialogHelper.showDialog(requireActivity(), title, text, null)
+                requireActivity().showBottomSheetDialog(title, text, null)
             }
 
             "account" -> {
                 //go to AccountFragment
-                val action = NavigationEvent( R.id.action_settingsFragment_to_accountFragment )
+                val action = ActionOnlyNavDirections( R.id.action_settingsFragment_to_accountFragment )
                 findNavController().navigate(action)
             }
 
@@ -175,7 +175,7 @@ class SettingsFragment :
             "shop" -> {
                 val link = getString(R.string.web_shop_link)
                 openStore( link )
-                analyticsService.logShopOpened(AnalyticsEvent.Settings)
+                analyticsService.logWebshopOpen(AnalyticsEvent.Settings)
             }
 
             "instagram" -> {
@@ -204,7 +204,7 @@ class SettingsFragment :
                 // a title opens nothing.
                 if(value != null && (value.text.isNotEmpty() || value.link.isNotEmpty())){
                     val title = value.title
-                    DialogHelper.showDialog(requireActivity(), title, value.text, value.link)
+                    requireActivity().showBottomSheetDialog(title, value.text, value.link)
                 }
             }
 
@@ -218,17 +218,17 @@ class SettingsFragment :
             "about_test" -> {
                 val title = getString(R.string.profile_about_test)
                 val text = getString(R.string.about_test)
-                DialogHelper.showDialog(requireActivity(), title, text, null)
+                requireActivity().showBottomSheetDialog(title, text, null)
             }
 
             "copyright" -> {
                 val title = getString(R.string.profile_copyright)
                 val text = getString(R.string.profile_copyright_text)
-                DialogHelper.showDialog(requireActivity(), title, text, null)
+                requireActivity().showBottomSheetDialog(title, text, null)
             }
 
             "get_full_version" -> {
-                mainViewModel.billingDelegate.buyFullVersion (AnalyticsEvent.Settings)
+                mainViewModel.onSalesScreenOpened(AnalyticsEvent.Settings)
             }
         }
 

@@ -33,7 +33,7 @@ class ProgressFragment : BaseHiltProgressFragment() {
             container,
             false
         ).apply {
-            viewModel = this@ProgressFragment.viewModel
+            setViewModel(this@ProgressFragment.viewModel)
             // Binds LiveData to the view's lifecycle, so updates stop when the view is destroyed
             // even while the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
@@ -48,7 +48,7 @@ class ProgressFragment : BaseHiltProgressFragment() {
             AppBarConfiguration(setOf(R.id.homeFragment, R.id.progressFragment, R.id.settingsFragment))
         )
 
-        viewDataBinding.recyclerView.apply {
+        viewDataBinding.progressHistoryList.apply {
             adapter = QuizHistoryAdapter(viewModel, this@ProgressFragment)
             // Valid only while item changes never change the list's own size.
             setHasFixedSize(true)
@@ -56,7 +56,7 @@ class ProgressFragment : BaseHiltProgressFragment() {
 
         // Both buttons use the same listener type and differ only by the index passed, 0 here and
         // 1 below.
-        viewDataBinding.actionButton.setOnClickListener(ProgressClickListener(this, 0))
-        viewDataBinding.primaryButton.setOnClickListener(ProgressClickListener(this, 1))
+        viewDataBinding.disclaimerButton.setOnClickListener(ProgressClickListener(this, 0))
+        viewDataBinding.scrollToHistoricButton.setOnClickListener(ProgressClickListener(this, 1))
     }
 }

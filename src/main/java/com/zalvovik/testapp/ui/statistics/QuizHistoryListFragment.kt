@@ -31,7 +31,7 @@ class QuizHistoryListFragment : BaseHiltQuizHistoryFragment() {
             container,
             false
         ).apply {
-            viewModel = this@QuizHistoryListFragment.viewModel
+            setViewModel(this@QuizHistoryListFragment.viewModel)
             // Observe through the view lifecycle, not the fragment's, so a destroyed view is never
             // updated.
             lifecycleOwner = viewLifecycleOwner
