@@ -19,7 +19,7 @@ import com.zaldenix.knowfastapp.core.models.auth.AuthProvider;
 import com.zaldenix.knowfastapp.core.models.auth.User;
 import com.zaldenix.teorikortet.R;
 
-import account.AuthUserModel;
+import app.auth.AuthUserModel;
 import app.view.TextBindingAdapter;
 import callback.ClickHandler;
 
@@ -95,12 +95,12 @@ public class AccountFragmentBinding2 extends AccountFragmentBinding implements C
         this.statusImage.setTag(null);
         this.flagImage.setTag(null);
         this.iconImage.setTag(null);
-        this.loginButtonsLayout.setTag(null);
+        this.contentLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.accountInviteCodeText.setTag(null);
-        this.accountLayout.setTag(null);
-        this.userInviteCodeText.setTag(null);
-        this.vippsButton.setTag(null);
+        this.hintText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.footerText.setTag(null);
+        this.submitButton.setTag(null);
         // Stores this binding on the root so the binding can be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
         // The integer handed to each ClickHandler is the sourceId dispatched in
@@ -225,7 +225,7 @@ public class AccountFragmentBinding2 extends AccountFragmentBinding implements C
         // defaults in the else branch.
         if ((dirtyFlags & 0x1fL) != 0L) {
             if (viewModel != null) {
-                activeAccountData = viewModel.activeAccount;
+                activeAccountData = viewModel.getActiveAccount();
             } else {
                 activeAccountData = null;
             }
@@ -243,8 +243,8 @@ public class AccountFragmentBinding2 extends AccountFragmentBinding implements C
             if (accountFlags != 0L) {
                 List<AuthProvider> providers;
                 if (account != null) {
-                    inviteCode = account.inviteCode;
-                    providers = account.providers;
+                    inviteCode = account.getInviteCode();
+                    providers = account.getProviders();
                 } else {
                     providers = null;
                     inviteCode = null;
@@ -317,7 +317,7 @@ public class AccountFragmentBinding2 extends AccountFragmentBinding implements C
             // refreshed only on those bits.
             if ((dirtyFlags & 0x1aL) != 0L) {
                 if (viewModel != null) {
-                    currentUserData = viewModel.currentUser;
+                    currentUserData = viewModel.getCurrentUser();
                 } else {
                     currentUserData = null;
                 }
@@ -398,7 +398,7 @@ public class AccountFragmentBinding2 extends AccountFragmentBinding implements C
         long userFlags = dirtyFlags & 0x20800L;
         boolean userMissing;
         if (userFlags != 0L) {
-            LiveData<User> userData = viewModel != null ? viewModel.currentUser : currentUserData;
+            LiveData<User> userData = viewModel != null ? viewModel.getCurrentUser() : currentUserData;
             updateLiveDataRegistration(1, userData);
             if (userData != null) {
                 user = userData.getValue();
@@ -462,13 +462,13 @@ public class AccountFragmentBinding2 extends AccountFragmentBinding implements C
         // branch (0x40000000). Otherwise it stays false.
         if ((dirtyFlags & 0x40000020L) != 0L) {
             if (viewModel != null) {
-                activeAccountData = viewModel.activeAccount;
+                activeAccountData = viewModel.getActiveAccount();
             }
             accountLayoutVisibility = 0;
             updateLiveDataRegistration(0, activeAccountData);
             AuthUserModel accountValue = activeAccountData != null ? activeAccountData.getValue() : account;
             if (accountValue != null) {
-                hasRetailerEmail = accountValue.hasRetailerEmail;
+                hasRetailerEmail = accountValue.getHasRetailerEmail();
             } else {
                 hasRetailerEmail = false;
             }
@@ -559,11 +559,11 @@ public class AccountFragmentBinding2 extends AccountFragmentBinding implements C
             this.editButton.setOnClickListener(emailClickListener);
             this.changeButton.setOnClickListener(facebookClickListener);
             this.deleteButton.setOnClickListener(googleClickListener);
-            this.vippsButton.setOnClickListener(vippsClickListener);
+            this.submitButton.setOnClickListener(vippsClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             TextBindingAdapter.setText(this.nameText, displayName);
-            TextBindingAdapter.setText(this.userInviteCodeText, userInviteCode);
+            TextBindingAdapter.setText(this.footerText, userInviteCode);
         }
         if ((0x19L & dirtyFlags) != 0L) {
             this.avatarImage.setVisibility(appleVisibility);
@@ -571,11 +571,11 @@ public class AccountFragmentBinding2 extends AccountFragmentBinding implements C
             this.statusImage.setVisibility(facebookVisibility);
             this.flagImage.setVisibility(googleVisibility);
             this.iconImage.setVisibility(vippsVisibility);
-            TextBindingAdapter.setText(this.accountInviteCodeText, inviteCodeText);
+            TextBindingAdapter.setText(this.hintText, inviteCodeText);
         }
         if ((dirtyFlags & 0x1fL) != 0L) {
-            this.loginButtonsLayout.setVisibility(loginOptionsVisibility);
-            this.accountLayout.setVisibility(accountLayoutVisibility);
+            this.contentLayout.setVisibility(loginOptionsVisibility);
+            this.rootLayout.setVisibility(accountLayoutVisibility);
         }
     }
 

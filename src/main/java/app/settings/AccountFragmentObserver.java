@@ -6,11 +6,11 @@ import com.zalvovik.testapp.ui.settings.AccountFragment;
 import com.zaldenix.knowfastapp.core.models.auth.User;
 import com.zaldenix.teorikortet.R;
 
-import app.databinding.FragmentAccountBinding;
-import auth.AuthUserModel;
-import core.Resource;
-import runtime.Intrinsics;
-import util.ResourceUtils;
+import app.databinding.AccountFragmentBinding;
+import app.auth.AuthUserModel;
+import app.result2.Resource;
+import kotlin.jvm.internal.Intrinsics;
+import app.result2.ResourceExtensionsKt;
 
 /**
  * One observer class serving several LiveData streams; observerKind picks the handler, and each
@@ -38,17 +38,17 @@ public final class AccountFragmentObserver implements Observer {
                 Boolean success = (Boolean) o;
 
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
-                User user = (User) ResourceUtils.dataOrNull((Resource) accountFragment.getAccountViewModel().getUserState().getValue());
+                User user = (User) ResourceExtensionsKt.dataOrNull((Resource) accountFragment.getAccountViewModel().getCurrentUserState().getValue());
                 // The menu is only toggled when the user or the auth user is present and not anonymous
                 if (!(user != null && !user.isAnonymous)) {
-                    AuthUserModel auth = (AuthUserModel) ResourceUtils.dataOrNull((Resource) accountFragment.getAccountViewModel().getAuthUserState().getValue());
+                    AuthUserModel auth = (AuthUserModel) ResourceExtensionsKt.dataOrNull((Resource) accountFragment.getAccountViewModel().getAuthUserState().getValue());
 
-                    if (!(auth != null && !auth.isAnonymous)) {
+                    if (!(auth != null && !auth.isAnonymous())) {
                         return;
                     }
                 }
 
-                FragmentAccountBinding viewDataBinding = accountFragment.binding;
+                AccountFragmentBinding viewDataBinding = accountFragment.viewDataBinding;
                 if (viewDataBinding != null) {
                     // Group 0 is shown only when the value is false.
                     viewDataBinding.toolbar.getMenu().setGroupVisible(0, !success.booleanValue());
@@ -73,9 +73,9 @@ public final class AccountFragmentObserver implements Observer {
 
                 // Outside the countdown range the plain full-version label is shown
                 if (!inRange || !(0 <= (int) l.longValue() && (int) l.longValue() < 1000)) {
-                    FragmentAccountBinding viewDataBinding = accountFragment.binding;
+                    AccountFragmentBinding viewDataBinding = accountFragment.viewDataBinding;
                     if (viewDataBinding != null) {
-                        viewDataBinding.summaryText.setText(accountFragment.B(R.string.profile_full_version));
+                        viewDataBinding.summaryText.setText(accountFragment.getString(R.string.profile_full_version));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
@@ -83,7 +83,7 @@ public final class AccountFragmentObserver implements Observer {
                     }
                 }
 
-                FragmentAccountBinding viewDataBinding = accountFragment.binding;
+                AccountFragmentBinding viewDataBinding = accountFragment.viewDataBinding;
                 if (viewDataBinding != null) {
                     int intValue = (int) l.longValue();
                     viewDataBinding.summaryText.setText(accountFragment.getString(R.string.full_version_days_left,
@@ -105,9 +105,9 @@ public final class AccountFragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
 
                 if (!bool.booleanValue()) {
-                    FragmentAccountBinding viewDataBinding = accountFragment.binding;
+                    AccountFragmentBinding viewDataBinding = accountFragment.viewDataBinding;
                     if (viewDataBinding != null) {
-                        viewDataBinding.summaryText.setText(accountFragment.B(R.string.message_no_subscription));
+                        viewDataBinding.summaryText.setText(accountFragment.getString(R.string.message_no_subscription));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");

@@ -15,15 +15,15 @@ import com.zaldenix.knowfastapp.core.models.auth.AuthProvider
 import com.zaldenix.teorikortet.R
 import app.di.ProfileSettings
 import app.databinding.AccountFragmentBinding
-import extensions.data
-import app.settings.AccountObserver
-import fragments.BaseFragment
+import app.result2.dataOrNull
+import app.settings.AccountFragmentObserver
+import app.settings.AccountFragmentBase
 import kotlinx.coroutines.flow.combine
 import menus.AccountMenuListener
-import textformat.setHtmlText
+import app.binding.ViewBindings
 
-class AccountFragment : BaseFragment() {
-    private val accountViewModel: AccountFragmentViewModel by viewModels()
+class AccountFragment : AccountFragmentBase() {
+    val accountViewModel: AccountFragmentViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     lateinit var viewDataBinding: AccountFragmentBinding
     override fun onCreateView(
@@ -34,7 +34,7 @@ class AccountFragment : BaseFragment() {
         // The binding gets the view lifecycle owner, not the fragment, so its LiveData bindings
         // stop when the view is destroyed.
         viewDataBinding = AccountFragmentBinding.inflate(inflater, container, false).also {
-            it.viewModel = accountViewModel
+            it.setViewModel(accountViewModel)
             it.lifecycleOwner = viewLifecycleOwner
         }
         return viewDataBinding.root
@@ -53,46 +53,46 @@ class AccountFragment : BaseFragment() {
         // their button at its layout visibility, and repeats only set VISIBLE again.
         ProfileSettings.providers.forEach {
             when (it) {
-                AuthProvider.EMAIL -> {
+                AuthProvider.email -> {
                     viewDataBinding.editButton.visibility = View.VISIBLE
                 }
-                AuthProvider.GOOGLE -> {
+                AuthProvider.google -> {
                     viewDataBinding.deleteButton.visibility = View.VISIBLE
                 }
-                AuthProvider.FACEBOOK -> {
+                AuthProvider.facebook -> {
                     viewDataBinding.changeButton.visibility = View.VISIBLE
                 }
-                AuthProvider.APPLE -> {
+                AuthProvider.apple -> {
                     viewDataBinding.primaryButton.visibility = View.VISIBLE
                 }
-                AuthProvider.SUBMIT_CODE -> {
+                AuthProvider.vipps -> {
                     viewDataBinding.submitButton.visibility = View.VISIBLE
                 }
                 else -> {}
             }
         }
         // The account menu group is shown when either the user or the account is not a guest
-        val user = accountViewModel.accountStateFlow.combine(accountViewModel.userFlow) { acc, user ->
+        val user = accountViewModel.getAuthUserState().combine(accountViewModel.getCurrentUserState()) { acc, user ->
             viewDataBinding.toolbar.menu.setGroupVisible(
                 R.id.account_group,
-                user.data?.isGuest == false || acc.data?.isGuest == false
+                user.dataOrNull()?.isAnonymous == false || acc.dataOrNull()?.isAnonymous == false
             )
         }
         // Collecting happens in the lambda passed to combine, so an empty body is enough; the
         // collector is tied to the fragment's started state.
         ObserverWhileStartedImpl(this, user) { }
-        // The second argument chooses what each AccountObserver does: 0 for loading, 1 for the
-        // webshop flag, 2 for important messages.
-        accountViewModel.isLoading().observe(viewLifecycleOwner, AccountObserver(this, 0))
-        mainViewModel.showWebshop.observe(viewLifecycleOwner, AccountObserver(this, 1))
-        mainViewModel.importantMessage.observe(viewLifecycleOwner, AccountObserver(this, 2))
+        // The second argument chooses what each AccountFragmentObserver does: 0 for loading, 1 for the
+        // full-version days left, 2 for the premium state.
+        accountViewModel.isLoading().observe(viewLifecycleOwner, AccountFragmentObserver(this, 0))
+        mainViewModel.daysRemaining.observe(viewLifecycleOwner, AccountFragmentObserver(this, 1))
+        mainViewModel.premiumActive.observe(viewLifecycleOwner, AccountFragmentObserver(this, 2))
         // The version name and number are fixed here and do not follow the build.
         viewDataBinding.emailText.text = getString(R.string.build_info, "2.10.2", 11)
         // An empty privacy policy link string hides the terms text entirely instead of formatting
         // it with no link.
         getString(R.string.privacy_policy_link).let {
             if(it.isNotEmpty()) {
-                viewDataBinding.detailText.setHtmlText(getString(R.string.login_terms_and_conditions, it))
+                ViewBindings.setHtmlText(viewDataBinding.detailText, getString(R.string.login_terms_and_conditions, it))
                 viewDataBinding.detailText.visibility = View.VISIBLE
             } else {
                 viewDataBinding.detailText.visibility = View.GONE

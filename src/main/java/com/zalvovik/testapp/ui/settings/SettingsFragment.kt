@@ -43,7 +43,7 @@ class SettingsFragment :
         Logger2.d("onViewCreated called!")
 
         // The second argument tells the shared observer class which source it is handling: 0 for
-        // importantMessage, 1 for quizParams.
+        // importantMessage, 1 for the premium state.
         mainViewModel.importantMessage.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 0))
         mainViewModel.premiumActive.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 1))
 
