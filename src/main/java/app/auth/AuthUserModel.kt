@@ -11,4 +11,6 @@ data class AuthUserModel(
     val displayName: String = "",
     val email: String = "",
     val providers: List<AuthProvider> = emptyList(),
+    val inviteCode: String = "",
+    val hasRetailerEmail: Boolean = false,
 )

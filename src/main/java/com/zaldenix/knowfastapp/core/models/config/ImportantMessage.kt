@@ -7,5 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ImportantMessage(
+    val title: String = "",
     val text: String = "",
+    val link: String = "",
 )
