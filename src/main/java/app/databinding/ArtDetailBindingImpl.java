@@ -49,6 +49,8 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
         sViewsWithIds.put(R.id.main_layout, 9);
         sViewsWithIds.put(R.id.verticalImageList, 10);
         sViewsWithIds.put(R.id.explanationImageList, 11);
+        sViewsWithIds.put(R.id.bottomNavigationView, 12);
+        sViewsWithIds.put(R.id.textView, 13);
     }
 
     // views
@@ -67,7 +69,7 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
 
     public ArtDetailBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: the root, seven bound views at 1 to 7 and four id-only views at 8 to 11.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private ArtDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,6 +80,8 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
                 , (androidx.core.widget.NestedScrollView) bindings[3]
                 , (androidx.appcompat.widget.Toolbar) bindings[8]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+                , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[12]
+                , (android.widget.TextView) bindings[13]
         );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.titleView = (android.widget.TextView) bindings[1];

@@ -124,7 +124,7 @@ public class QuizFragmentBinding extends QuizActivityBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelQuizFinishedEvent(
-                    (androidx.lifecycle.g0_2) object,
+                    (androidx.lifecycle.MutableLiveData) object,
                     fieldId
             );
         }
@@ -132,7 +132,7 @@ public class QuizFragmentBinding extends QuizActivityBinding {
     }
 
     private boolean onChangeViewModelQuizFinishedEvent(
-            androidx.lifecycle.g0_2 quizFinishedEvent,
+            androidx.lifecycle.MutableLiveData quizFinishedEvent,
             int fieldId
     ) {
         if (fieldId == 0) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.databinding.HomeFragmentBinding
-import app.errors.ErrorReporter
+import app.result2.AppDependencies as ErrorReporter
 import com.zalvovik.testapp.ui.MainViewModel
 import com.zalvovik.testapp.util.QuestionType
 import com.zaldenix.teorikortet.R
@@ -75,7 +75,7 @@ class NumberPickerDialog : BaseQuizDialog() {
             try {
                 QuestionType.valueOf(it)
             } catch (e: Exception) {
-                appErrorHandler.reportError(e, "NumberPickerDialog")
+                appErrorHandler.recordException(e, "NumberPickerDialog")
                 null
             }
         }

@@ -6,7 +6,7 @@ import android.transition.Slide
 import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import arts.BaseArtDetailActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
 
 @AndroidEntryPoint
-class ArtDetailActivity : AppCompatActivity() {
+class ArtDetailActivity : BaseArtDetailActivity() {
 
     lateinit var viewDataBinding: ArtDetailBinding
     val viewModel by viewModels<ArtDetailViewModel>()
@@ -47,7 +47,7 @@ class ArtDetailActivity : AppCompatActivity() {
         viewDataBinding.viewModel = viewModel
 
         viewModel.imageDetailsLive.observe(this) { details ->
-            viewDataBinding.bottomNavigationView.isVisible = details.count { it.caption.isNotEmpty() } > 1
+            viewDataBinding.bottomNavigationView.isVisible = details.count { it.text.isNotEmpty() } > 1
         }
 
         ObserverWhileStartedImpl(this, viewModel.imageDetailsFlow) { images ->
