@@ -4,22 +4,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.Provider;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects itself through a context listener, so the fields are set before
  * subclasses use them.
  */
-public abstract class BaseHiltActivity extends CompatActivity implements Provider {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseHiltActivity extends AppCompatActivity implements Provider {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public BaseHiltActivity() {
         // Registered in the constructor so it is in place before the context becomes available.
-        addContextListener(new QuizInjectListener(
+        addOnContextAvailableListener(new QuizInjectListener(
                 this));
     }
 
@@ -29,15 +29,15 @@ public abstract class BaseHiltActivity extends CompatActivity implements Provide
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.common.Provider;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its component lazily and injects itself once, on the first attach.
@@ -30,17 +30,17 @@ public abstract class HiltFragment extends Fragment implements Provider {
      */
     public boolean isContextFromActivity;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
     public void onAttach(Activity activity) {
-        c0 = true;
+        super.onAttach(activity);
         // A retained fragment reattached to a new activity would keep a component tied to the old
         // one, so attaching to a different context fails here.
-        Conditions.checkState(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // The context must be wrapped before injection, because the component is built from it.
@@ -56,11 +56,11 @@ public abstract class HiltFragment extends Fragment implements Provider {
     }
 
     @Override
-    public LayoutInflater T(Bundle savedInstanceState) {
-        LayoutInflater superInflater = super.T(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this fragment get a context that can reach the fragment's component.
         return superInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+                FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -70,22 +70,22 @@ public abstract class HiltFragment extends Fragment implements Provider {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory n() {
-        return HiltViewModelFactories.forFragment(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context p() {
+    public Context getContext() {
         // Like super.p(), this method returns null if the following conditions are satisfied.
-        if (super.p() == null && !isContextFromActivity) {
+        if (super.getContext() == null && !isContextFromActivity) {
             // Returns null while detached, rather than building a wrapper around a null context.
             return null;
         }
@@ -95,9 +95,9 @@ public abstract class HiltFragment extends Fragment implements Provider {
 
     public final void initContext() {
         if (contextWrapper == null) {
-            Context context = super.p();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            isContextFromActivity = ContextUtils.isContextFromActivity(super.p());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            isContextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltFragment extends Fragment implements Provider {
         // The flag is set before injecting so that a second attach never injects twice.
         if (!injected) {
             injected = true;
-            ((QuizFragmentInjector) get()).inject((QuizFragment) this);
+            ((QuizFragmentInjector) get()).injectQuizFragment((QuizFragment) this);
         }
     }
 }

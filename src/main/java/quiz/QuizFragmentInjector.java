@@ -6,5 +6,5 @@ public interface QuizFragmentInjector {
    * Injects dependencies into the given fragment; it is called once per fragment instance from
    * HiltFragment.inject.
    */
-  void inject(QuizFragment injectedFragment);
+  void injectQuizFragment(QuizFragment injectedFragment);
 }

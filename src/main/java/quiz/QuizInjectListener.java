@@ -4,12 +4,14 @@ import android.content.Context;
 
 import com.zalvovik.testapp.ui.questions.QuizActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import questions.QuizActivityInjector;
 
 /**
  * Injects the activity the first time its context becomes available.
  */
-public class QuizInjectListener implements ContextAvailableListener {
+public class QuizInjectListener implements OnContextAvailableListener {
     /**
      * Holds the activity whose injection this listener performs.
      */
@@ -27,7 +29,7 @@ public class QuizInjectListener implements ContextAvailableListener {
         if (!activity.injected) {
             activity.injected = true;
             ((QuizActivityInjector) activity.get())
-                    .inject((QuizActivity) activity);
+                    .injectQuizActivity((QuizActivity) activity);
         }
     }
 }

@@ -25,7 +25,7 @@ import com.zaldenix.teorikortet.R;
 import java.util.List;
 import java.util.Map;
 
-import adapters.SignAdapter;
+import arts.SignAdapter;
 import bindings.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import util.Resource;

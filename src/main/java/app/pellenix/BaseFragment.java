@@ -13,13 +13,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.common.Provider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragments.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.HiltViewModelFactories;
 
 public abstract class BaseFragment extends BottomSheetDialogFragment implements Provider {
     public ContextWrapper componentContext;
@@ -33,11 +32,11 @@ public abstract class BaseFragment extends BottomSheetDialogFragment implements 
     public void onAttach(Activity activity) {
         // Sets mCalled itself instead of calling super, so the Activity overload still passes the
         // lifecycle check.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is built once from the first context, so a later attach to a different
         // Activity is rejected.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads end here; the injected flag keeps member injection to one run.
         injectMembers();
@@ -55,7 +54,7 @@ public abstract class BaseFragment extends BottomSheetDialogFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fragment-scoped context, so views can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -74,7 +73,7 @@ public abstract class BaseFragment extends BottomSheetDialogFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createInternalFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,10 +88,10 @@ public abstract class BaseFragment extends BottomSheetDialogFragment implements 
 
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is a Hilt context, for getContext once the fragment
             // is detached.
-            this.hasComponentContext = ContextUtils.isHiltContext(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +100,7 @@ public abstract class BaseFragment extends BottomSheetDialogFragment implements 
             // Set before injecting so a second onAttach does not inject again; the subclass must
             // be PelleNixFragment or the cast fails.
             this.injected = true;
-            ((FragmentInjector) get()).inject((PelleNixFragment) this);
+            ((FragmentInjector) get()).injectPelleNix((PelleNixFragment) this);
         }
     }
 }

@@ -4,5 +4,5 @@ package app.pellenix;
  * BaseFragment casts its component to this type to fill the sales dialog's fields.
  */
 public interface FragmentInjector {
-    void inject(PelleNixFragment pelleNixFragment);
+    void injectPelleNix(PelleNixFragment pelleNixFragment);
 }

@@ -24,7 +24,7 @@ import search.SearchCloseListener
 class ArtsFragment : OptionClickHandler() {
 
     private lateinit var viewDataBinding: ArtsFragmentBinding
-    private val viewModel: ArtsViewModel by viewModels()
+    val viewModel: ArtsViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -68,7 +68,7 @@ class ArtsFragment : OptionClickHandler() {
         viewDataBinding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = signAdapter
-            h(itemDecoration)
+            addItemDecoration(itemDecoration)
         }
 
         // Observe search query
@@ -80,10 +80,10 @@ class ArtsFragment : OptionClickHandler() {
 
         // If the search service is unavailable the cast gives null and the search view is left
         // without searchable info.
-        val searchManager = f0().getSystemService(Context.SEARCH_SERVICE) as? SearchManager
+        val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as? SearchManager
         searchManager?.let { manager ->
             searchView.setSearchableInfo(
-                manager.getSearchableInfo(f0().componentName)
+                manager.getSearchableInfo(requireActivity().componentName)
             )
         }
 
