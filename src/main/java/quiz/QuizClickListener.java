@@ -9,17 +9,18 @@ import com.zalvovik.testapp.data.QuestionEntity;
 import com.zalvovik.testapp.ui.questions.QuizActivity;
 import com.zalvovik.testapp.ui.questions.QuizActivityViewModel;
 
-import crashlog.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import logging.LogTree;
 import logging.Logger2;
 
 import app.di.DataRepository;
 import repository.SaveQuizTask;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Handles quiz activity clicks: 0 = exit dialog, 1 = next question, anything else = start video.
@@ -39,25 +40,25 @@ public final class QuizClickListener implements View.OnClickListener {
             case 1:
                 QuizActivity quizActivity2 = this.activity;
                 QuizActivityViewModel quizActivityViewModel = quizActivity2.viewModel;
-                int currentItem = quizActivity2.binding.questionPager.getCurrentItem();
-                Logger2.LogTree logTree = Logger2.log;
+                int currentItem = quizActivity2.binding.questionsPager.getCurrentItem();
+                LogTree logTree = Logger2.log;
                 // A missing quiz or count is only logged, and the click is then ignored.
                 if (quizActivityViewModel.quiz == null) {
                     logTree.debug("onNextButtonPressed: Quiz was null", new Object[0]);
-                    CrashReporter.getInstance().log("QuizActivityViewModel: onNextButtonPressed: Quiz was null");
-                } else if (quizActivityViewModel.remainingQuestionsCount.d() == null) {
+                    FirebaseCrashlytics.getInstance().log("QuizActivityViewModel: onNextButtonPressed: Quiz was null");
+                } else if (quizActivityViewModel.remainingQuestionsCount.getValue() == null) {
                     logTree.debug("remainingQuestionsCount was null", new Object[0]);
-                    CrashReporter.getInstance().log("QuizActivityViewModel: remainingQuestionsCount was null");
+                    FirebaseCrashlytics.getInstance().log("QuizActivityViewModel: remainingQuestionsCount was null");
                 } else {
                     String summary = "Current Question: " + currentItem + " | Remaining unanswered: "
-                            + String.valueOf(quizActivityViewModel.remainingQuestionsCount.d())
+                            + String.valueOf(quizActivityViewModel.remainingQuestionsCount.getValue())
                             + " | Score: " + quizActivityViewModel.quiz.getScore();
                     logTree.debug(summary, new Object[0]);
-                    CrashReporter.getInstance().log("QuizActivityViewModel: onNextButtonPressed: " + summary);
+                    FirebaseCrashlytics.getInstance().log("QuizActivityViewModel: onNextButtonPressed: " + summary);
                     // A remaining count of zero ends the quiz; otherwise the pager moves on.
-                    if (quizActivityViewModel.remainingQuestionsCount.d().intValue() == 0) {
+                    if (quizActivityViewModel.remainingQuestionsCount.getValue().intValue() == 0) {
                         logTree.debug("quiz done!", new Object[0]);
-                        CrashReporter.getInstance().log("QuizActivityViewModel: onQuizDone: Quiz complete");
+                        FirebaseCrashlytics.getInstance().log("QuizActivityViewModel: onQuizDone: Quiz complete");
                         ArrayList<QuestionEntity> arrayList = new ArrayList<>();
                         HashMap hashMap = new HashMap();
                         // Result string with one character per question, '1' correct and '0'
@@ -66,7 +67,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         String str = "";
                         for (QuestionEntity next : quizActivityViewModel.quiz.getQuestions()) {
                             Object[] args = {next.getId()};
-                            Logger2.LogTree questionLog = Logger2.log;
+                            LogTree questionLog = Logger2.log;
                             questionLog.debug("iterating all questions: %s", args);
                             String firebaseId = next.getFirebaseId();
                             // Records the raw selected option per id before the selection is reset
@@ -103,7 +104,7 @@ public final class QuizClickListener implements View.OnClickListener {
                             Logger2.log.debug("Next Quiz was NULL", new Object[0]);
                             // With no active quiz, the save is reported as done at once and
                             // nothing is written.
-                            savedResult.j(Boolean.TRUE);
+                            savedResult.postValue(Boolean.TRUE);
                         } else {
                             // Saving runs on the repository executor, off the main thread.
                             dataRepository.source.executor.execute(new SaveQuizTask(dataRepository, savedResult, str, hashMap));
@@ -119,7 +120,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         }
                         quizActivityViewModel.quiz.setCurrentQuestion(nextPosition);
                         // Emitted so that pages near the new position attach their adapters.
-                        quizActivityViewModel.optionClickEvent.j(new Pair2<>(Integer.valueOf(nextPosition), Boolean.TRUE));
+                        quizActivityViewModel.optionClickEvent.postValue(new Pair<>(Integer.valueOf(nextPosition), Boolean.TRUE));
                     }
                 }
                 return;
@@ -127,7 +128,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 QuizActivity quizActivity3 = this.activity;
                 // 8 hides the play button and preview, and 0 shows the player view.
                 quizActivity3.binding.playButton.setVisibility(8);
-                quizActivity3.binding.previewImage.setVisibility(8);
+                quizActivity3.binding.thumbnailImage.setVisibility(8);
                 quizActivity3.binding.playerView.setVisibility(0);
                 quizActivity3.videoPlayer.play();
                 return;

@@ -40,20 +40,20 @@ public class QuizFragment extends HiltFragment {
         binding = DataBindingUtil.inflate(inflater, com.zaldenix.teorikortet.R.layout.fragment_question, container, false);
         // The lifecycle owner lets LiveData in the binding update views automatically.
         binding.setLifecycleOwner(this);
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
-    public void V() {
-        c0 = true;
-        Object[] args = {Integer.valueOf(f_4.getInt("image_path"))};
+    public void onPause() {
+        super.onPause();
+        Object[] args = {Integer.valueOf(getArguments().getInt("image_path"))};
         Logger2.log.debug("onPause called for %s", args);
     }
 
     @Override
-    public void X() {
-        c0 = true;
-        int position = f_4.getInt("image_path");
+    public void onResume() {
+        super.onResume();
+        int position = getArguments().getInt("image_path");
         Object[] args = {Integer.valueOf(position)};
         Logger2.log.debug("onResume called for %s", args);
         binding.captionText.setAllCaps(true);
@@ -61,18 +61,18 @@ public class QuizFragment extends HiltFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        int position = f_4.getInt("image_path");
+        int position = getArguments().getInt("image_path");
         Object[] args = {Integer.valueOf(position)};
         Logger2.log.debug("onViewCreated called for %s", args);
         // The view model is scoped to the activity returned by f0(), so all pages share one quiz.
-        viewModel = new ViewModelProvider(f0()).get(QuizActivityViewModel.class);
-        int questionPosition = f_4.getInt("image_path");
+        viewModel = new ViewModelProvider(requireActivity()).get(QuizActivityViewModel.class);
+        int questionPosition = getArguments().getInt("image_path");
         binding.captionText.setAllCaps(true);
         // The position is captured per observer, so every event is checked against this page's own
         // question.
-        viewModel.quizLiveData.f(E(), new QuizFragmentObserver(this, questionPosition, 0));
-        viewModel.clearOptionEvent.f(E(), new QuizFragmentObserver(this, questionPosition, 1));
-        viewModel.optionClickEvent.f(E(), new QuizFragmentObserver(this, questionPosition, 2));
+        viewModel.quizLiveData.observe(getViewLifecycleOwner(), new QuizFragmentObserver(this, questionPosition, 0));
+        viewModel.clearOptionEvent.observe(getViewLifecycleOwner(), new QuizFragmentObserver(this, questionPosition, 1));
+        viewModel.optionClickEvent.observe(getViewLifecycleOwner(), new QuizFragmentObserver(this, questionPosition, 2));
         binding.actionButton.setOnClickListener(new ViewClickListener(this));
     }
 }

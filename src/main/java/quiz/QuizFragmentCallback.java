@@ -9,11 +9,11 @@ import com.zalvovik.testapp.ui.dialogs.ImageLoader;
 import com.zalvovik.testapp.ui.other.VideoPlayerActivity;
 import com.zalvovik.testapp.ui.questions.QuizActivity;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import helpers.DialogHelper;
 
-public final class QuizFragmentCallback implements Consumer {
+public final class QuizFragmentCallback implements Function1 {
     // 0: show image, 1: show copyright, otherwise: play video.
     public final int kind;
     public final QuizFragment fragment;
@@ -27,12 +27,12 @@ public final class QuizFragmentCallback implements Consumer {
                 int initialPosition = QuizFragment.INITIAL_POSITION;
                 // Assumes the host activity is a QuizActivity; any other host throws
                 // ClassCastException.
-                DialogHelper.showImageDialog((QuizActivity) quizFragment.l(), str, ImageLoader.GLIDE);
+                DialogHelper.showImageDialog((QuizActivity) quizFragment.getActivity(), str, ImageLoader.GLIDE);
                 return null;
             case 1:
                 String str2 = (String) obj;
                 int initialPosition2 = QuizFragment.INITIAL_POSITION;
-                DialogHelper.showMessageDialog(this.fragment.l(), "Copyright", str2, null);
+                DialogHelper.showMessageDialog(this.fragment.getActivity(), "Copyright", str2, null);
                 return null;
             default:
                 String str3 = (String) obj;
@@ -41,7 +41,7 @@ public final class QuizFragmentCallback implements Consumer {
                 // An empty URL does nothing, so no player is opened and no analytics event is
                 // sent.
                 if (!str3.isEmpty()) {
-                    Intent intent = new Intent(quizFragment2.p(), VideoPlayerActivity.class);
+                    Intent intent = new Intent(quizFragment2.getContext(), VideoPlayerActivity.class);
                     intent.putExtra("video_url", str3);
                     // Asks the player to close once the video finishes.
                     intent.putExtra("close_on_video_end", true);

@@ -17,7 +17,7 @@ import observers.SessionTimerObserver;
 
 import app.di.ProgressMapper;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * One observer class serves three events: 0 = quiz loaded, 1 = clear option, anything else = pager
@@ -41,7 +41,7 @@ public final class QuizFragmentObserver implements Observer {
                 Logger2.log.debug("Quiz received; setting it up for position: %s", args);
                 // Removes the observers this fragment's view lifecycle placed on the quiz, so
                 // setup runs only once per view.
-                quizFragment.viewModel.quizLiveData.l(quizFragment.E());
+                quizFragment.viewModel.quizLiveData.removeObservers(quizFragment.getViewLifecycleOwner());
                 Question question = quiz.getQuestion(questionPosition);
                 // Shuffles the options before the question is bound, so the shuffled order is what
                 // gets shown.
@@ -64,7 +64,7 @@ public final class QuizFragmentObserver implements Observer {
                 }
                 if (quiz.getType() == QuestionType.NORMAL) {
                     // The session timer is observed only for quizzes of type NORMAL.
-                    quizFragment.viewModel.sessionTimer.getLiveData().f(quizFragment.E(), new SessionTimerObserver(quizFragment));
+                    quizFragment.viewModel.sessionTimer.getLiveData().observe(quizFragment.getViewLifecycleOwner(), new SessionTimerObserver(quizFragment));
                     return;
                 }
                 return;
@@ -75,14 +75,14 @@ public final class QuizFragmentObserver implements Observer {
                 quizFragment2.binding.setQuestion(quizFragment2.viewModel.quiz.getQuestion(questionPosition2));
                 return;
             default:
-                Pair2<Integer, Boolean> pair2 = (Pair2) t;
+                Pair<Integer, Boolean> pair2 = (Pair) t;
                 QuizFragment quizFragment3 = this.fragment;
                 int questionPosition3 = this.position;
                 int initialPosition3 = QuizFragment.INITIAL_POSITION;
                 // Pages within one position of the selected page keep their adapter; for example,
                 // selected 5 keeps 4, 5 and 6, and page 7 is dropped. This bounds how many lists
                 // are live at once.
-                if (Math.abs(questionPosition3 - pair2.first.intValue()) < 2) {
+                if (Math.abs(questionPosition3 - pair2.getFirst().intValue()) < 2) {
                     Object[] args2 = new Object[0];
                     Logger2.log.debug("Question position " + questionPosition3 + " selected", args2);
                     // The adapter is attached only when one exists and none is set yet, so the

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -53,6 +54,8 @@ public abstract class QuizActivityBinding extends ViewDataBinding {
     public final ViewPager2 questionsPager;
     @NonNull
     public final Toolbar toolbar;
+    @NonNull
+    public final ProgressBar quizStatusProgressBar;
     @Nullable
     public QuizActivityViewModel viewModel;
 
@@ -74,7 +77,8 @@ public abstract class QuizActivityBinding extends ViewDataBinding {
             View shadowView,
             Toolbar toolbar,
             TextView toolbarNavTitle,
-            TextView toolbarTitle
+            TextView toolbarTitle,
+            ProgressBar quizStatusProgressBar
     ) {
         super(
                 privateObject,
@@ -95,6 +99,7 @@ public abstract class QuizActivityBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
         this.toolbarNavTitle = toolbarNavTitle;
+        this.quizStatusProgressBar = quizStatusProgressBar;
     }
 
     public abstract void setViewModel(@Nullable QuizActivityViewModel viewModel);

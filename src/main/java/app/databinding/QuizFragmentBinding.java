@@ -54,6 +54,7 @@ public class QuizFragmentBinding extends QuizActivityBinding {
         // Indexes 2 to 15 are found by id; only 0 (the coordinator) and 1 (the label) are tagged
         // and cleared below.
         QuizFragmentBinding.sViewsWithIds.put(R.id.nextButton, 15);
+        QuizFragmentBinding.sViewsWithIds.put(R.id.quizStatusProgressBar, 16);
     }
 
     public QuizFragmentBinding(
@@ -64,7 +65,7 @@ public class QuizFragmentBinding extends QuizActivityBinding {
                 mapBindings(
                         bindingComponent,
                         root,
-                        16,
+                        17,
                         null,
                         sViewsWithIds
                 )
@@ -91,7 +92,8 @@ public class QuizFragmentBinding extends QuizActivityBinding {
                 (View) bindings[14],
                 (Toolbar) bindings[2],
                 (TextView) bindings[4],
-                (TextView) bindings[3]
+                (TextView) bindings[3],
+                (android.widget.ProgressBar) bindings[16]
         );
         TextView text = (
                 TextView

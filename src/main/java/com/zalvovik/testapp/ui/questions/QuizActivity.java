@@ -13,10 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.f_2;
-import androidx.lifecycle.z0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ViewBindings;
 import app.di.DataRepository;
@@ -33,9 +33,9 @@ import quiz.OptionClickHandler;
 import quiz.QuizActivityObserver;
 import quiz.QuizClickListener;
 
-import video.VideoPlayerHandler;
+import media.VideoPlayerHandler;
 
-import vn.a_2;
+import timber.log.Timber;
 
 /**
  * Quiz screen: shows questions, an optional intro video and the cancel and exit prompts.
@@ -47,18 +47,18 @@ public class QuizActivity extends BaseHiltActivity {
     public VideoPlayerHandler videoPlayer;
     public String videoUrl = "";
     public String videoThumbnailUrl = "";
-    public h.c_2 navigationIcon;
+    public androidx.appcompat.graphics.drawable.DrawerArrowDrawable navigationIcon;
 
     /**
      * Choosing yes cancels the quiz through the view model; the outcome arrives on cancelResult.
      */
     public void showCancelDialog() {
-        d_2.a_2 dialog = new d_2.a_2(this);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setTitle(getResources().getString(R.string.title_cancel_test));
-        dialog.b(R.string.message_cancel_test);
+        dialog.setMessage(R.string.message_cancel_test);
         dialog.setPositiveButton(R.string.button_yes, (t, w) -> viewModel.cancelQuiz());
         dialog.setNegativeButton(R.string.button_no, DismissDialogListener.INSTANCE);
-        d_2 alertDialog = dialog.create();
+        AlertDialog alertDialog = dialog.create();
         alertDialog.show();
     }
 
@@ -78,11 +78,9 @@ public class QuizActivity extends BaseHiltActivity {
         super.onCreate(savedInstanceState);
 
         // Tag the following log output with this screen's name
-        for (a_2.b_2 tree : a_2.a) {
-            tree.a.set("QuizActivity");
-        }
+        Timber.tag("QuizActivity");
 
-        a_2.b.a("onCreate called.");
+        Timber.d("onCreate called.");
 
         Slide slide = new Slide(Gravity.BOTTOM);
         // A 50 ms slide keeps the enter and exit transitions short.
@@ -92,22 +90,22 @@ public class QuizActivity extends BaseHiltActivity {
         this.getWindow().setExitTransition(slide);
 
         // The view model must exist before the binding and the observers below use it.
-        viewModel = new z0_2(this).a(QuizActivityViewModel.class);
+        viewModel = new ViewModelProvider(this).get(QuizActivityViewModel.class);
 
-        binding = f_2.e(this, R.layout.activity_quiz);
-        binding.u(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_quiz);
+        binding.setLifecycleOwner(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        P(toolbar);
-        M().o(false);
-        M().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        navigationIcon = new h.c_2(this);
-        int color = a3.a_2.c_2.a(this, android.R.color.white);
+        navigationIcon = new androidx.appcompat.graphics.drawable.DrawerArrowDrawable(this);
+        int color = androidx.core.content.ContextCompat.getColor(this, android.R.color.white);
         // Repaints only when the color actually changes, which avoids a needless invalidate.
-        if (color != navigationIcon.a.getColor()) {
-            navigationIcon.a.setColor(color);
+        if (color != navigationIcon.getColor()) {
+            navigationIcon.setColor(color);
             navigationIcon.invalidateSelf();
         }
 
@@ -124,62 +122,62 @@ public class QuizActivity extends BaseHiltActivity {
 
         OptionClickHandler optionClickHandler = new OptionClickHandler(this.viewModel);
 
-        viewModel.quizLiveData.f(this, new QuizObserver(this, optionClickHandler));
+        viewModel.quizLiveData.observe(this, new QuizObserver(this, optionClickHandler));
 
         binding.nextButtonLayout.setOnClickListener(new QuizClickListener(this, 1));
 
         // The bar shows answered questions: max minus remaining. Example: max 10 with 3 left gives
         // progress 7.
-        this.viewModel.remainingQuestionsCount.f(this, (entity) -> {
+        this.viewModel.remainingQuestionsCount.observe(this, (entity) -> {
             if (entity != null) {
-                a_2.b.a("Notifying Question Changed. Page: %s", entity);
+                Timber.d("Notifying Question Changed. Page: %s", entity);
                 binding.quizStatusProgressBar.setProgress((binding.quizStatusProgressBar.getMax() - entity));
             }
         });
 
-        viewModel.clearOptionEvent.f(this, optionClickHandler::clearSelectionState);
+        viewModel.clearOptionEvent.observe(this, optionClickHandler::clearSelectionState);
 
-        viewModel.ongoingQuizIdEvent.f(this, id -> {
+        viewModel.ongoingQuizIdEvent.observe(this, id -> {
             if (id != null && !id.isEmpty()) {
-                a_2.b.a("ongoingQuizId: %s", id);
-                dg.f_2.a().b("QuizActivity: ongoingQuizId: " + id);
+                Timber.d("ongoingQuizId: %s", id);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("QuizActivity: ongoingQuizId: " + id);
             } else {
-                a_2.b.a("ongoingQuizId was null or empty.");
+                Timber.d("ongoingQuizId was null or empty.");
             }
         });
 
-        viewModel.optionClickEvent.f(this, new QuizActivityObserver(this, 2));
+        viewModel.optionClickEvent.observe(this, new QuizActivityObserver(this, 2));
 
-        viewModel.showExitDialog.f(this, t -> {
+        viewModel.showExitDialog.observe(this, t -> {
             if (t != null && t) {
-                a_2.b.a("Show exit dialog.");
-                d_2.a_2 alertDialog = new d_2.a_2(this);
+                Timber.d("Show exit dialog.");
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
                 alertDialog.setTitle(R.string.title_exit_prompt);
-                alertDialog.b(R.string.message_exit_prompt);
+                alertDialog.setMessage(R.string.message_exit_prompt);
                 alertDialog.setPositiveButton(R.string.button_yes, (dialog, which) -> viewModel.cancelQuiz());
                 alertDialog.setNegativeButton(R.string.button_no, DismissDialogListener.INSTANCE);
-                d_2 dialog = alertDialog.create();
+                AlertDialog dialog = alertDialog.create();
                 dialog.show();
             } else {
-                a_2.b.a("Hide exit dialog.");
+                Timber.d("Hide exit dialog.");
             }
         });
 
-        viewModel.cancelResult.f(this, new QuizActivityObserver(this, 4));
+        viewModel.cancelResult.observe(this, new QuizActivityObserver(this, 4));
 
-        viewModel.quizIdLiveData.f(this, t -> {
+        viewModel.quizIdLiveData.observe(this, t -> {
             if (t != null && !t.isEmpty()) {
-                a_2.b.a("quizIdLiveData id is: %s", t);
+                Timber.d("quizIdLiveData id is: %s", t);
             } else {
-                a_2.b.a("quizIdLiveData was null or empty");
+                Timber.d("quizIdLiveData was null or empty");
             }
         });
 
         String videoUrl = getIntent().getStringExtra("video_url");
         String videoThumbnailUrl = getIntent().getStringExtra("video_thumbnail_url");
 
-        a_2.b.a("Video url was %s", videoUrl);
-        a_2.b.a("Video thumb url was %s", videoThumbnailUrl);
+        Timber.d("Video url was %s", videoUrl);
+        Timber.d("Video thumb url was %s", videoThumbnailUrl);
 
         // A missing extra keeps the field's empty-string default, so the isEmpty checks below
         // never meet null.
@@ -240,7 +238,7 @@ public class QuizActivity extends BaseHiltActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        a_2.b.a("On Destroy called");
+        Timber.d("On Destroy called");
     }
 
 
@@ -258,7 +256,7 @@ public class QuizActivity extends BaseHiltActivity {
     @Override
     public void onPause() {
         super.onPause();
-        dg.f_2.a().b("QuizActivity: onPause");
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("QuizActivity: onPause");
     }
 
 
@@ -266,16 +264,16 @@ public class QuizActivity extends BaseHiltActivity {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         QuizActivityViewModel model = viewModel;
-        a_2.b_2 logger = a_2.b;
-        logger.a("Save Ongoing Quiz Called");
+        Timber.Forest logger = Timber.Forest;
+        logger.d("Save Ongoing Quiz Called");
         DataRepository repository = model.repository;
-        QuizEntity ongoingQuiz = repository.ongoingQuiz;
+        QuizEntity ongoingQuiz = repository.activeQuiz;
         // Only an ongoing quiz whose completion flag is explicitly false is saved, and the save
         // runs on the disk IO executor.
-        if (ongoingQuiz != null && ongoingQuiz.getComplete() != null && !repository.ongoingQuiz.getComplete()) {
-            repository.executors.diskIO.execute(new QuizRunnable(repository, 0));
+        if (ongoingQuiz != null && ongoingQuiz.getComplete() != null && !repository.activeQuiz.getComplete()) {
+            repository.source.diskIO.execute(new QuizRunnable(repository, 0));
         } else {
-            logger.a("Saving ongoing quiz: Not saving because quiz is already complete or null");
+            logger.d("Saving ongoing quiz: Not saving because quiz is already complete or null");
         }
     }
 
@@ -292,7 +290,7 @@ public class QuizActivity extends BaseHiltActivity {
     @Override
     public void onStop() {
         super.onStop();
-        a_2.b.a("onStop called");
+        Timber.d("onStop called");
         // No null check here, unlike onStart, so videoPlayer must be set before the screen stops.
         videoPlayer.releasePlayer();
     }
