@@ -3,7 +3,7 @@ package quiz;
 import adapters.ExplanationAdapter;
 import adapters.ImageListAdapter;
 
-import analytics.AnalyticsService;
+import app.analytics.AnalyticsService;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

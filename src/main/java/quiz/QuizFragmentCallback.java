@@ -1,6 +1,6 @@
 package quiz;
 
-import analytics.AnalyticsService;
+import app.analytics.AnalyticsService;
 import analytics.QuestionVideoEvent;
 
 import android.content.Intent;

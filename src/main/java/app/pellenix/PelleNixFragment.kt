@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class PelleNixFragment : BaseFragment() {
 
-    lateinit var viewModelFactory: AnalyticsService
+    lateinit var analyticsService: AnalyticsService
 
     val salesViewModel: PelleNixViewModel by viewModels()
     val mainViewModel: MainViewModel by activityViewModels()
@@ -45,22 +45,22 @@ class PelleNixFragment : BaseFragment() {
         super.onPause()
         // The callback is removed while paused, so no new auto-advance job starts in the
         // background.
-        viewDataBinding.saleImages.f(pageChangeCallback)
+        viewDataBinding.saleImages.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onResume() {
         super.onResume()
-        viewDataBinding.saleImages.b(pageChangeCallback)
+        viewDataBinding.saleImages.registerOnPageChangeCallback(pageChangeCallback)
     }
     // Restarts the auto-advance job whenever the shown page changes.
-    private val pageChangeCallback = object : ViewPager2.e_2() {
-        override fun c(i: Int) {
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(i: Int) {
             // Only one pending advance may exist; the previous job is cancelled before a new one
             // is scheduled.
             pageJob?.cancel(null)
             pageJob = lifecycleScope.launch {
                 // With no adapter, nothing is scheduled.
-                val itemCount = viewDataBinding.saleImages.getAdapter()?.b() ?: return@launch
+                val itemCount = viewDataBinding.saleImages.getAdapter()?.getItemCount() ?: return@launch
                 var index = viewDataBinding.saleImages.getCurrentItem()
                 // Not on the last page: wait 5 s, then scroll smoothly to the next one. On the
                 // last page: wait 2 s, then jump back to the first without animation. With 3
@@ -82,24 +82,24 @@ class PelleNixFragment : BaseFragment() {
         // adapters.
         viewDataBinding.saleImages.setAdapter(ImageSliderAdapter())
         viewDataBinding.recyclerView.setAdapter(ProductAdapter(salesViewModel))
-        viewDataBinding.closeButton.setOnClickListener(SalesClickListener(this, 0))
+        viewDataBinding.closeButton.setOnClickListener(SalesScreenClickListener(this, 0))
         // Observers are bound to the fragment, not its view lifecycle.
-        mainViewModel.salesScreenImage.f(this, SalesObserver(this, 0))
-        salesViewModel.products.f(this, SalesObserver(this, 1))
-        salesViewModel.events.f(this, ResultObserver(SalesResultCallback(this)))
-        mainViewModel.closePelleNix.f(this, SalesObserver(this, 2))
-        mainViewModel.isLoading.f(this, SalesObserver(this, 3))
-        viewDataBinding.redeemCodeButton.setOnClickListener(SalesClickListener(this, 1))
-        viewDataBinding.restoreButton.setOnClickListener(SalesClickListener(this, 2))
-        viewDataBinding.purchaseButton.setOnClickListener(SalesClickListener(this, 3))
+        mainViewModel.salesScreenImage.observe(this, SalesObserver(this, 0))
+        salesViewModel.products.observe(this, SalesObserver(this, 1))
+        salesViewModel.events.observe(this, ResultObserver(SalesResultCallback(this)))
+        mainViewModel.closePelleNix.observe(this, SalesObserver(this, 2))
+        mainViewModel.isLoading.observe(this, SalesObserver(this, 3))
+        viewDataBinding.redeemCodeButton.setOnClickListener(SalesScreenClickListener(this, 1))
+        viewDataBinding.restoreButton.setOnClickListener(SalesScreenClickListener(this, 2))
+        viewDataBinding.purchaseButton.setOnClickListener(SalesScreenClickListener(this, 3))
 
         // Show review data
-        salesViewModel.reviewData.f(this, SalesObserver(this, 4))
-        viewDataBinding.reviewButton.setOnClickListener(SalesClickListener(this, 4))
+        salesViewModel.reviewData.observe(this, SalesObserver(this, 4))
+        viewDataBinding.reviewButton.setOnClickListener(SalesScreenClickListener(this, 4))
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = com.google.android.material.bottomsheet.a_2(
-        p(),
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = com.google.android.material.bottomsheet.BottomSheetDialog(
+        requireContext(),
         theme
     ).apply {
         setOnShowListener(DialogShowListener(this))

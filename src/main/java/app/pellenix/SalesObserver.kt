@@ -27,11 +27,11 @@ class SalesObserver(
                 val adapter = owner.viewDataBinding.saleImages.getAdapter() as ImageSliderAdapter
                 adapter.updateItems(image.imageUrls)
                 owner.viewDataBinding.pageIndicator.setViewPager(owner.viewDataBinding.saleImages)
-                vn.a_2.b.a("Sale images size " + image.imageUrls.size)
+                timber.log.Timber.d("Sale images size " + image.imageUrls.size)
             }
             1 -> {
                 val list = value as List<Any?>
-                vn.a_2.b.a("inAppProductItems items: $list")
+                timber.log.Timber.d("inAppProductItems items: $list")
                 val adapter = owner.viewDataBinding.recyclerView.getAdapter() as ProductAdapter
                 adapter.updateItems(list)
             }
@@ -39,7 +39,7 @@ class SalesObserver(
                 // Kind 2 reacts only to true; a false value leaves the dialog as it is.
                 val isLoggedIn = value as Boolean
                 if (isLoggedIn) {
-                    owner.q0()
+                    owner.dismiss()
                 }
             }
             3 -> {
@@ -52,7 +52,7 @@ class SalesObserver(
             else -> {
                 // Any other kind, including 4, is treated as review data.
                 val data = value as ReviewData
-                val remoteConfig: RemoteConfigData? = owner.mainViewModel.remoteConfig.d()
+                val remoteConfig: RemoteConfigData? = owner.mainViewModel.remoteConfigData.value
                 // The review is shown only when remote config has arrived and allows it, the
                 // review is enabled, rated above 3 and has text; otherwise the whole block is
                 // hidden.
@@ -63,7 +63,7 @@ class SalesObserver(
                     // Star count is truncated to an integer, so 4.9 max stars shows 4.
                     owner.viewDataBinding.ratingBar.setNumStars(data.maxStars.toInt())
                     owner.viewDataBinding.ratingBar.setRating(data.rating.toFloat())
-                    owner.viewDataBinding.reviewDetail.setText(owner.C(R.string.label_review_detail, data.reviewCount))
+                    owner.viewDataBinding.reviewDetail.setText(owner.getString(R.string.label_review_detail, data.reviewCount))
                     owner.viewDataBinding.reviewLayout.setVisibility(View.VISIBLE)
                 } else {
                     owner.viewDataBinding.reviewLayout.setVisibility(View.GONE)

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.binding.ClickAction;
 
-import analytics.AnalyticsService;
+import app.analytics.AnalyticsService;
 
 import app.databinding.TwoButtonDialogBinding;
 
