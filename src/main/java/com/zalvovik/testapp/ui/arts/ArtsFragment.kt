@@ -94,4 +94,9 @@ class ArtsFragment : OptionClickHandler() {
 
 
     }
+
+    companion object {
+        // Placeholder argument read by the shared click listener before it calls the view model.
+        const val DEFAULT_ARG = 0
+    }
 }
