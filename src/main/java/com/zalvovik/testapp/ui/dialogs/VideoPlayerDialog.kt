@@ -15,15 +15,15 @@ import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileStartedImpl
 import com.zaldenix.teorikortet.R
 import app.databinding.PlayerBinding
 import logging.Logger2
-import videoplayer.PlayerState
-import videoplayer.VideoPlayerHandler
+import media.VideoPlayerHandler.State as PlayerState
+import media.VideoPlayerHandler
 
 /**
  * Full-screen dialog that plays the "video_url" argument through videoPlayerHandler, which must be
  * assigned before onCreateView, as no line here sets it.
  */
 class VideoPlayerDialog : BaseDialog() {
-    companion object
+    companion object {}
 
     lateinit var viewDataBinding: PlayerBinding
 

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileStartedImpl
 import com.zaldenix.teorikortet.R
 import app.ui.observers.setFullscreen
-import o6.VideoPlayerHandler
-import r6.BaseActivity
-import vn.a_2
+import media.VideoPlayerHandler
+import com.zalvovik.testapp.ui.other.BaseActivity
+import timber.log.Timber
 
 class VideoPlayerActivity : BaseActivity() {
     lateinit var viewDataBinding: VideoPlayerBinding
@@ -19,7 +19,7 @@ class VideoPlayerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_player)
-        a_2.a("onCreate called")
+        Timber.d("onCreate called")
         // State is restored only when the activity is recreated; a first launch passes a null
         // bundle.
         savedInstanceState?.let { videoPlayerHandler.restoreInstanceState(it) }
@@ -37,7 +37,7 @@ class VideoPlayerActivity : BaseActivity() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        a_2.a("onSaveInstanceState called")
+        Timber.d("onSaveInstanceState called")
         videoPlayerHandler.saveInstanceState(outState)
         // The handler writes its state before the superclass saves the bundle, so it is part of
         // what gets restored.
@@ -46,7 +46,7 @@ class VideoPlayerActivity : BaseActivity() {
 
     private fun loadUrl() {
         intent.getStringExtra(INTENT_EXTRA_URL)?.let {
-            a_2.a("Video url $it")
+            Timber.d("Video url $it")
             // The url is loaded only once the handler has been assigned; with no url extra nothing
             // is loaded.
             if (::videoPlayerHandler.isInitialized) {
@@ -62,7 +62,7 @@ class VideoPlayerActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        a_2.a("onStop called")
+        Timber.d("onStop called")
         // The player is released on every stop, and onStart loads it again.
         videoPlayerHandler.releasePlayer()
     }

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zaldenix.teorikortet.R
-import r6.BaseBottomSheetFragment
+import com.zalvovik.testapp.ui.other.BaseBottomSheetFragment
 
 class WebViewDialog : BaseBottomSheetFragment() {
     lateinit var viewDataBinding: WebViewDialogBinding
@@ -59,14 +59,14 @@ class WebViewDialog : BaseBottomSheetFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(h0(), R.style.BottomSheetDialogTheme)
-        dialog.behavior.E(BottomSheetBehavior.STATE_EXPANDED)
+        val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
+        dialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         val displayMetrics: DisplayMetrics = Resources.getSystem().displayMetrics
         val heightPixels: Int = displayMetrics.heightPixels
         // Sets the sheet to the full screen height in pixels, taken from the system display
         // metrics rather than this window.
-        dialog.behavior.D(heightPixels)
+        dialog.behavior.setPeekHeight(heightPixels)
 
         val callback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(view: View, i: Int) {
@@ -74,7 +74,7 @@ class WebViewDialog : BaseBottomSheetFragment() {
                     // While the page is scrolled down, a drag is meant to scroll the page, so the
                     // sheet is forced back to expanded instead of moving.
                     if (scrollOffset > 0) {
-                        dialog.behavior.E(BottomSheetBehavior.STATE_EXPANDED)
+                        dialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
