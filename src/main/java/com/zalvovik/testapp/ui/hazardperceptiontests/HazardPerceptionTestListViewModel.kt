@@ -7,12 +7,12 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.zaldenix.knowfastapp.core.models.content.HazardPerceptionTest
 import com.zaldenix.knowfastapp.core.models.userresults.HazardTestResult
-import common.Event
+import app.result2.Event
 import billing.viewmodel.ContentDelegate
-import flowutil.EventFlow
+import app.flow.mutableEventFlow
 import kotlinx.coroutines.flow.mapNotNull
-import logging.TKLog
-import mappers.toValue
+import logging.Logger
+import app.result2.dataOrNull
 import app.hazard.GetHazardTestResultsUseCase
 
 class HazardPerceptionTestListViewModel(
@@ -26,7 +26,7 @@ class HazardPerceptionTestListViewModel(
    * The mapping runs only when a value arrives while observed, after construction, so it can use
    * selectedTest even though that is declared below. It sets selectedTest again on every emission.
    */
-  val hazardTests = hazardPerceptionTests().map {
+  val hazardTests = hazardPerceptionTestsMap.map {
     // Index 0 is dropped only if it has a video; without one it goes through the same checks as
     // every other test.
     it.values.filterIndexed { index, test ->
@@ -37,11 +37,11 @@ class HazardPerceptionTestListViewModel(
       } else {
         // Don't include hazard tests without video.
         // Don't include tests without stimuli times.
-        test.stimuliTimes.isNotEmpty() &&
+        test.hazardFrames.isNotEmpty() &&
             test.video.url.isNotEmpty() &&
-            test.imageDuration != 0L &&
-            test.image.url.isNotEmpty() &&
-            test.imageStartTime != 0L
+            test.videoTotalFrames != 0L &&
+            test.explanationVideo.url.isNotEmpty() &&
+            test.explanationVideoTotalFrames != 0L
       }
     }
   }
@@ -49,11 +49,11 @@ class HazardPerceptionTestListViewModel(
   val selectedTest = MutableLiveData<HazardPerceptionTest>()
   val testResults: LiveData<Map<String, HazardTestResult>> = getHazardTestResultsUseCase(Unit)
       .mapNotNull {
-        TKLog.log("Hazard test results: $it")
+        Logger.log("Hazard test results: $it")
         // Emissions whose value maps to null are skipped, so testResults keeps its last value.
-        it.toValue()
+        it.dataOrNull()
       }
       .asLiveData()
-  val testEvents = EventFlow<Event<HazardPerceptionTest>>()
-  val testErrors = EventFlow<Event<HazardPerceptionTest>>()
+  val testEvents = mutableEventFlow<Event<HazardPerceptionTest>>()
+  val testErrors = mutableEventFlow<Event<HazardPerceptionTest>>()
 }

@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
-import com.zalvovik.testapp.R
+import com.zaldenix.teorikortet.R
 import timber.log.Timber
 
 class HazardTapsIndicateAtPositionView(context: Context, attrs: AttributeSet) :

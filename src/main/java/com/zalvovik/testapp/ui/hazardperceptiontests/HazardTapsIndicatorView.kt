@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
-import com.zalvovik.testapp.R
+import com.zaldenix.teorikortet.R
 import kotlin.math.ceil
 
 class HazardTapsIndicatorView(context: Context, attrs: AttributeSet) : View(context, attrs) {
