@@ -1,6 +1,6 @@
 package com.zalvovik.testapp.ui.hazardperceptiontests
 
-import analytics.AnalyticsService
+import app.analytics.AnalyticsService
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -9,16 +9,16 @@ import com.zalvovik.testapp.ui.hazardperceptiontests.HazardTimingResult.TOO_EARL
 import com.zalvovik.testapp.ui.hazardperceptiontests.HazardTimingResult.TOO_LATE
 import com.zalvovik.testapp.ui.hazardperceptiontests.HazardTimingResult.WITHIN_RANGE
 import com.zaldenix.knowfastapp.core.models.content.HazardPerceptionTest
-import events.Event
-import flows.eventFlow
-import flows.eventFlowOf
+import app.result2.Event
+import app.flow.mutableEventFlow
+import events.eventFlowOf
 import app.hazard.AddHazardTestResultUseCase
 import app.hazard.CalculateHazardClickScoreInput
 import app.hazard.CalculateHazardClickScoreUseCase
 import app.hazard.GetHazardPerceptionTestsUseCase
-import resource.data
+import app.result2.dataOrNull
 import results.HazardTapResult
-import streams.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
 import timber.log.Timber
 
 class HazardPerceptionTestViewModel(
@@ -33,7 +33,7 @@ class HazardPerceptionTestViewModel(
     private var isRunning = false
 
     val framesState = MutableLiveData<List<HazardTapResult>>()
-    val resultFlow: EventFlow<Event<HazardTapResult>> = eventFlow()
+    val resultFlow: EventFlow<Event<HazardTapResult>> = mutableEventFlow()
     val resultState = MutableLiveData<HazardTapResult>()
 
     val playingState = MutableLiveData(false)
@@ -46,9 +46,9 @@ class HazardPerceptionTestViewModel(
      * are not seen; null when the id is absent or not among the loaded tests.
      */
     val currentTest: HazardPerceptionTest? = getHazardPerceptionTestsUseCase
-        .testsFlow(Unit)
+        .getData(Unit)
         .value
-        .data()
+        .dataOrNull()
         ?.get(savedStateHandle.get<String>("hazard_perception_id"))
 
     /**
@@ -67,11 +67,11 @@ class HazardPerceptionTestViewModel(
      */
     fun evaluateTiming(timeMillis: Long): HazardTapResult {
         var result = TOO_LATE
-        Timber.d("Hazard frames duration ${currentTest?.frameEntries}")
+        Timber.d("Hazard frames duration ${currentTest?.hazardFrames}")
 
         currentTest?.let { entry ->
-            entry.startTimesMs?.let { startTimes ->
-                scoreUseCase.calculateHazardClickScore(CalculateHazardClickScoreInput(startTimes, timeMillis)).data()?.run {
+            entry.id.let { startTimes ->
+                scoreUseCase(CalculateHazardClickScoreInput(startTimes, timeMillis)).dataOrNull()?.run {
                     // a positive score means the tap fell inside the hazard window;
                     // up to one second before it counts as slightly early
                     result = when {
