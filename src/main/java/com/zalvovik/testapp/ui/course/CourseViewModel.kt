@@ -1,6 +1,6 @@
 package com.zalvovik.testapp.ui.course
 
-import analytics.AnalyticsService
+import app.analytics.AnalyticsService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,17 +9,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import com.zaldenix.knowfastapp.core.models.content.Subtopic
 import com.zaldenix.knowfastapp.core.models.content.TheoryQuestion
 import billing.viewmodel.BillingDelegate
 import billing.viewmodel.ContentDelegate
-import flows.FlowFactory
-import livedata.FlowCombiner
+import flowutil.FlowFactory
+import app.livedata.FlowCombiner
 import logging.Logger
 import app.di.DataRepository
 import app.result.ResourceLiveData
 import app.googleplay.InAppReviewService
-import sources.TripleSource
-import util.Event
+import app.ui2.TripleSource
+import app.result2.Event
 
 class CourseViewModel(
     savedStateHandle: SavedStateHandle,
@@ -69,7 +70,7 @@ class CourseViewModel(
 
     private val isLoading = MutableLiveData<Boolean>(false)
     private val pendingQuizTrigger = MediatorLiveData<Boolean>()
-    val subtopicProgress: LiveData<Map<String, Int>> = dataRepository.mSubtopicProgress.map { it }
+    val subtopicProgress: LiveData<Map<String, Int>> = dataRepository.questionCounts.map { it }
     val backEvent = MutableLiveData<Event<Unit>>()
     val videoUrl = MutableLiveData(Event(""))
     val noQuestionsEvent = MutableLiveData<Event<Unit>>()
@@ -81,11 +82,11 @@ class CourseViewModel(
     val canGenerateQuiz = TripleSource(
         backEvent,
         unfinishedSubtopicIds,
-        getTheoryQuestions()
+        theoryQuestionsMap
     ).map {
         // The back event is consumed here even when the quiz is not generated, so a later emission
         // of the other sources does not regenerate it; a second back press is needed.
-        if (it.first?.getContentIfNotHandled() != null && it.second != null) {
+        if (it.first?.getContent() != null && it.second != null) {
             isLoading.value = true
             if (it.third != null) {
                 Logger.log("Process quiz subtopic question ids were ${it.second}")
@@ -119,9 +120,9 @@ class CourseViewModel(
     }
 
     val quizResultEvent = quizCompleteEvent.switchMap {
-        Logger.log("Quiz complete event triggered for ${it.content}, event handled: ${it.handled}")
+        Logger.log("Quiz complete event triggered for ${it.content}, event handled: ${it.consumed}")
         // An already handled event yields an empty id, so the repository is queried with "".
-        dataRepository.getCurrentQuiz(it.getContentIfNotHandled().orEmpty())
+        dataRepository.getCurrentQuiz(it.getContent().orEmpty())
     }.map { Event(it?.toTestResultItemUi()) }
 
     init {
@@ -139,7 +140,7 @@ class CourseViewModel(
             this.videoUrl.value = Event(videoUrl)
             analyticsService.videoWatched(
                 subtopic.value?.id ?: "",
-                subtopic.value?.title ?: "", observePurchased().invoke()
+                subtopic.value?.title ?: "", isNotPremium.invoke()
             )
         }
     }

@@ -28,15 +28,15 @@ import app.databinding.ButtonBarBinding
 import app.databinding.VideoFeedbackBinding
 import dialogs.confirm
 import app.hazard.AddHazardTestResultInput
-import hazardtest.ResultData
+import results.HazardTapResult as ResultData
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import videoplayer.VideoPlayerHandler
+import media.VideoPlayerHandler
 
 @AndroidEntryPoint
-class HazardPerceptionTestActivity : AppCompatActivity() {
+class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
 
     @Inject
     lateinit var videoPlayerHandler: VideoPlayerHandler
@@ -45,7 +45,7 @@ class HazardPerceptionTestActivity : AppCompatActivity() {
 
     lateinit var viewDataBinding: VideoFeedbackBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

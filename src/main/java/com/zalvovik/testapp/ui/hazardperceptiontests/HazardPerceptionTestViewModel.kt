@@ -30,7 +30,7 @@ class HazardPerceptionTestViewModel(
 ) :
     ViewModel() {
 
-    private var isRunning = false
+    var isRunning = false
 
     val framesState = MutableLiveData<List<HazardTapResult>>()
     val resultFlow: EventFlow<Event<HazardTapResult>> = mutableEventFlow()
