@@ -111,7 +111,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
         }
 
         ObserverWhileStartedImpl(this, viewModel.resultFlow) {
-            vlog { "test result posted, new ${it.first} old ${it.second}" }
+            vlog { "test result posted ${it.content}" }
         }
 
 
@@ -123,7 +123,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
             // and playingFlow is true. Otherwise the ended state is ignored.
             if (it == VideoPlayerHandler.State.ENDED) {
 
-                if ((viewModel.currentTest != null) and (viewModel.playingFlow.value == true)) {
+                if ((viewModel.currentTest != null) and (viewModel.playingFlow.value.content == true)) {
                     showExplanationVideo()
                 }
             }
@@ -138,12 +138,12 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
         // The player is released in onStop, so it is rebuilt here on every start: the explanation
         // if the test was already playing, otherwise the question video from the start.
         if (viewModel.currentTest != null) {
-            if (viewModel.playingFlow.value == true) {
+            if (viewModel.playingFlow.value.content == true) {
                 showExplanationVideo()
             } else {
                 videoPlayerHandler.load(
                     viewDataBinding.playerView,
-                    viewModel.currentTest!!.question.videoUrl,
+                    viewModel.currentTest!!.video.url,
                     true
                 )
             }
@@ -170,10 +170,10 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
         viewModel.currentTest?.let { it ->
             if (videoPlayerHandler.player != null) {
                 vlog { "showExplanationVideo : player was initialized" }
-                videoPlayerHandler.switchVideo(it.explanation.videoUrl, true)
+                videoPlayerHandler.switchVideo(it.explanationVideo.url, true)
                 videoPlayerHandler.stop()
             } else {
-                videoPlayerHandler.load(viewDataBinding.playerView, it.explanation.videoUrl, true)
+                videoPlayerHandler.load(viewDataBinding.playerView, it.explanationVideo.url, true)
             }
 
             // The controller is enabled but starts hidden and stays hidden on touch, so it only
@@ -193,7 +193,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
             val scoresView =
                 viewDataBinding.playerView.findViewById<HazardScoresView>(R.id.hazard_scores_view)
             scoresView?.let { scores ->
-                scores.setScoreMarkerFractions(test.scoreMarkers)
+                scores.scoreMarkerFractions = test.scoreMarkers
 
                 viewModel.framesState.value?.let { frames ->
                     val tapsPositions = frames.map {
@@ -292,16 +292,16 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
                         listOf(
                             ScoreAndTimeInterval(
                                 viewModel.resultState.value!!.score,
-                                viewModel.resultState.value!!.timestamp
+                                viewModel.resultState.value!!.timeDiffMillis
                             )
                         )
                     } else {
                         emptyList()
                     }
 
-                val result = viewModel.addHazardTestResultUseCaseSync.execute(
+                val result = viewModel.frameUseCase.execute(
                     AddHazardTestResultInput(
-                        test.hazardTestId,
+                        test.id,
                         scoreAndTimeIntervals
                     )
                 )
@@ -311,9 +311,10 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
                 viewModel.isRunning = true
 
                 viewModel.analyticsService.logCustomEvent(
-                    viewModel.currentTest!!.hazardTestId,
-                    viewModel.resultState.value?.score ?: 0,
-                    viewModel.isFreeVersion
+                    "hazard_test_result",
+                    "id" to viewModel.currentTest!!.id,
+                    "score" to (viewModel.resultState.value?.score ?: 0),
+                    "free" to viewModel.isFreeVersion
                 )
             }
         }
@@ -353,7 +354,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
 
         feedbackVisible = true
 
-        ViewBindings.setVisible(viewDataBinding.feedbackMessage, true)
+        ViewBindings.setVisibleOrGone(viewDataBinding.feedbackMessage, true)
 
         // Without sustain, the message hides itself after 1000 ms. With sustain, it stays until
         // the next show or hide.

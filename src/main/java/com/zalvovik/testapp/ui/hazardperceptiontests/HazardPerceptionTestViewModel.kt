@@ -19,6 +19,7 @@ import app.hazard.GetHazardPerceptionTestsUseCase
 import app.result2.dataOrNull
 import results.HazardTapResult
 import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
 
 class HazardPerceptionTestViewModel(
@@ -37,7 +38,7 @@ class HazardPerceptionTestViewModel(
     val resultState = MutableLiveData<HazardTapResult>()
 
     val playingState = MutableLiveData(false)
-    val playingFlow: EventFlow<Event<Boolean>> = eventFlowOf(false)
+    val playingFlow: MutableStateFlow<Event<Boolean>> = eventFlowOf(false)
 
     val timerState = MutableLiveData<Int>()
 
