@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation action carrying one required "video_url" argument, exposed as a Bundle and an action
  * id.
  */
-public class ActionGlobalVideoPlayerActivity implements g4.r_2 {
+public class ActionGlobalVideoPlayerActivity implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -26,7 +26,7 @@ public class ActionGlobalVideoPlayerActivity implements g4.r_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("video_url")) {
             bundle.putString("video_url", (String) this.arguments.get("video_url"));
@@ -53,8 +53,8 @@ public class ActionGlobalVideoPlayerActivity implements g4.r_2 {
         return false;
     }
 
-    @Override // g4.r_2
-    public int b() {
+    @Override // NavDirections
+    public int getActionId() {
         return R.id.action_global_videoPlayerActivity;
     }
 

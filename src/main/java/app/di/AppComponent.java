@@ -127,6 +127,7 @@ public final class AppComponent extends TestAppInjectorBase {
     public final Provider<GetHazardPerceptionTestsUseCase> getHazardPerceptionTestsUseCase;
     public final Provider<BillingService> purchaseViewModel;
     public final Provider<PlayUpdateManager> dataSyncRepository;
+    public final Provider<media.VideoCacheService> videoCacheService;
 
     private final Provider<UserObserver> userObserver;
     private final Provider<GetUserUseCase> getUserUseCase;
@@ -163,6 +164,7 @@ public final class AppComponent extends TestAppInjectorBase {
         profileViewModel = single(() -> AppModule.prov_in_app_review_service(context, preferences, clock, progressRepository.get(), messagingConfigRepository.get()));
         dataSyncRepository = single(() -> new PlayUpdateManager(scope, AppUpdateManagerFactory.create(context), new app.crash.CrashReporter(), messagingConfigRepository.get(), preferences));
         authRepository = single(() -> new app.snackbar.DefaultSnackbarMessageManager());
+        videoCacheService = single(() -> new media.VideoCacheService(context));
 
         authUserRepository = single(() -> new FirebaseAuthUserRepository(FirebaseAuth.getInstance()));
         userRepository = single(() -> new FirebaseUserRepository(firestore, deps));

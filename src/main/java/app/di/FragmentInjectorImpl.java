@@ -45,7 +45,7 @@ public final class FragmentInjectorImpl extends FragmentEntryPoint {
     }
 
     @Override
-    public void injectPelleNix(sales.PelleNix pelleNix) {
+    public void injectPelleNix(app.pellenix.PelleNixFragment pelleNix) {
         pelleNix.analyticsService = this.singletonC.analyticsTracker.get();
     }
 
