@@ -14,8 +14,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.components.QuestionImage
-import app.text.HighlightedText
-import app.text.TextHighlight
+import app.components.HighlightedText
+import app.components.TextHighlight
 import com.zaldenix.knowfastapp.core.models.content.Image
 import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
 import com.zaldenix.teorikortet.R
@@ -47,7 +47,7 @@ class ExplanationItemContent(val showExplanation: Boolean, val question: Multipl
             }
             // Images are drawn in the question's list order; a key missing from the map still gets
             // a slot, since the image passed on is null.
-            for (s in question.explanationImages) {
+            for (s in question.explanationImageReferences) {
                 val image = images[s]
                 QuestionImage(
                     image,
@@ -55,12 +55,12 @@ class ExplanationItemContent(val showExplanation: Boolean, val question: Multipl
                         .clickable(onClick = ImageClickAction(this.onImageClick, images, s))
                         .clip(RoundedCornerShape(12.dp)),
                 )
-                val caption = images[s]?.caption
+                val caption = images[s]?.description
                 // A null or empty caption gets neither the text nor its 8 dp spacer.
                 if (!(caption == null || caption.length == 0)) {
                     Spacer(Modifier.height(8.dp))
                     HighlightedText(
-                        images[s]!!.caption,
+                        images[s]!!.description,
                         style = MaterialTheme.typography.body2,
                     )
                 }

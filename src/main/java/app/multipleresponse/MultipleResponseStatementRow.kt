@@ -6,80 +6,67 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.remember
 import app.components.HighlightedText
 import app.components.TextHighlight
 import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
 import com.zaldenix.knowfastapp.core.models.content.ResponseStatement
 import com.zaldenix.teorikortet.R
-import kotlin.jvm.internal.Lambda
 
 /**
  * One statement with yes and no chips. An absent answer for index leaves both chips unselected,
- * since null equals neither true nor false.
+ * since null equals neither true nor false. Once the question is checked (isLocked) the chips
+ * no longer react.
  */
-class MultipleResponseStatementRow(
-    private val statement: ResponseStatement,
-    private val groupId: String,
-    private val question: MultipleResponseQuestion,
-    private val index: Int,
-    private val answers: Map<Int, Boolean>?,
-    private val isEnabled: Boolean,
-    private val onAnswerChanged: (Int, Boolean) -> Unit,
-    private val flags: Int,
-) : Lambda<Unit>(2), (Composer, Int) -> Unit {
-    override fun invoke(
-        p1: Composer,
-        p2: Int,
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MultipleResponseStatementRow(
+    statement: ResponseStatement,
+    groupId: String,
+    question: MultipleResponseQuestion,
+    index: Int,
+    answers: Map<Int, Boolean>?,
+    isLocked: Boolean,
+    onAnswerChanged: (Int, Boolean) -> Unit,
+) {
+    Column(
+        modifier = Modifier.padding(16.dp),
     ) {
-        Column(
-            modifier = Modifier.padding(16.dp),
+        HighlightedText(
+            text = statement.text,
+            style = MaterialTheme.typography.bodyLarge,
+            // Highlight this statement when its key is the one being read aloud
+            highlight = if (groupId.startsWith(question.id + ":statement:" + index)) TextHighlight() else null,
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        // Yes and no chips side by side
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            HighlightedText(
-                text = statement.text,
-                style = MaterialTheme.typography.bodyLarge,
-                // Highlight this statement when its key is the one referenced by groupId
-                highlight = if (groupId.startsWith(question.id + ":statement:" + index)) TextHighlight() else null,
+            val answer: Boolean? = answers?.get(index)
+            // Keyed on the callback and index so the handlers are only rebuilt when either changes.
+            val onTrueSelected = remember(onAnswerChanged, index) { ToggleOptionCallback(onAnswerChanged, index) }
+            val onFalseSelected = remember(onAnswerChanged, index) { ResponseChipOffHandler(onAnswerChanged, index) }
+            FilterChip(
+                selected = answer == true,
+                onClick = { onTrueSelected(true) },
+                label = { Text(stringResource(R.string.response_chip_yes)) },
+                enabled = !isLocked,
             )
-            Spacer(modifier = Modifier.height(16.dp))
-            // Yes and no chips side by side
-            Row(
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                val trueLabel: String = stringResource(R.string.response_chip_yes)
-                val falseLabel: String = stringResource(R.string.response_chip_no)
-                val isSelectedTrue: Boolean? = answers?.get(index)
-                // Keyed on the callback and index so the handler is reused across recompositions
-                // and only rebuilt when either changes.
-                val onTrueSelected = remember(onAnswerChanged, index) {
-                    ResponseChipOnHandler(onAnswerChanged, index)
-                }
-                TrueFalseChoice(
-                    isTrueChoice = true,
-                    trueLabel = trueLabel,
-                    falseLabel = falseLabel,
-                    isSelected = isSelectedTrue == true,
-                    isEnabled = isEnabled,
-                    onSelected = onTrueSelected,
-                )
-                val isSelectedFalse: Boolean? = answers?.get(index)
-                val onFalseSelected = remember(onAnswerChanged, index) {
-                    ResponseChipOffHandler(onAnswerChanged, index)
-                }
-                TrueFalseChoice(
-                    isTrueChoice = false,
-                    trueLabel = trueLabel,
-                    falseLabel = falseLabel,
-                    isSelected = isSelectedFalse == false,
-                    isEnabled = isEnabled,
-                    onSelected = onFalseSelected,
-                )
-            }
+            FilterChip(
+                selected = answer == false,
+                onClick = { onFalseSelected(false) },
+                label = { Text(stringResource(R.string.response_chip_no)) },
+                enabled = !isLocked,
+            )
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.components.PreviousButton
+import app.icons.FeedbackButton as PreviousButton
 
 /**
  * Lazy list item with the previous button (only when [onPrevious] is set) followed by a spacer.

@@ -23,7 +23,7 @@ internal fun QuestionItemContent(
     onImageClick: (Image) -> Unit
 ) {
     // Only the first image id is shown. With no ids, the image and its spacer are skipped.
-    question.imagesIds.firstOrNull()?.let { id ->
+    question.imageReferences.firstOrNull()?.let { id ->
         val image = imageMap[id]
         ClickableComposableImage(
             image,

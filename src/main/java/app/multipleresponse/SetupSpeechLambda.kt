@@ -54,7 +54,7 @@ internal class SetupSpeechLambda(
                 val speechParts = activity.speechTexts.getOrPut(question.id) {
                     mapOf(
                         questionPart to mapOf<String, CharSequence>(
-                            "${question.id}:question" to DialogHelper.fromHtml(question.text),
+                            "${question.id}:question" to DialogHelper.fromHtml(question.question),
                             *question.statements.mapIndexed { i, statement ->
                                 "${question.id}:statement:$i" to DialogHelper.fromHtml(statement.text)
                             }.toTypedArray()

@@ -2,6 +2,7 @@ package com.zalvovik.testapp.ui.multipleresponsetest
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.SystemClock
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -34,6 +35,16 @@ class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
      * the activity is recreated.
      */
     val speechTexts by lazy { mutableMapOf<String, Map<SpeechPart, Map<String, CharSequence>>>() }
+
+    /**
+     * Texts already prepared for reading aloud; cleared once the test result is handled.
+     */
+    val progressTracker get() = speechTexts
+
+    /**
+     * Time spent in the test; paused while the cancel dialog is open.
+     */
+    val timer = TestTimer()
 
     @Inject
     lateinit var analyticsService: AnalyticsService
@@ -107,6 +118,23 @@ class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
     enum class SpeechPart {
         Question,
         Explanation
+    }
+
+    /**
+     * Counts the time the test runs; pause() stops the count.
+     */
+    class TestTimer {
+        private var startedAt = SystemClock.elapsedRealtime()
+        private var running = true
+        var elapsedMillis = 0L
+            private set
+
+        fun pause() {
+            if (running) {
+                elapsedMillis += SystemClock.elapsedRealtime() - startedAt
+                running = false
+            }
+        }
     }
 
     companion object

@@ -1,7 +1,7 @@
 package com.zalvovik.testapp.ui.multipleresponsetest
 
 import androidx.compose.runtime.Composable
-import screen.MultipleResponseTestScreen
+import app.multipleresponse.MultipleResponseTestScreen
 
 /**
  * Lambda providing the main test screen UI.
@@ -13,8 +13,8 @@ class TestScreenContentLambda(private val activity: MultipleResponseTestActivity
         // reference.
         MultipleResponseTestScreen(
             viewModel = activity.viewModel,
-            isNavigationEnabled = true,
-            onCancelTestClick = CancelTestDialogLambda(activity),
+            showSheet = true,
+            onCancelClick = CancelTestDialogLambda(activity),
         )
     }
 }

@@ -1,0 +1,190 @@
+package app.multipleresponse
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Divider
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.PagerState
+import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
+import com.zaldenix.knowfastapp.core.models.content.Image
+import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
+import com.zaldenix.teorikortet.R
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Top bar navigation icon: switches between the question pager and the question overview.
+ */
+@Composable
+fun NavigationIconContent(
+    isFeedbackVisible: Boolean,
+    resetTopBarOffset: () -> Unit,
+    viewModel: MultipleResponseTestViewModel,
+) {
+    IconToggleButton(
+        checked = isFeedbackVisible,
+        onCheckedChange = ToggleSubmitLambda(resetTopBarOffset, viewModel, isFeedbackVisible),
+    ) {
+        Icon(if (isFeedbackVisible) Icons.Filled.Close else Icons.Filled.List, contentDescription = null)
+    }
+}
+
+/**
+ * Top bar actions: read the current question aloud, and (with showSheet) a menu for cancelling
+ * the test.
+ */
+@Composable
+fun TopBarActions(
+    showSheet: Boolean,
+    isMenuExpanded: MutableState<Boolean>,
+    onCancelClick: () -> Unit,
+    isPlayingAudio: Boolean,
+    question: MultipleResponseQuestion?,
+    viewModel: MultipleResponseTestViewModel,
+) {
+    IconButton(onClick = { PlayAudioClick(isPlayingAudio, question, viewModel) }) {
+        PlayAudioIconContent(isPlayingAudio)
+    }
+    if (showSheet) {
+        Box {
+            IconButton(onClick = { isMenuExpanded.value = !isMenuExpanded.value }) {
+                Icon(Icons.Filled.MoreVert, contentDescription = null)
+            }
+            DropdownMenu(expanded = isMenuExpanded.value, onDismissRequest = ResetStateAction(isMenuExpanded)) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.title_cancel_test)) },
+                    onClick = {
+                        isMenuExpanded.value = false
+                        onCancelClick()
+                    },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Overview of all questions; the dot shows the stored result, the row background the current
+ * question. A click goes to that question.
+ */
+@OptIn(ExperimentalPagerApi::class)
+@Composable
+fun FeedbackContent(
+    questionsState: State<List<MultipleResponseQuestion>>,
+    currentQuestion: MultipleResponseQuestion?,
+    scoreState: State<Map<String, Boolean>>,
+    scope: CoroutineScope,
+    pagerState: PagerState,
+    viewModel: MultipleResponseTestViewModel,
+) {
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        itemsIndexed(questionsState.value, key = QuestionKeyLambda) { index, question ->
+            val dotColor = when (scoreState.value[question.id]) {
+                true -> colorResource(R.color.correctAnswer)
+                false -> colorResource(R.color.incorrectAnswer)
+                else -> Color.LightGray
+            }
+            val background = if (question.id == currentQuestion?.id) {
+                MaterialTheme.colorScheme.surfaceVariant
+            } else {
+                MaterialTheme.colorScheme.surface
+            }
+            Surface(
+                modifier = Modifier.clickable(onClick = QuestionClickAction(scope, pagerState, index, viewModel)),
+                color = background,
+            ) {
+                Row(
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp).fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(16.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Box(Modifier.size(12.dp).background(dotColor, CircleShape))
+                    Text(
+                        text = question.question,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
+            }
+            Divider(thickness = 0.5.dp)
+        }
+    }
+}
+
+/**
+ * One page of the pager: the question, its statements, the result once answered, the explanation
+ * and the report button.
+ */
+@Composable
+fun MultipleResponseContent(
+    question: MultipleResponseQuestion,
+    images: Map<String, Image>,
+    answers: Map<Int, Boolean>?,
+    isAnswered: Boolean,
+    onAnswerChanged: (Int, Boolean) -> Unit,
+    onImageClick: (Image) -> Unit,
+    onPointInfoClick: () -> Unit,
+    groupId: String,
+    onNext: (() -> Unit)?,
+) {
+    // Number of statements answered as they should be; counted only once answered.
+    val correctCount = if (isAnswered) {
+        question.statements.withIndex().count { (index, statement) -> answers?.get(index) == statement.correctAnswer }
+    } else {
+        0
+    }
+    val allCorrect = correctCount == question.statements.size
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+    ) {
+        item {
+            QuestionItemContent(question, groupId, images, onImageClick)
+        }
+        item {
+            MultipleResponseStatementList(question, isAnswered, answers, groupId, onAnswerChanged)
+        }
+        item {
+            MultipleResponseResultItem(isAnswered, onPointInfoClick, allCorrect, correctCount, question).content(this)
+        }
+        item {
+            ExplanationItemContent(isAnswered, question, groupId, images, onImageClick).invoke(this)
+        }
+        item {
+            OptionalButtonItem(onNext).invoke(this)
+        }
+    }
+}
