@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.analytics.AudioPlayer
+import com.google.accompanist.pager.PagerState as AudioPlayer
 import app.theme.answerColors
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
 import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
@@ -39,13 +39,13 @@ fun LazyItemScope.QuestionListItem(
     val dotColor = when (answer) {
         true -> answerColors().correct
         false -> answerColors().incorrect
-        else -> Color.g
+        else -> Color.Transparent
     }
     // Compared by id, so a null currentQuestion never marks any row as current.
     val backgroundColor = if (question.id == currentQuestion?.id) {
-        MaterialTheme.colorScheme.t()
+        MaterialTheme.colorScheme.secondaryContainer
     } else {
-        MaterialTheme.colorScheme.w()
+        MaterialTheme.colorScheme.surface
     }
     // Clicking starts audio for this row's index through a coroutine launched in scope.
     Surface(
@@ -55,5 +55,5 @@ fun LazyItemScope.QuestionListItem(
         QuestionTextContent(dotColor, question)
     }
     // A thin divider follows every row, including the last one.
-    Divider(color = MaterialTheme.colorScheme.r(), thickness = 0.5.dp)
+    Divider(color = MaterialTheme.colorScheme.outlineVariant, thickness = 0.5.dp)
 }

@@ -33,9 +33,9 @@ fun QuestionTextContent(
         Box(Modifier.size(12.dp).background(dotColor, CircleShape))
         // maxLines of 1 keeps every row the same height however long the question text is.
         QuestionText(
-            question.text,
+            question.question,
             maxLines = 1,
-            questionTextStyle = MaterialTheme.typography.j
+            questionTextStyle = MaterialTheme.typography.bodyLarge
         )
     }
 }

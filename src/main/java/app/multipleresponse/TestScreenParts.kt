@@ -1,40 +1,24 @@
 package app.multipleresponse
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.Divider
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconToggleButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
@@ -96,8 +80,7 @@ fun TopBarActions(
 }
 
 /**
- * Overview of all questions; the dot shows the stored result, the row background the current
- * question. A click goes to that question.
+ * Overview of all questions, one row each; a click goes to that question.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -109,37 +92,10 @@ fun FeedbackContent(
     pagerState: PagerState,
     viewModel: MultipleResponseTestViewModel,
 ) {
+    val questions = questionsState.value
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        itemsIndexed(questionsState.value, key = QuestionKeyLambda) { index, question ->
-            val dotColor = when (scoreState.value[question.id]) {
-                true -> colorResource(R.color.correctAnswer)
-                false -> colorResource(R.color.incorrectAnswer)
-                else -> Color.LightGray
-            }
-            val background = if (question.id == currentQuestion?.id) {
-                MaterialTheme.colorScheme.surfaceVariant
-            } else {
-                MaterialTheme.colorScheme.surface
-            }
-            Surface(
-                modifier = Modifier.clickable(onClick = QuestionClickAction(scope, pagerState, index, viewModel)),
-                color = background,
-            ) {
-                Row(
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp).fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(16.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Box(Modifier.size(12.dp).background(dotColor, CircleShape))
-                    Text(
-                        text = question.question,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
-                }
-            }
-            Divider(thickness = 0.5.dp)
+        items(questions.size, key = QuestionIdKey(QuestionKeyLambda, questions)) { index ->
+            QuestionListItem(index, questions, currentQuestion, scoreState, scope, pagerState, viewModel)
         }
     }
 }
