@@ -6,10 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,9 +21,8 @@ import com.zaldenix.teorikortet.R
 /**
  * One statement with yes and no chips. An absent answer for index leaves both chips unselected,
  * since null equals neither true nor false. Once the question is checked (isLocked) the chips
- * no longer react.
+ * are dimmed and no longer react.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MultipleResponseStatementRow(
     statement: ResponseStatement,
@@ -51,22 +47,14 @@ fun MultipleResponseStatementRow(
         Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            val trueLabel: String = stringResource(R.string.response_chip_yes)
+            val falseLabel: String = stringResource(R.string.response_chip_no)
             val answer: Boolean? = answers?.get(index)
             // Keyed on the callback and index so the handlers are only rebuilt when either changes.
             val onTrueSelected = remember(onAnswerChanged, index) { ToggleOptionCallback(onAnswerChanged, index) }
             val onFalseSelected = remember(onAnswerChanged, index) { ResponseChipOffHandler(onAnswerChanged, index) }
-            FilterChip(
-                selected = answer == true,
-                onClick = { onTrueSelected(true) },
-                label = { Text(stringResource(R.string.response_chip_yes)) },
-                enabled = !isLocked,
-            )
-            FilterChip(
-                selected = answer == false,
-                onClick = { onFalseSelected(false) },
-                label = { Text(stringResource(R.string.response_chip_no)) },
-                enabled = !isLocked,
-            )
+            TrueFalseChoice(true, trueLabel, falseLabel, answer == true, isLocked, onTrueSelected)
+            TrueFalseChoice(false, trueLabel, falseLabel, answer == false, isLocked, onFalseSelected)
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.multipleresponse
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
@@ -116,31 +115,15 @@ fun MultipleResponseContent(
     groupId: String,
     onNext: (() -> Unit)?,
 ) {
-    // Number of statements answered as they should be; counted only once answered.
-    val correctCount = if (isAnswered) {
-        question.statements.withIndex().count { (index, statement) -> answers?.get(index) == statement.correctAnswer }
-    } else {
-        0
-    }
-    val allCorrect = correctCount == question.statements.size
-    LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(16.dp),
-    ) {
-        item {
-            QuestionItemContent(question, groupId, images, onImageClick)
-        }
-        item {
-            MultipleResponseStatementList(question, isAnswered, answers, groupId, onAnswerChanged)
-        }
-        item {
-            MultipleResponseResultItem(isAnswered, onPointInfoClick, allCorrect, correctCount, question).content(this)
-        }
-        item {
-            ExplanationItemContent(isAnswered, question, groupId, images, onImageClick).invoke(this)
-        }
-        item {
-            OptionalButtonItem(onNext).invoke(this)
-        }
-    }
+    MultipleResponseQuestionContent(
+        question = question,
+        images = images,
+        selectedResponses = answers,
+        isSubmitted = isAnswered,
+        onResponseOptionClick = onAnswerChanged,
+        onImageClick = onImageClick,
+        onResultClick = onPointInfoClick,
+        baseUrl = groupId,
+        onFooterClick = onNext,
+    )
 }
