@@ -48,26 +48,27 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Horizontal pager that shows one multiple-response question per page.
+ * Horizontal pager that shows one multiple-response question per page. mutationCounts is the
+ * score map (question id to correct); onSubmit opens the question feedback sheet.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun MultipleResponsePager(
-    pagerState: PagerState,
+    imageReference: PagerState,
     questions: List<MultipleResponseQuestion>,
     images: Map<String, Image>,
     answers: Map<String, Map<Int, Boolean>>,
-    scoreMap: Map<String, Boolean>,
+    mutationCounts: Map<String, Boolean>,
     onImageClick: (Image) -> Unit,
-    onResponseOptionClick: (Map<String, Map<Int, Boolean>>, MultipleResponseQuestion, Int, Boolean) -> Unit,
-    onPointInfoClick: () -> Unit,
+    onOptionClick: (Map<String, Map<Int, Boolean>>, MultipleResponseQuestion, Int, Boolean) -> Unit,
+    onPlayPointSound: () -> Unit,
     title: String?,
-    onNext: (() -> Unit)? = null,
+    onSubmit: (() -> Unit)? = null,
 ) {
     HorizontalPager(
         count = questions.size,
         modifier = Modifier.fillMaxSize(),
-        state = pagerState,
+        state = imageReference,
         verticalAlignment = Alignment.Top,
     ) { pageIndex ->
         val question = questions[pageIndex]
@@ -76,12 +77,12 @@ fun MultipleResponsePager(
             question = question,
             images = images,
             answers = answers[question.id],
-            isAnswered = scoreMap.containsKey(question.id),
-            onAnswerChanged = AnswerChangeHandler(onResponseOptionClick, answers, question),
+            isAnswered = mutationCounts.containsKey(question.id),
+            onAnswerChanged = AnswerChangeHandler(onOptionClick, answers, question),
             onImageClick = onImageClick,
-            onPointInfoClick = onPointInfoClick,
+            onPointInfoClick = onPlayPointSound,
             groupId = title ?: "",
-            onNext = onNext,
+            onNext = onSubmit,
         )
     }
 }
@@ -180,10 +181,10 @@ fun MultipleResponseTestScreen(
                 enter = slideInHorizontally { -it },
                 exit = slideOutHorizontally { -it },
             ) {
-                QuestionPagerContent(
+                QuestionAnimatedContent(
                     pagerState, viewModel, selectedSection, questionsState, imagesState,
                     answersState, scoreState, coroutineScope, question, sheetState,
-                )
+                ).invoke(this)
             }
             AnimatedVisibility(
                 visible = isFeedbackVisible,
@@ -196,37 +197,6 @@ fun MultipleResponseTestScreen(
     }
     // With no current question the sheet gets an empty id.
     QuestionBottomSheet(sheetState, question?.id ?: "", QuestionType.MULTIPLE_RESPONSE, viewModel.analyticsService)
-}
-
-/**
- * The pager over the current values of the screen's states.
- */
-@OptIn(ExperimentalPagerApi::class)
-@Composable
-fun QuestionPagerContent(
-    pagerState: PagerState,
-    viewModel: MultipleResponseTestViewModel,
-    selectedSection: String,
-    questions: State<List<MultipleResponseQuestion>>,
-    images: State<Map<String, Image>>,
-    answers: State<Map<String, Map<Int, Boolean>>>,
-    scoreMap: State<Map<String, Boolean>>,
-    scope: CoroutineScope,
-    question: MultipleResponseQuestion?,
-    sheetState: ModalBottomSheetState,
-) {
-    MultipleResponsePager(
-        pagerState = pagerState,
-        questions = questions.value,
-        images = images.value,
-        answers = answers.value,
-        scoreMap = scoreMap.value,
-        onImageClick = ImageClickReference(viewModel),
-        onResponseOptionClick = StatementOptionClickReference(viewModel),
-        onPointInfoClick = PointInfoClickReference(viewModel),
-        title = selectedSection,
-        onNext = SubmitExplanationAction(scope, viewModel, question, sheetState),
-    )
 }
 
 fun readQuestionList(t2_: State<List<MultipleResponseQuestion>>): List<MultipleResponseQuestion> {

@@ -3,8 +3,8 @@ package app.multipleresponse
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.images.ImageReferenceHost
-import app.submit.SubmitController
+import com.google.accompanist.pager.PagerState as ImageReferenceHost
+import androidx.compose.material.ModalBottomSheetState as SubmitController
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
 import com.zaldenix.knowfastapp.core.models.content.Image
 import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
@@ -30,7 +30,7 @@ class QuestionAnimatedContent(
     operator fun invoke(scope: AnimatedVisibilityScope) {
         // Each state's value is read here, so this composable recomposes whenever any of those
         // states change.
-        MultipleResponseScreenContent(
+        MultipleResponsePager(
             imageReference = imageReferenceHost,
             questions = questions.value,
             images = images.value,
