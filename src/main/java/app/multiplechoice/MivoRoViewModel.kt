@@ -43,8 +43,8 @@ abstract class MivoRoViewModel(
     val logger: AppDependencies,
     private val source: ContentDelegate,
     val answerStore: AnalyticsService,
-    private val testRepository: AddMivoRoResultUseCase,
-    private val imageRepository: EditMivoRoResultUseCase,
+    val testRepository: AddMivoRoResultUseCase,
+    val imageRepository: EditMivoRoResultUseCase,
 ) : ViewModel(), ContentDelegate by source {
     /**
      * A missing flag means the full version.
@@ -65,7 +65,7 @@ abstract class MivoRoViewModel(
     /**
      * Falls back to the default config when the test type is null or has no entry in byTestType.
      */
-    protected val reviewSettings: MivoRoUiConfig =
+    val reviewSettings: MivoRoUiConfig =
         testType?.let { ProfileSettings.multipleChoiceUiConfigs[it] } ?: MivoRoUiConfig()
     val testResultInput: QuizResult? = savedState["extra_mct_input_test_result_ui"]
 
@@ -73,7 +73,7 @@ abstract class MivoRoViewModel(
      * flowOn moves JSON decoding off the main thread. catch handles upstream errors only, and
      * after it the flow completes without emitting.
      */
-    protected val questions: Flow<List<Question>> = QuestionsFlow(
+    val questions: Flow<List<Question>> = QuestionsFlow(
         savedState.getLiveData("extra_mct_questions_json", "").asFlow(),
         this
     )
@@ -86,10 +86,10 @@ abstract class MivoRoViewModel(
     /**
      * Keyed by question id, with one Boolean per option marking whether it is selected.
      */
-    protected val currentAnswers: Flow<Map<String, List<Boolean>>> =
+    val currentAnswers: Flow<Map<String, List<Boolean>>> =
         savedState.getLiveData<Map<String, List<Boolean>>>("current_answers", emptyMap()).asFlow()
 
-    protected val scoreMap: Flow<Map<String, Boolean>> =
+    val scoreMap: Flow<Map<String, Boolean>> =
         savedState.getLiveData<Map<String, Boolean>>("score_map", emptyMap()).asFlow()
 
     val loadingState = mutableStateOf(false)
@@ -148,6 +148,12 @@ abstract class MivoRoViewModel(
             }
         )
     }
+
+    /**
+     * The order in which a question's options are shown: shuffled, so the right one is not
+     * always in the same place.
+     */
+    fun getRandomOptionIndexesForQuestion(question: Question): List<Int> = question.options.indices.shuffled()
 
     fun setLoading(value: Boolean) {
         this.loadingState.value = value

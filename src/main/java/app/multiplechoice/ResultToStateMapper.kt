@@ -16,16 +16,16 @@ class ResultToStateMapper(
         val answers = p1.result
             .answers
             .count { (k, v) ->
-                !v.answered
+                !v.correct
             }
 
         return QuizResult(
             id = p1.id,
-            payload = host.testType ?: QuestionType.MULTIPLE_CHOICE_SIGN,
-            score = p1.result.score,
-            totalQuestions = p1.result.questions.size,
-            unanswered = answers,
-            createdAt = p1.result.timestamp?.toEpochMilliseconds(),
+            type = host.testType ?: QuestionType.MULTIPLE_CHOICE_SIGN,
+            score = p1.result.firstAttemptScore,
+            totalQuestions = p1.result.answers.size,
+            remainingIncorrectQuestions = answers,
+            createdOnMillis = p1.result.createdOn?.toEpochMilliseconds(),
         )
     }
 }

@@ -3,11 +3,11 @@ package app.multiplechoice
 import android.app.Activity
 import android.content.Intent
 import app.result2.Event
-import app.events.Resource
+import app.result2.Resource
 import app.fragment.hilt.TestResultItemUi as QuizResult
-import app.util.dataOrNull
+import app.result2.dataOrNull
 import com.zalvovik.testapp.ui.mivoro.BaseTestActivity
-import vn.a_2
+import timber.log.Timber
 
 class SetupResultCoroutine(
     private val activity: BaseTestActivity,
@@ -27,7 +27,7 @@ class SetupResultCoroutine(
                     // A non-null testResultInput marks this run as a redo of an earlier test.
                     putExtra(
                         "extra_mct_output_is_redo_test",
-                        activity.getViewModel().testResultInput != null
+                        activity.viewModel.testResultInput != null
                     )
                 }
 
@@ -37,7 +37,7 @@ class SetupResultCoroutine(
                 activity.finishAfterTransition()
 
             } ?: run {
-                a_2.a(
+                Timber.d(
                     "Result was not success; cancelling quiz; check log for errors"
                 )
 

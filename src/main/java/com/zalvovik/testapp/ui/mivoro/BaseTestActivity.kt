@@ -50,14 +50,14 @@ abstract class BaseTestActivity : AppCompatActivity() {
         // result handling never run while the activity is in the background.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.searchQuery.collect(SetupImageLoadCoroutine(this@BaseTestActivity))
+                viewModel.searchQuery.collect { SetupImageLoadCoroutine(this@BaseTestActivity)(it) }
             }
         }
         // Runs in its own launch so that a long-running searchQuery collection cannot hold back
         // delivery of test results.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.testResult.collect(SetupResultCoroutine(this@BaseTestActivity))
+                viewModel.testResult.collect { SetupResultCoroutine(this@BaseTestActivity)(it) }
             }
         }
     }
@@ -70,8 +70,8 @@ abstract class BaseTestActivity : AppCompatActivity() {
         setResult(Activity.RESULT_CANCELED)
         finishAfterTransition()
         analyticsService.logQuizEvent(
-            testType = viewModel.testType ?: QuestionType.NORMAL,
-            freeVersion = viewModel.isFreeVersion
+            type = viewModel.testType ?: QuestionType.NORMAL,
+            free = viewModel.isFreeVersion
         )
     }
 

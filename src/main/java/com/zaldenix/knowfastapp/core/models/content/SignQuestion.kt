@@ -10,12 +10,15 @@ import kotlinx.serialization.Serializable
 data class SignQuestion(
     override var id: String = "",
     val question: String = "",
-    val signId: String = "",
-    val options: List<String> = emptyList(),
-    val imageIds: List<String> = emptyList(),
-    val explanation: String = "",
-    val explanationSource: String = "",
-    val references: List<String> = emptyList(),
+    override val signId: String = "",
+    override val options: List<QuestionOption> = emptyList(),
+    override val imageIds: List<String> = emptyList(),
+    override val explanation: String = "",
+    override val explanationSource: String = "",
+    override val references: List<String> = emptyList(),
     val free: Boolean = false,
     val publish: Boolean = false,
-) : DocumentIdSettable()
+) : DocumentIdSettable(), Question {
+    override val text: String
+        get() = question
+}
