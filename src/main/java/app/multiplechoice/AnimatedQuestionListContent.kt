@@ -1,5 +1,6 @@
 package app.multiplechoice
 
+import com.zaldenix.knowfastapp.core.models.content.Question
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.navigation.Navigator
-import app.quiz.Question
+import com.zaldenix.knowfastapp.core.models.content.Question
 import androidx.compose.material.ModalBottomSheetState as ScreenViewModel
 import com.zaldenix.knowfastapp.core.models.content.Image
 import com.zaldenix.knowfastapp.core.models.content.Sign

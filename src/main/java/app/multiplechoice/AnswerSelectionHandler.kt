@@ -1,6 +1,6 @@
 package app.multiplechoice
 
-import app.quiz.Question
+import com.zaldenix.knowfastapp.core.models.content.Question
 
 /**
  * Binds the current maps and question so the caller only supplies the selected index.

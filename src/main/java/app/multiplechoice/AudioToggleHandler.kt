@@ -15,6 +15,6 @@ class AudioToggleHandler(
      */
     override fun invoke(value0: Boolean) {
         onDismiss()
-        viewModel.loading(!enabled)
+        viewModel.setLoading(!enabled)
     }
 }

@@ -1,5 +1,7 @@
 package app.multiplechoice
 
+import com.zaldenix.knowfastapp.core.models.content.Question
+
 /**
  * Click action that does nothing.
  */

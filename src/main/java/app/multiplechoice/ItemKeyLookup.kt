@@ -1,5 +1,7 @@
 package app.multiplechoice
 
+import com.zaldenix.knowfastapp.core.models.content.Question
+
 /**
  * Key function for the question list items: the id of the question at the index.
  */

@@ -1,5 +1,7 @@
 package app.multiplechoice
 
+import com.zaldenix.knowfastapp.core.models.content.Question
+
 /**
  * Content type function for the question list items; always null.
  */

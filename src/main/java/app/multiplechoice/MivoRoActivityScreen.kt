@@ -82,13 +82,14 @@ fun MivoRoActivityScreen(
                 val index = page.coerceIn(0, questions.size - 1)
                 QuestionPager(
                     question = questions[index],
-                    imageUrls = images.mapValues { it.value.imageUrl },
+                    images = images,
                     selected = answers[questions[index].id].orEmpty(),
                     answered = scores.containsKey(questions[index].id),
                     optionOrder = { question -> viewModel.getRandomOptionIndexesForQuestion(question) },
                     onOptionClick = { optionIndex ->
                         viewModel.onOptionClick(answers, scores, questions[index], optionIndex)
                     },
+                    onImageClick = { image -> viewModel.onImageClick(image) },
                     isLast = index == questions.size - 1,
                     onNext = {
                         if (scores.size == questions.size) {

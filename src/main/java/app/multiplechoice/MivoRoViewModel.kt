@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 
+import com.zaldenix.knowfastapp.core.models.content.Image
 import com.zaldenix.knowfastapp.core.models.content.Question
 import com.zaldenix.knowfastapp.core.models.content.SignQuestion
 import com.zaldenix.knowfastapp.core.models.quiz.MivoRoConfig
@@ -155,6 +156,13 @@ abstract class MivoRoViewModel(
      */
     fun getRandomOptionIndexesForQuestion(question: Question): List<Int> = question.options.indices.shuffled()
 
+    /**
+     * Asks the screen to show the clicked image on its own (the activity collects [searchQuery]).
+     */
+    fun onImageClick(image: Image) {
+        searchQuery.sendEvent(image.imageUrl)
+    }
+
     fun setLoading(value: Boolean) {
         this.loadingState.value = value
     }
@@ -238,9 +246,9 @@ abstract class MivoRoViewModel(
                 throw AuthException(message, ErrorType.NOT_FOUND)
             }
 
-            // Only NORMAL tests are decoded. Every other type fails with VALIDATION_ERROR.
+            // Only sign tests (the type the launcher sends) are decoded. Every other type fails with VALIDATION_ERROR.
             when (testType) {
-                QuestionType.NORMAL -> {
+                QuestionType.MULTIPLE_CHOICE_SIGN -> {
                     val result =
                         Json.decodeFromString(ListSerializer(SignQuestion.serializer()), value)
 

@@ -1,58 +1,54 @@
 package app.multiplechoice
 
-import app.image.ContentImage
-import app.question.Question2
-import app.text.FormattedText
-import app.text.TextHighlight
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import com.zaldenix.knowfastapp.core.models.content.Image
-import k0.p1_2
 
-class QuestionItemContent(
-    private val question: Question2,
-    private val questionId: String,
-    private val images: Map<String, Image>,
-    private val onImageClick: ((Image) -> Unit)?
-): (y.f_2, m0.g_2, Int) -> Unit {
-
-    override fun invoke(itemScope: y.f_2, composer: m0.g_2, changed: Int) {
-        // Skips recomposition when inputs are unchanged and skipping is allowed.
-        if ((changed and 0x51) == 0x10 && composer.t()) {
-            composer.B()
-        } else {
-                // Only the first image id is displayed; further ids are ignored.
-                val firstImageId = ml.w_2.F0(question.imageIds())
-                // Group start must stay paired with M() below even when no image exists, or
-                // composer groups go out of balance.
-                composer.e(134972129)
-                // Image, click handler and the 16 spacer appear only when the question has at
-                // least one image.
-                firstImageId?.let { imageId ->
-                    ContentImage.display(
-                        images[imageId],
-                        f.c_2.D(
-                            u.n_2.d(
-                                y0.j_2.a_2.a, false, null, null,
-                                ImageSelectAction(onImageClick, images, imageId), 7
-                            ),
-                            c0.g_2.a(12)
-                        ),
-                        1, 156.0f, 156.0f, null, composer, 8, 0x20
-                    )
-                    // Fixed 16 gap between image and text.
-                    androidx.activity.k_2.f(x.f1_2.h(y0.j_2.a_2.a, 16.0f), composer, 0)
-                }
-                composer.M()
-                val text = question.text()
-                // Highlighted only when this item belongs to the current question
-                val highlight = if (gm.h_2.a0(questionId, "${question.id()}:question", false, 2)) TextHighlight() else null
-                val style = composer.D(p1_2.a_5).j
-                FormattedText.display(
-                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, false, null, 0,
-                    null, highlight, composer, 0, 0, 0, 1015806
-                )
-                // Trailing 32 spacer separates this item from whatever follows.
-                androidx.activity.k_2.f(x.f1_2.h(y0.j_2.a_2.a, 32.0f), composer, 0)
-        }
+/**
+ * The question part of a test page: the question's first image (clickable) and its text.
+ */
+@Composable
+internal fun LazyItemScope.QuestionContent(
+    question: Question2,
+    questionId: String?,
+    images: Map<String, Image>,
+    onImageClick: ((Image) -> Unit)?,
+) {
+    // Only the first image id is displayed; further ids are ignored.
+    val firstImageId = question.imageIds.firstOrNull()
+    // Image, click handler and the 16 spacer appear only when the question has at least one
+    // image.
+    firstImageId?.let { imageId ->
+        AsyncImage(
+            model = images[imageId]?.imageUrl,
+            contentDescription = null,
+            modifier = Modifier
+                .size(156.dp)
+                .clickable(onClick = ImageSelectAction(onImageClick, images, imageId))
+                .clip(RoundedCornerShape(12.dp)),
+        )
+        // Fixed 16 gap between image and text.
+        Spacer(Modifier.height(16.dp))
     }
-
+    // Highlighted only when this item belongs to the current question
+    val highlighted = questionId == "${question.id}:question"
+    Text(
+        text = question.text,
+        style = MaterialTheme.typography.bodyLarge,
+        modifier = if (highlighted) Modifier.background(MaterialTheme.colorScheme.secondaryContainer) else Modifier,
+    )
+    // Trailing 32 spacer separates this item from whatever follows.
+    Spacer(Modifier.height(32.dp))
 }

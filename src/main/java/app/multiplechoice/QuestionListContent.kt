@@ -1,5 +1,6 @@
 package app.multiplechoice
 
+import com.zaldenix.knowfastapp.core.models.content.Question
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import com.google.accompanist.pager.PagerState

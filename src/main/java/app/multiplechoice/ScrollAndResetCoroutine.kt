@@ -13,5 +13,5 @@ suspend fun scrollAndReset(
     // loading(false) runs only after the scroll animation finishes, since animateScrollToPage
     // suspends until then.
     listState.animateScrollToPage(page)
-    viewModel.loading(false)
+    viewModel.setLoading(false)
 }

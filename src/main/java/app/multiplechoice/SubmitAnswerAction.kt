@@ -1,7 +1,7 @@
 package app.multiplechoice
 
 import app.analytics.QuizEvent
-import app.quiz.Question
+import com.zaldenix.knowfastapp.core.models.content.Question
 import androidx.compose.material.ModalBottomSheetState as ScreenViewModel
 import com.zalvovik.testapp.util.QuestionType
 import kotlinx.coroutines.CoroutineScope

@@ -12,7 +12,7 @@ class UnansweredCountMapper(
      */
     override fun invoke(p1: String): QuizResult {
         val unanswered = host.testResultInput!!.copy(
-            unanswered = answers.count { (k, v) ->
+            remainingIncorrectQuestions = answers.count { (k, v) ->
                 !v
             }
         )
