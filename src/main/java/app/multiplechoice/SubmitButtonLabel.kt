@@ -14,7 +14,7 @@ internal fun RowScope.SubmitButtonLabel(
 ) {
     // Once every question has a score, the label switches from "next question" to "done". This
     // matches the branch SubmitAnswersAction takes.
-    val buttonText = if (getImageMapValue(scoreMapState).size == getListValue(questionsState).size) {
+    val buttonText = if (scoreMapState.value.size == questionsState.value.size) {
         stringResource(R.string.button_done)
     } else {
         stringResource(R.string.button_next_question)
