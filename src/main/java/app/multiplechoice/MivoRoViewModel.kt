@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 
+import com.zaldenix.knowfastapp.core.models.content.Image
 import com.zaldenix.knowfastapp.core.models.content.Question
 import com.zaldenix.knowfastapp.core.models.content.SignQuestion
 import com.zaldenix.knowfastapp.core.models.quiz.MivoRoConfig
@@ -43,8 +44,8 @@ abstract class MivoRoViewModel(
     val logger: AppDependencies,
     private val source: ContentDelegate,
     val answerStore: AnalyticsService,
-    private val testRepository: AddMivoRoResultUseCase,
-    private val imageRepository: EditMivoRoResultUseCase,
+    val testRepository: AddMivoRoResultUseCase,
+    val imageRepository: EditMivoRoResultUseCase,
 ) : ViewModel(), ContentDelegate by source {
     /**
      * A missing flag means the full version.
@@ -65,7 +66,7 @@ abstract class MivoRoViewModel(
     /**
      * Falls back to the default config when the test type is null or has no entry in byTestType.
      */
-    protected val reviewSettings: MivoRoUiConfig =
+    val reviewSettings: MivoRoUiConfig =
         testType?.let { ProfileSettings.multipleChoiceUiConfigs[it] } ?: MivoRoUiConfig()
     val testResultInput: QuizResult? = savedState["extra_mct_input_test_result_ui"]
 
@@ -73,7 +74,7 @@ abstract class MivoRoViewModel(
      * flowOn moves JSON decoding off the main thread. catch handles upstream errors only, and
      * after it the flow completes without emitting.
      */
-    protected val questions: Flow<List<Question>> = QuestionsFlow(
+    val questions: Flow<List<Question>> = QuestionsFlow(
         savedState.getLiveData("extra_mct_questions_json", "").asFlow(),
         this
     )
@@ -86,10 +87,10 @@ abstract class MivoRoViewModel(
     /**
      * Keyed by question id, with one Boolean per option marking whether it is selected.
      */
-    protected val currentAnswers: Flow<Map<String, List<Boolean>>> =
+    val currentAnswers: Flow<Map<String, List<Boolean>>> =
         savedState.getLiveData<Map<String, List<Boolean>>>("current_answers", emptyMap()).asFlow()
 
-    protected val scoreMap: Flow<Map<String, Boolean>> =
+    val scoreMap: Flow<Map<String, Boolean>> =
         savedState.getLiveData<Map<String, Boolean>>("score_map", emptyMap()).asFlow()
 
     val loadingState = mutableStateOf(false)
@@ -147,6 +148,19 @@ abstract class MivoRoViewModel(
                 }
             }
         )
+    }
+
+    /**
+     * The order in which a question's options are shown: shuffled, so the right one is not
+     * always in the same place.
+     */
+    fun getRandomOptionIndexesForQuestion(question: Question): List<Int> = question.options.indices.shuffled()
+
+    /**
+     * Asks the screen to show the clicked image on its own (the activity collects [searchQuery]).
+     */
+    fun onImageClick(image: Image) {
+        searchQuery.sendEvent(image.imageUrl)
     }
 
     fun setLoading(value: Boolean) {
@@ -232,9 +246,9 @@ abstract class MivoRoViewModel(
                 throw AuthException(message, ErrorType.NOT_FOUND)
             }
 
-            // Only NORMAL tests are decoded. Every other type fails with VALIDATION_ERROR.
+            // Only sign tests (the type the launcher sends) are decoded. Every other type fails with VALIDATION_ERROR.
             when (testType) {
-                QuestionType.NORMAL -> {
+                QuestionType.MULTIPLE_CHOICE_SIGN -> {
                     val result =
                         Json.decodeFromString(ListSerializer(SignQuestion.serializer()), value)
 
