@@ -3,6 +3,8 @@ package app.course.ui
 import com.zalvovik.testapp.ui.course.CourseActivity
 import com.zalvovik.testapp.ui.dialogs.VideoPlayerDialog
 import app.result2.Event
+import android.content.DialogInterface
+import android.os.Bundle
 
 internal class VideoUrlListener(private val activity: CourseActivity) : (String) -> Unit {
 
@@ -10,10 +12,10 @@ internal class VideoUrlListener(private val activity: CourseActivity) : (String)
         // An empty URL opens nothing.
         if (url.isNotEmpty()) {
             val showPlayerDialog = VideoPlayerDialog.newInstance(url) {
-                vn.a_2.b.a("VideoPlayerDialog cancel listener called")
+                timber.log.Timber.d("VideoPlayerDialog cancel listener called")
                 // On cancel, an empty URL is posted, which this listener skips.
                 activity
-                        .viewModel.videoUrlEvent.m(Event(""))
+                        .viewModel.videoUrl.setValue(Event(""))
                 activity
                         .loadingIndicator(false)
             }
@@ -23,4 +25,17 @@ internal class VideoUrlListener(private val activity: CourseActivity) : (String)
                     .loadingIndicator(true)
         }
     }
+}
+
+/**
+ * The player dialog for url; cancelling it runs onCancel through the dialog's listener.
+ */
+private fun VideoPlayerDialog.Companion.newInstance(url: String, onCancel: () -> Unit): VideoPlayerDialog {
+    val dialog = VideoPlayerDialog()
+    dialog.arguments = Bundle().apply { putString("video_url", url) }
+    dialog.dialogListener = object : DialogInterface {
+        override fun cancel() = onCancel()
+        override fun dismiss() {}
+    }
+    return dialog
 }

@@ -1,7 +1,7 @@
 package com.zalvovik.testapp.ui.course
 
 import activityresult.ActivityResultHandler
-import analytics.AnalyticsService
+import app.analytics.AnalyticsService
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.transition.Slide
@@ -13,14 +13,14 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.CourseBinding
 import com.zaldenix.teorikortet.R
 import courseui.CourseObserver
-import courseui.NoQuestionsObserver
 import courseui.OptionClickHandler
-import courseui.VideoUrlObserver
+import app.course.ui.VideoUrlListener
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.result.ResultObserver
-import sharedui.QuizObservers
-import subtopicui.SubtopicObservers
+import app.ui.observers.QuizGenerationObserver
+import app.ui.observers.CourseResourceObserver
+import app.ui.observers.SubtopicProgressObserver
 
 /**
  * CourseActivity handles UI logic (like Transitions) and holds the ActivityResultLauncher.
@@ -29,12 +29,12 @@ class CourseActivity : OptionClickHandler() {
 
     lateinit var settings: AnalyticsService
 
-    private val viewModel: CourseViewModel by viewModels()
+    val viewModel: CourseViewModel by viewModels()
 
     /**
      * Handles the callback when returning from a started activity.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(this)
     )
@@ -46,7 +46,7 @@ class CourseActivity : OptionClickHandler() {
      * the default finish.
      */
     override fun onBackPressed() {
-        BackPressHelper.handle()
+        finish()
         Logger2.log("onBackPressed")
     }
 
@@ -63,7 +63,7 @@ class CourseActivity : OptionClickHandler() {
 
         // The binding must exist before the toolbar and lifecycle owner are set on it below.
         viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_course)
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
 
         // 2. Toolbar setup
         val toolbar = viewDataBinding.toolbar
@@ -85,15 +85,15 @@ class CourseActivity : OptionClickHandler() {
         viewDataBinding.lifecycleOwner = this
 
         // 4. Register Observers
-        viewModel.videoUrl.observe(this, ResultObserver(VideoUrlObserver(this)))
+        viewModel.videoUrl.observe(this, ResultObserver(VideoUrlListener(this)))
         // Lets the description text scroll inside its own view.
-        viewDataBinding.descriptionText.movementMethod = ScrollingMovementMethod()
-        viewModel.quiz.observe(this, QuizObservers.INSTANCE)
-        viewModel.course.observe(this, CourseObserver(this, 0))
-        viewModel.progress.observe(this, CourseObserver(this, 1))
-        viewModel.noQuestionsEvent.observe(this, ResultObserver(NoQuestionsObserver(this)))
-        viewModel.selection.observe(this, CourseObserver(this, 2))
-        viewModel.subtopic.observe(this, SubtopicObservers.INSTANCE)
+        viewDataBinding.titleText.movementMethod = ScrollingMovementMethod()
+        viewModel.canGenerateQuiz.observe(this, QuizGenerationObserver.INSTANCE)
+        viewModel.quizEntity.observe(this, CourseObserver(this, 0))
+        viewModel.quizResultEvent.observe(this, CourseObserver(this, 1))
+        viewModel.noQuestionsEvent.observe(this, ResultObserver<Unit> { Logger2.log("No unfinished questions in subtopic") })
+        viewModel.pendingQuizTrigger.observe(this, SubtopicProgressObserver())
+        viewModel.subtopicState.observe(this, CourseResourceObserver())
 
         val eventChannel = viewModel.eventChannel
 
@@ -102,6 +102,11 @@ class CourseActivity : OptionClickHandler() {
         lifecycleScope.launch {
             eventChannel.collect { }
         }
+    }
+
+    // Shown while the video player opens; the binding shows the progress bar from isLoading
+    fun loadingIndicator(show: Boolean) {
+        viewModel.isLoading.value = show
     }
 
     companion object

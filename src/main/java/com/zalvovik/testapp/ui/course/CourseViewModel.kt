@@ -34,15 +34,18 @@ class CourseViewModel(
     /**
      * A missing subtopic_id argument falls back to an empty id.
      */
-    private val subtopicState = contentViewModelDelegate.getSubtopic(
+    @JvmField
+    val subtopicState = contentViewModelDelegate.getSubtopic(
         savedStateHandle.get<String>("subtopic_id").orEmpty()
     ).asLiveData()
+    @JvmField
     val subtopic = ResourceLiveData.toLiveData(subtopicState)
 
     val totalSubtopicsComplete = savedStateHandle.get<Int>("total_subtopics_complete") ?: DEFAULT_COUNT
     val totalTestsPassed = savedStateHandle.get<Int>("total_tests_passed") ?: DEFAULT_COUNT
 
     // Question ids of the subtopic that are not yet marked as done
+    @JvmField
     val unfinishedSubtopicIds: LiveData<List<String>> =
         FlowCombiner.combine(subtopic, dataRepository.mObservableSubtopicProgress).map { (t, u) ->
             when {
@@ -68,14 +71,16 @@ class CourseViewModel(
         it
     }
 
-    private val isLoading = MutableLiveData<Boolean>(false)
-    private val pendingQuizTrigger = MediatorLiveData<Boolean>()
+    @JvmField
+    val isLoading = MutableLiveData<Boolean>(false)
+    val pendingQuizTrigger = MediatorLiveData<Boolean>()
     val subtopicProgress: LiveData<Map<String, Int>> = dataRepository.questionCounts.map { it }
     val backEvent = MutableLiveData<Event<Unit>>()
     val videoUrl = MutableLiveData(Event(""))
     val noQuestionsEvent = MutableLiveData<Event<Unit>>()
 
-    private val eventChannel = FlowFactory.create<Subtopic>()
+    @JvmField
+    val eventChannel = FlowFactory.create<Subtopic>()
     val quizCompleteEvent = MutableLiveData<Event<String>>()
 
     // Generates a theory quiz from the unfinished question ids once a quiz is requested
@@ -143,6 +148,11 @@ class CourseViewModel(
                 subtopic.value?.title ?: "", isNotPremium.invoke()
             )
         }
+    }
+
+    // Redo from the results sheet: asks for a new quiz of the questions still unfinished
+    fun redoQuiz() {
+        onBack()
     }
 
     fun resetCurrentQuiz() {
