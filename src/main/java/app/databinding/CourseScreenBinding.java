@@ -24,8 +24,8 @@ import com.google.android.material.button.MaterialButton;
 import com.zaldenix.knowfastapp.core.models.content.MediaDetail;
 import com.zaldenix.knowfastapp.core.models.content.Subtopic;
 import com.zaldenix.teorikortet.R;
-import flow.FlowFactory;
-import resource.Resource;
+import flowutil.FlowFactory;
+import app.result2.Resource;
 import app.view.TextBindingAdapter;
 
 import java.util.List;
@@ -115,7 +115,7 @@ public class CourseScreenBinding extends CourseBinding implements ClickHandler.C
             l = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CourseViewModel viewModel = this.viewModel;
+        CourseViewModel viewModel = this.mViewModel;
         LiveData<Subtopic> liveData = null;
         LiveData<Boolean> liveData2 = null;
         Boolean bool = null;
@@ -177,16 +177,16 @@ public class CourseScreenBinding extends CourseBinding implements ClickHandler.C
                         l = z2 ? (l | 32768) : (l | 16384);
                     }
                     if (subtopic != null) {
-                        mediaDetail = subtopic.thumbnail;
-                        str5 = subtopic.displayDescription;
-                        j = subtopic.videoLength;
-                        str = subtopic.title;
+                        mediaDetail = subtopic.getThumbnail();
+                        str5 = subtopic.getDisplayDescription();
+                        j = subtopic.getVideoLength();
+                        str = subtopic.getTitle();
                     }
                     // A null thumbnail gives a null URL, which is passed on to loadThumbnail.
-                    str2 = mediaDetail != null ? mediaDetail.url : null;
+                    str2 = mediaDetail != null ? mediaDetail.getUrl() : null;
                 }
                 if (subtopic != null) {
-                    list2 = subtopic.questionIds;
+                    list2 = subtopic.getQuestionReferences();
                 }
                 // z6 marks a missing question list. Together with an empty list it forces the hide
                 // flag z below.
@@ -222,7 +222,7 @@ public class CourseScreenBinding extends CourseBinding implements ClickHandler.C
         boolean z5 = false;
         if ((l & 16384) != 0) {
             if (subtopic != null) {
-                str4 = subtopic.videoCopyright;
+                str4 = subtopic.getVideoCopyright();
             }
             if (str4 != null) {
                 z5 = str4.isEmpty();
@@ -278,7 +278,7 @@ public class CourseScreenBinding extends CourseBinding implements ClickHandler.C
             // The visibility set here is applied before the rule at the end of the method, which
             // overwrites it whenever mask 53 runs, and 53 includes bit 4.
             view.setVisibility((list2 != null && !list2.isEmpty()) ? 0 : 8);
-            ViewBindings.loadThumbnail(this.thumbnailImage, str2);
+            ViewBindings.loadImageCropped(this.thumbnailImage, str2);
             TextView view1 = this.durationText;
             Long l6 = j;
             if (l6 != null) {
@@ -289,7 +289,7 @@ public class CourseScreenBinding extends CourseBinding implements ClickHandler.C
                 view1.setText(String.format(Locale.getDefault(), "%02d:%02d", Long.valueOf(toMinutes),
                         Long.valueOf(unit.toSeconds(l6.longValue()) - TimeUnit.MINUTES.toSeconds(toMinutes))));
             }
-            ViewBindings.setFormattedText(this.titleText, str5);
+            ViewBindings.setHtmlText(this.titleText, str5);
             this.actionButton.setVisibility(i3);
         }
         if ((l & 50) != 0) {
@@ -363,7 +363,7 @@ public class CourseScreenBinding extends CourseBinding implements ClickHandler.C
             return true;
         }
         // Slot 0 holds the isLoading LiveData, and the cast type is used as it stands.
-        androidx.lifecycle.g0_2 liveData4 = (androidx.lifecycle.g0_2) obj;
+        androidx.lifecycle.MutableLiveData liveData4 = (androidx.lifecycle.MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }
@@ -375,7 +375,7 @@ public class CourseScreenBinding extends CourseBinding implements ClickHandler.C
 
     @Override
     public void setViewModel(CourseViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -392,13 +392,13 @@ public class CourseScreenBinding extends CourseBinding implements ClickHandler.C
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        CourseViewModel courseViewModel = this.viewModel;
+                        CourseViewModel courseViewModel = this.mViewModel;
                         if (courseViewModel != null) {
                             courseViewModel.onBack();
                         }
                     }
                 } else {
-                    CourseViewModel courseViewModel = this.viewModel;
+                    CourseViewModel courseViewModel = this.mViewModel;
                     if (courseViewModel != null) {
                         LiveData<Subtopic> liveData = courseViewModel.subtopic;
                         if (liveData != null) {
@@ -410,31 +410,31 @@ public class CourseScreenBinding extends CourseBinding implements ClickHandler.C
                     }
                 }
             } else {
-                CourseViewModel courseViewModel = this.viewModel;
+                CourseViewModel courseViewModel = this.mViewModel;
                 if (courseViewModel != null) {
                     LiveData<Subtopic> liveData2 = courseViewModel.subtopic;
                     if (liveData2 != null) {
                         subtopic = liveData2.getValue();
                     }
                     if (subtopic != null) {
-                        MediaDetail mediaDetail2 = subtopic.video;
+                        MediaDetail mediaDetail2 = subtopic.getVideo();
                         if (mediaDetail2 != null) {
-                            courseViewModel.onVideoUrlReceived(mediaDetail2.url);
+                            courseViewModel.onVideoUrlReceived(mediaDetail2.getUrl());
                         }
                     }
                 }
             }
         } else {
-            CourseViewModel courseViewModel = this.viewModel;
+            CourseViewModel courseViewModel = this.mViewModel;
             if (courseViewModel != null) {
                 LiveData<Subtopic> liveData3 = courseViewModel.subtopic;
                 if (liveData3 != null) {
                     subtopic = liveData3.getValue();
                 }
                 if (subtopic != null) {
-                    MediaDetail mediaDetail3 = subtopic.video;
+                    MediaDetail mediaDetail3 = subtopic.getVideo();
                     if (mediaDetail3 != null) {
-                        courseViewModel.onVideoUrlReceived(mediaDetail3.url);
+                        courseViewModel.onVideoUrlReceived(mediaDetail3.getUrl());
                     }
                 }
             }
