@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class CaseStudyListItemBinding extends ListBinding {
     public long dirtyFlags = -1L;
     public final TextView titleView;
+    private ListContent mItems;
 
     public CaseStudyListItemBinding(DataBindingComponent component, View view) {
         this(component,view, ViewDataBinding.mapBindings(component,view, 3, null, null));
@@ -61,6 +62,7 @@ public class CaseStudyListItemBinding extends ListBinding {
 
     @Override
     public void setItems(ListContent ListContent) {
+        this.mItems = ListContent;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -81,7 +83,9 @@ public class CaseStudyListItemBinding extends ListBinding {
             TextViewBindingAdapter.setText(this.titleView, null);
             RecyclerView recyclerView = this.recyclerView;
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-            recyclerView.getAdapter();
+            if (recyclerView.getAdapter() instanceof app.course.ui.SubtopicAdapter) {
+                ((app.course.ui.SubtopicAdapter) recyclerView.getAdapter()).submitList((java.util.List) mItems);
+            }
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvovik.testapp.data.RemoteConfigData;
 import com.zalvovik.testapp.ui.MainViewModel;
@@ -20,7 +20,6 @@ import com.zaldenix.teorikortet.R;
 import java.util.Map;
 
 import billing.viewmodel.ContentItem;
-import icons.IconLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +89,7 @@ public class HomeItemBinding extends MainViewModelBinding {
             }
             return true;
         } else if (localFieldId == 1) {
-            final g0_2 observable= (g0_2) obj;
+            final MutableLiveData observable= (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -114,6 +113,7 @@ public class HomeItemBinding extends MainViewModelBinding {
 
     @Override
     public void setItem(ContentItem contentItem) {
+        this.mItem = contentItem;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -141,6 +141,7 @@ public class HomeItemBinding extends MainViewModelBinding {
             dirtyFlags = 0;
         }
         MainViewModel mainViewModel = this.viewModel;
+        ContentItem item = this.mItem;
         boolean showLock = false;
         Map map;
         boolean z;
@@ -150,7 +151,7 @@ public class HomeItemBinding extends MainViewModelBinding {
             if ((j & 58L) != 0) {
                 LiveData liveData;
                 if (mainViewModel != null) {
-                    liveData = mainViewModel.subtopicProgressMap;
+                    liveData = mainViewModel.getSubtopicProgressMap();
                 } else {
                     liveData = null;
                 }
@@ -167,7 +168,7 @@ public class HomeItemBinding extends MainViewModelBinding {
             if (j2 != 0) {
                 LiveData<Boolean> liveData2;
                 if (mainViewModel != null) {
-                    liveData2 = mainViewModel.quizParams();
+                    liveData2 = mainViewModel.getPremiumActive();
                 } else {
                     liveData2 = null;
                 }
@@ -195,8 +196,8 @@ public class HomeItemBinding extends MainViewModelBinding {
             if (map != null) {
                 // Lookups use a null key; getOrDefault gives 0 when the key is absent, so
                 // noProgress then becomes true.
-                num = (Integer) map.get(null);
-                orDefault = (Integer) map.getOrDefault(null, 0);
+                num = (Integer) map.get(item != null ? item.getId() : null);
+                orDefault = (Integer) map.getOrDefault(item != null ? item.getId() : null, 0);
             } else {
                 orDefault = null;
                 num = null;
@@ -212,7 +213,7 @@ public class HomeItemBinding extends MainViewModelBinding {
         long j4 = j & 32768L;
         boolean z2;
         if (j4 != 0) {
-            LiveData<RemoteConfigData> liveData3 = mainViewModel != null ? mainViewModel.remoteConfigData : null;
+            LiveData<RemoteConfigData> liveData3 = mainViewModel != null ? mainViewModel.getRemoteConfigData() : null;
             updateLiveDataRegistration(0, liveData3);
             RemoteConfigData remoteConfigData = liveData3 != null ? liveData3.getValue() : null;
             // A missing config counts as zero free subjects, so z2 is false and the lock can show.
@@ -256,7 +257,7 @@ public class HomeItemBinding extends MainViewModelBinding {
                 j |= showLock ? 512 : 256;
             }
             if (showLock) {
-                drawable = IconLoader.getDrawable(lockIcon.getContext(), R.drawable.ic_lock);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(lockIcon.getContext(), R.drawable.ic_lock);
             } else {
                 drawable = null;
             }
@@ -274,7 +275,7 @@ public class HomeItemBinding extends MainViewModelBinding {
             Intrinsics.checkNotNullParameter(statusView, "textView");
         }
         if ((j & 48L) != 0) {
-            TextViewBindingAdapter.setText(titleView, null);
+            TextViewBindingAdapter.setText(titleView, item != null ? item.getTitle() : null);
         }
     }
 }

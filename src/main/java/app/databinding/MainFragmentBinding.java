@@ -19,10 +19,10 @@ import com.zaldenix.teorikortet.R;
 
 import java.util.List;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import billing.viewmodel.ListContent;
-import data.Resource;
-import listcontent.ListContentAdapter;
+import app.result2.Resource;
+import app.course.ui.TopicAdapter;
 
 /**
  * Binding implementation for the main screen.
@@ -62,7 +62,7 @@ public class MainFragmentBinding extends MainBinding {
         ViewDataBinding linkBinding = this.linkBinding;
         if (linkBinding != null) {
             // Links the included binding back to this parent so its changes reach this binding.
-            linkBinding.k = this;
+            setContainedBinding(linkBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -82,7 +82,7 @@ public class MainFragmentBinding extends MainBinding {
         }
 
         MainViewModel viewModel = this.viewModel;
-        ListContentAdapter adapter = null;
+        TopicAdapter adapter = null;
         List<ListContent> quizListGetValue = null;
         Resource<List<ListContent>> viewModelRecentGetValue = null;
         // 0x1e covers recent (0x2), quizList (0x4), viewModel (0x8) and the initial bit (0x10).
@@ -92,7 +92,7 @@ public class MainFragmentBinding extends MainBinding {
 
                     LiveData<Resource<List<ListContent>>> viewModelRecent = null;
                     if (viewModel != null) {
-                        viewModelRecent = viewModel.getRecent();
+                        viewModelRecent = viewModel.getCourseTopicsResult();
                     }
                     // Registers even a null LiveData, so a replaced view model drops its old
                     // observer.
@@ -107,7 +107,7 @@ public class MainFragmentBinding extends MainBinding {
 
                     LiveData<List<ListContent>> viewModelQuizList = null;
                     if (viewModel != null) {
-                        viewModelQuizList = viewModel.getQuizList();
+                        viewModelQuizList = viewModel.getCourseTopics();
                     }
                     updateLiveDataRegistration(2, viewModelQuizList);
 
@@ -129,17 +129,17 @@ public class MainFragmentBinding extends MainBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            qe.e_2.n(recyclerView, "recyclerView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             if (quizListGetValue != null) {
                 // Only a list content adapter receives the new list
                 RecyclerView.Adapter recyclerViewAdapter = recyclerView.getAdapter();
-                if (recyclerViewAdapter instanceof ListContentAdapter) {
-                    adapter = (ListContentAdapter) recyclerViewAdapter;
+                if (recyclerViewAdapter instanceof TopicAdapter) {
+                    adapter = (TopicAdapter) recyclerViewAdapter;
                 }
                 // The list is submitted only to a ListContentAdapter; any other adapter leaves it
                 // unchanged.
                 if (adapter != null) {
-                    adapter.p(quizListGetValue);
+                    adapter.submitList((List) quizListGetValue);
                 }
             }
         }

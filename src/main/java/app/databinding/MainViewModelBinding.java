@@ -16,6 +16,7 @@ public abstract class MainViewModelBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final LinearLayout layout;
     public MainViewModel viewModel;
+    protected ContentItem mItem;
 
     public MainViewModelBinding(final Object _bindingComponent, final View _root, final int _localFieldCount
           , final LinearLayout layout
@@ -24,7 +25,7 @@ public abstract class MainViewModelBinding extends ViewDataBinding {
         this.layout = layout;
     }
 
-    public abstract void setViewModel(MainViewModel viewModel);
+    public abstract void setMainViewModel(MainViewModel viewModel);
     public abstract void setItem(ContentItem item);
 
     

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.MainViewModelBinding
-import app.ui2.onClick
+import app.ui2.setDebouncedClickListener
 import billing.viewmodel.ContentItem
 import com.zalvovik.testapp.ui.MainViewModel
 
@@ -33,10 +33,10 @@ class SubtopicAdapter(private val viewModel: MainViewModel, private val adapterL
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only creates SubtopicViewHolder.
         with(holder as SubtopicViewHolder) {
-            binding.mainViewModel = viewModel
-            binding.item = getItem(position)
-            with(binding.mainHolder) {
-                onClick {
+            binding.setMainViewModel(viewModel)
+            binding.setItem(getItem(position))
+            with(binding.layout) {
+                setDebouncedClickListener {
                     // getItem(position) is looked up when the click happens, not at bind time.
                     viewModel.onSubtopicClicked(getItem(position))
                 }

@@ -44,7 +44,7 @@ class TopicAdapter(private val viewModel: MainViewModel, private val lifecycleOw
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         with(holder as TopicViewHolder) {
             with(binding) {
-                items = getItem(position)
+                setItems(getItem(position))
                 // this@TopicAdapter is needed because inside with(binding) the name lifecycleOwner
                 // refers to the binding's property.
                 lifecycleOwner = this@TopicAdapter.lifecycleOwner

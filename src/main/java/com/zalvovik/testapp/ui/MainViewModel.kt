@@ -567,4 +567,27 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
         reviewRequests.value = Event(false)
     }
 
+    // Course list (CourseListFragment): subtopic rows grouped by topic, and subtopic clicks that
+    // MainActivity turns into a CourseActivity start (ViewModelEventObserver, default kind)
+    val courseTopicsResult: LiveData<Resource<List<billing.viewmodel.ListContent>>> = subtopicsResult.map { resource ->
+        when (resource) {
+            is Resource.Success -> Resource.Success(resource.data.values.groupBy { it.topicReference }.values.map { subtopics ->
+                app.course.ui.TopicContent(subtopics.map { billing.viewmodel.ContentItem(it.id, it.topicReference, it.title, it.free) })
+            })
+            is Resource.Error -> resource
+            Resource.Loading -> Resource.Loading
+            Resource.Idle -> Resource.Idle
+        }
+    }.asLiveData()
+
+    val courseTopics: LiveData<List<billing.viewmodel.ListContent>> = app.result.ResourceLiveData.toLiveData(courseTopicsResult)
+
+    val subtopicClickEvents = MutableLiveData<Event<String>>()
+
+    fun onSubtopicClicked(item: billing.viewmodel.ContentItem?) {
+        if (item != null) {
+            subtopicClickEvents.value = Event(item.id)
+        }
+    }
+
 }

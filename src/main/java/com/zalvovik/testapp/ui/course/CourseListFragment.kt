@@ -11,8 +11,8 @@ import androidx.navigation.ui.setupWithNavController
 import app.databinding.MainBinding
 import com.zalvovik.testapp.ui.MainViewModel
 import courseui.BaseFragment
-import courseui.TopicsAdapter
-import extensions.setOnClick
+import app.course.ui.TopicAdapter
+import app.ui2.setDebouncedClickListener
 import logging.Logger2
 
 /**
@@ -54,18 +54,18 @@ class CourseListFragment : BaseFragment() {
         )
 
         // Turns off item change animations for the topic list.
-        viewDataBinding.topicsList.itemAnimator = null
-        viewDataBinding.topicsList.adapter = TopicsAdapter(viewModel, this)
+        viewDataBinding.recyclerView.itemAnimator = null
+        viewDataBinding.recyclerView.adapter = TopicAdapter(viewModel, this)
 
         // Logic for the Bookmark button
-        viewDataBinding.bookmarkButton.setOnClick {
+        viewDataBinding.button.setDebouncedClickListener {
             jumpToFirstIncompleteTopic()
         }
     }
 
     // Looks up the first incomplete topic, logs its order and scrolls the topic list to the top
     private fun jumpToFirstIncompleteTopic() {
-        val topicList = viewModel.topics.value
+        val topicList = viewModel.courseTopics.value
         val progressMap = viewModel.subtopicProgressMap.value
 
         // If either value is still null, 0 is used.
@@ -73,13 +73,13 @@ class CourseListFragment : BaseFragment() {
             // Takes the order of the first topic whose order is not a key in progressMap. For
             // orders 1, 2, 3 with keys {1, 3}, this gives 2. If every topic has a key, it falls
             // back to 0.
-            topicList.firstOrNull { !progressMap.contains(it.order) }?.order ?: 0
+            topicList.indexOfFirst { topic -> topic.any { !progressMap.contains(it.id) } }.coerceAtLeast(0)
         } else {
             0
         }
 
         Logger2.log("getFirstIncompleteTopicOrder was $firstIncompleteIndex")
-        viewDataBinding.topicsList.layoutManager?.scrollToPosition(0)
+        viewDataBinding.recyclerView.layoutManager?.scrollToPosition(0)
 
     }
 
