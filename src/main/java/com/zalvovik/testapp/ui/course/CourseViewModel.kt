@@ -24,7 +24,7 @@ import app.result2.Event
 
 class CourseViewModel(
     savedStateHandle: SavedStateHandle,
-    private val dataRepository: DataRepository,
+    val dataRepository: DataRepository,
     val inAppReviewService: InAppReviewService,
     private val contentViewModelDelegate: ContentDelegate,
     private val billingViewModelDelegate: BillingDelegate,
