@@ -42,8 +42,8 @@ class CourseActivity : OptionClickHandler() {
     private lateinit var viewDataBinding: CourseBinding
 
     /**
-     * super is not called, so leaving the screen depends on BackPressHelper.handle() rather than
-     * the default finish.
+     * super is not called; the screen is left through finish() on both the back key and the
+     * toolbar's navigation icon.
      */
     override fun onBackPressed() {
         finish()
