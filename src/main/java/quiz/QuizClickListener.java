@@ -130,7 +130,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 quizActivity3.binding.playButton.setVisibility(8);
                 quizActivity3.binding.thumbnailImage.setVisibility(8);
                 quizActivity3.binding.playerView.setVisibility(0);
-                quizActivity3.videoPlayer.play();
+                quizActivity3.videoPlayer.play(quizActivity3.binding.playerView, quizActivity3.videoUrl, false);
                 return;
         }
     }

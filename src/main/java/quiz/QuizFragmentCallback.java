@@ -1,7 +1,7 @@
 package quiz;
 
 import app.analytics.AnalyticsService;
-import analytics.QuestionVideoEvent;
+import app.analytics.IdEvent13;
 
 import android.content.Intent;
 
@@ -51,7 +51,7 @@ public final class QuizFragmentCallback implements Function1 {
                     boolean freeVersion = quizFragment2.viewModel.isFreeVersion;
                     // The event is tracked after the player starts, together with the question id
                     // and free-version flag.
-                    analyticsService.track(new QuestionVideoEvent(analyticsService, freeVersion, firebaseId));
+                    analyticsService.logAsync(new IdEvent13(analyticsService, freeVersion, firebaseId));
                 }
                 return null;
         }

@@ -52,7 +52,7 @@ public final class QuizFragmentObserver implements Observer {
                 quizFragment.binding.setAnswerItem(quizFragment.viewModel.sessionTimer);
                 quizFragment.currentQuestion = quiz.getQuestion(questionPosition);
                 quiz.getArtQuiz();
-                List mutableList = quizFragment.currentQuestion.getExplanationImageIds().stream().map(ProgressMapper.defaultMapper).collect(Collectors.toList());
+                List mutableList = (List) quizFragment.currentQuestion.getExplanationImageIds().stream().map(ProgressMapper.defaultMapper).collect(Collectors.toList());
                 // The explanation adapter is only built when there are images; it is attached
                 // later, when the page is selected.
                 if (!mutableList.isEmpty()) {
@@ -64,7 +64,7 @@ public final class QuizFragmentObserver implements Observer {
                 }
                 if (quiz.getType() == QuestionType.NORMAL) {
                     // The session timer is observed only for quizzes of type NORMAL.
-                    quizFragment.viewModel.sessionTimer.getLiveData().observe(quizFragment.getViewLifecycleOwner(), new SessionTimerObserver(quizFragment));
+                    quizFragment.viewModel.sessionTimer.getImages().observe(quizFragment.getViewLifecycleOwner(), new SessionTimerObserver(quizFragment));
                     return;
                 }
                 return;

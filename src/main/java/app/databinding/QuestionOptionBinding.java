@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.view.TextBindingAdapter;
-import callback.OnClickListener;
+import callback.ClickHandler;
 import com.zalvovik.testapp.model.Question;
 import com.zalvovik.testapp.ui.questions.QuizActivityViewModel;
 import com.zaldenix.teorikortet.R;
@@ -20,7 +20,7 @@ import com.zaldenix.teorikortet.R;
  * Binds one answered question row, showing a tinted status icon and the chosen option; a click on
  * the row is passed to the quiz view model.
  */
-public class QuestionOptionBinding extends QuestionItemBinding implements OnClickListener.Listener {
+public class QuestionOptionBinding extends QuestionItemBinding implements ClickHandler.ClickCallback {
 
     @NonNull
     public final TextView questionText;
@@ -83,7 +83,7 @@ public class QuestionOptionBinding extends QuestionItemBinding implements OnClic
         root.setTag(R.id.dataBinding, this);
         // The callback id 1 is passed back as sourceId; there is only one click source, so the
         // handler does not check it.
-        mCallback11 = new OnClickListener(this, 1);
+        mCallback11 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -222,7 +222,7 @@ public class QuestionOptionBinding extends QuestionItemBinding implements OnClic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The position and view model are copied first so the click uses a single consistent
         // snapshot of both.
         final int currentPosition = position;
@@ -234,21 +234,21 @@ public class QuestionOptionBinding extends QuestionItemBinding implements OnClic
         }
 
         if (vm.quiz == null) {
-            dg.f_2.a().b("QuizActivityViewModel: onNavItemClick: Quiz was null");
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("QuizActivityViewModel: onNavItemClick: Quiz was null");
         } else if (vm.remainingQuestionsCount.getValue() == null) {
-            vn.a_2.b.a("remainingQuestionsCount was null", new Object[0]);
-            dg.f_2.a().b("QuizActivityViewModel: remainingQuestionsCount was null");
+            timber.log.Timber.d("remainingQuestionsCount was null", new Object[0]);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("QuizActivityViewModel: remainingQuestionsCount was null");
         } else {
             String debugString = "Current Question: " + (currentPosition) +
                     " | Remaining unanswered: " + vm.remainingQuestionsCount.getValue() +
                     " | Score: " + vm.quiz.getScore();
-            vn.a_2.b.a(debugString, new Object[0]);
+            timber.log.Timber.d(debugString, new Object[0]);
 
             // The current question is set before the click event is posted, so observers of the
             // event already see the new question.
             vm.quiz.setCurrentQuestion(currentPosition);
             // The event carries the clicked position along with false.
-            vm.optionClickEvent.j(new ll.l_2<>(currentPosition, false));
+            vm.optionClickEvent.postValue(new kotlin.Pair<>(currentPosition, false));
             vm.toggleExitDialog();
         }
     }

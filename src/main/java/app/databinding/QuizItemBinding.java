@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,10 +36,13 @@ public abstract class QuizItemBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView choiceList;
     public final ImageView mediaImage;
+    public final TextView captionText;
+    public final Button actionButton;
 
     public QuizItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Chip optionChip, ImageView iconImage, RecyclerView imageList, TextView promptText
-        , LinearLayout quizItem, RecyclerView quizImageListView, ImageView questionImage) {
+        , LinearLayout quizItem, RecyclerView quizImageListView, ImageView questionImage
+        , TextView captionText, Button actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.optionChip = optionChip;
         this.iconImage = iconImage;
@@ -47,6 +51,8 @@ public abstract class QuizItemBinding extends ViewDataBinding {
         this.container = quizItem;
         this.choiceList = quizImageListView;
         this.mediaImage = questionImage;
+        this.captionText = captionText;
+        this.actionButton = actionButton;
     }
 
     public abstract void setQuestion(Question question);

@@ -24,15 +24,13 @@ import com.zaldenix.knowfastapp.core.models.content.TheoryQuestion
 import com.zaldenix.teorikortet.R
 import com.zaldenix.teorikortet.R.id as ViewIds
 import com.robinhood.ticker.TickerView
-import app.callback.ClickHandler
+import callback.ClickHandler
 import app.adapters.BindingAdapters
-import app.registry.GlobalRegistry
-import app.enums.ModuleRegistryEntry
-import app.transition.FadeTransition
-import app.transition.Transition
-import app.transition.TransitionManager
-import app.state.Event
-import app.state.Resource
+import androidx.transition.Fade as FadeTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
+import app.result2.Event
+import app.result2.Resource
 import java.util.HashMap
 
 public class QuizScreenBinding private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>
@@ -309,7 +307,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
       if ((dirtyFlags and 0x302L) != 0L) {
 
         viewModelIsAllowedToTakeQuiz = if (viewModel != null) {
-          viewModel.isAllowedToTakeQuiz
+          viewModel.premiumActive
         } else {
           null
         }
@@ -357,7 +355,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
       if ((dirtyFlags and 0x310L) != 0L) {
 
         viewModelPickerQuestionCount = if (viewModel != null) {
-          viewModel.pickerQuestionCount
+          viewModel.signPickerFinalCount
         } else {
           null
         }
@@ -388,7 +386,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
       if ((dirtyFlags and 0x1000L) != 0L) {
 
         viewModelTheoryQuestions = if (viewModel != null) {
-          viewModel.theoryQuestions
+          viewModel.theoryQuestionsResult
         } else {
           null
         }
@@ -400,7 +398,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
       if ((dirtyFlags and 0x4400L) != 0L) {
 
         viewModelMultipleResponseQuestions = if (viewModel != null) {
-          viewModel.multipleResponseQuestions
+          viewModel.multipleResponseQuestionsResult
         } else {
           null
         }
@@ -413,7 +411,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
       if ((dirtyFlags and 0xa800L) != 0L) {
 
         viewModelSignQuestions = if (viewModel != null) {
-          viewModel.signQuestions
+          viewModel.signQuestionsResult
         } else {
           null
         }
@@ -473,7 +471,6 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
     if ((dirtyFlags and 0x3e0L) != 0L) {
 
       val secondaryButtonView: View = this.secondaryButton
-      val registryEntries: HashMap<String, ModuleRegistryEntry<Any>> = GlobalRegistry.entries
       // the animate flag is always null here, so no transition is started
       val animate: Boolean? = null
       if (animate == true) {
@@ -505,7 +502,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
    * Source ids match the ClickHandler instances created in init: 1 decrement, 2 increment, 3
    * customize, 4 start quiz.
    */
-  override fun handleClick(sourceId: Int, callbackArg: View?) {
+  override fun onClick(sourceId: Int, callbackArg: View?) {
     when(sourceId) {
       1 -> {
 
@@ -516,10 +513,10 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
 
 
 
-          val viewModelPickerQuestionCount = viewModel.pickerQuestionCount
+          val viewModelPickerQuestionCount = viewModel.signPickerFinalCount
           if (viewModelPickerQuestionCount != null) {
             val result = viewModelPickerQuestionCount.value
-            viewModel.postPickerEvent(preferences, if (result == null) 5 else result!!, StepDirection.DECREMENT)
+            viewModel.onNumberPickerChanged(preferences!!, if (result == null) 5 else result!!, StepDirection.DECREMENT)
           }
         }
       }
@@ -532,10 +529,10 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
 
 
 
-          val viewModelPickerQuestionCount = viewModel.pickerQuestionCount
+          val viewModelPickerQuestionCount = viewModel.signPickerFinalCount
           if (viewModelPickerQuestionCount != null) {
             val result = viewModelPickerQuestionCount.value
-            viewModel.postPickerEvent(preferences, if (result == null) 5 else result!!, StepDirection.INCREMENT)
+            viewModel.onNumberPickerChanged(preferences!!, if (result == null) 5 else result!!, StepDirection.INCREMENT)
           }
         }
       }
@@ -543,7 +540,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
 
         val viewModel = this.viewModel
         if ((viewModel) != null) {
-          viewModel.analytics.logEvent(AnalyticsEvent.CustomizeTest)
+          viewModel.analyticsService.logCustomEvent(AnalyticsEvent.CustomizeTest.eventName)
         }
       }
       4 -> {
@@ -552,12 +549,12 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
         val preferences = this.preferences
         val viewModel = this.viewModel
         if ((viewModel) != null) {
-          val viewModelPickerQuestionCount = viewModel.pickerQuestionCount
+          val viewModelPickerQuestionCount = viewModel.signPickerFinalCount
           if (viewModelPickerQuestionCount != null) {
             val result = viewModelPickerQuestionCount.value
             // Preferences are asserted non-null here, so starting a quiz before preferences are
             // set throws.
-            viewModel.startQuizGeneration(preferences!!, if (result == null) 5 else result!!, null)
+            viewModel.startQuiz(preferences!!, if (result == null) 5 else result!!, null)
           }
         }
       }

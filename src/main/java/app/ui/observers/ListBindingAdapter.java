@@ -1,5 +1,8 @@
 package app.ui.observers;
 
+import android.app.Activity;
+import android.view.WindowManager;
+
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,5 +25,24 @@ public final class ListBindingAdapter {
         if (adapter instanceof ListAdapter) {
             ((ListAdapter<T, ?>) adapter).submitList(items);
         }
+    }
+
+    /**
+     * Keeps the screen on while the activity's window is shown (true) or lets it turn off again
+     * (false).
+     */
+    public static void keepScreenOn(Activity activity, boolean keepOn) {
+        if (keepOn) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    /**
+     * Window setup of a test screen: the screen stays on while a test runs.
+     */
+    public static void configureWindow(Activity activity, boolean keepOn) {
+        keepScreenOn(activity, keepOn);
     }
 }

@@ -7,9 +7,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.crash.CrashLog;
-import app.logging.Logger2;
-import app.quiz.QuestionListAdapter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import logging.LogTree;
+import logging.Logger2;
+import quiz.OptionClickHandler;
 import app.quiz.QuestionPagerAdapter;
 import app.session.SessionRepository;
 import app.session.SessionState;
@@ -53,7 +54,7 @@ public final class LiveDataObserver implements Observer {
     this.source = source;
   }
 
-  public LiveDataObserver(QuizActivity activity, QuestionListAdapter adapter) {
+  public LiveDataObserver(QuizActivity activity, OptionClickHandler adapter) {
     this.kind = 2;
     this.target = activity;
     this.source = adapter;
@@ -79,8 +80,8 @@ public final class LiveDataObserver implements Observer {
         LiveData source = (LiveData) this.source;
         Boolean it = (Boolean) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.isQuizLoading.o(source);
-        viewModel.isQuizLoading.j(it);
+        viewModel.getIsQuizLoading().removeSource(source);
+        viewModel.getIsQuizLoading().postValue(it);
         return;
       }
       case 1: {
@@ -91,65 +92,65 @@ public final class LiveDataObserver implements Observer {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // This check fails on a null source before anything is forwarded.
         Intrinsics.checkNotNullParameter(source, "$combined");
-        viewModel.pendingQuizTrigger.m(it);
+        viewModel.pendingQuizTrigger.setValue(it);
         // A null value throws here, after it has already been passed to m.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Only a true value passes the source back to pendingQuizTrigger. False is forwarded and
         // nothing else happens.
         if (it.booleanValue()) {
-          viewModel.pendingQuizTrigger.o(source);
+          viewModel.pendingQuizTrigger.removeSource(source);
         }
         return;
       }
       case 2: {
         QuizActivity activity = (QuizActivity) this.target;
-        QuestionListAdapter adapter = (QuestionListAdapter) this.source;
+        OptionClickHandler adapter = (OptionClickHandler) this.source;
         // The emitted quiz must not be null, because its questions are read below.
         Quiz quiz = (Quiz) o;
         int count = QuizActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
-        Logger2.LogTree logTree = Logger2.tree;
+        LogTree logTree = Logger2.tree;
         Object[] args = {};
         logTree.log("Observable quiz updated", args);
-        activity.viewModel.quizLiveData.l(activity);
-        activity.binding.loadingIndicator.setVisibility(View.GONE);
-        activity.binding.contentLayout.setVisibility(View.VISIBLE);
-        activity.binding.quizContainer.setVisibility(View.VISIBLE);
-        activity.binding.navigationBar.setVisibility(View.VISIBLE);
+        activity.viewModel.quizLiveData.removeObservers(activity);
+        activity.binding.mediaFrame.setVisibility(View.GONE);
+        activity.binding.contentScroll.setVisibility(View.VISIBLE);
+        activity.binding.questionsPager.setVisibility(View.VISIBLE);
+        activity.binding.nextButtonLayout.setVisibility(View.VISIBLE);
         // The page count comes from viewModel.quiz, while the list adapter gets the emitted quiz's
         // questions.
-        QuestionPagerAdapter pagerAdapter = new QuestionPagerAdapter(activity.I(), activity, activity.viewModel.quiz.getQuestions().size());
-        activity.binding.questionPager.setUserInputEnabled(false);
-        activity.binding.questionPager.setOffscreenPageLimit(1);
-        activity.binding.questionPager.setAdapter(pagerAdapter);
+        QuestionPagerAdapter pagerAdapter = new QuestionPagerAdapter(activity.getSupportFragmentManager(), activity, activity.viewModel.quiz.getQuestions().size());
+        activity.binding.questionsPager.setUserInputEnabled(false);
+        activity.binding.questionsPager.setOffscreenPageLimit(1);
+        activity.binding.questionsPager.setAdapter(pagerAdapter);
         List questions2 = quiz.getQuestions();
         adapter.questions = questions2;
         adapter.notifyDataSetChanged();
-        activity.binding.optionsList.setLayoutManager(new LinearLayoutManager(1, false));
+        activity.binding.summaryList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         // 1 is DividerItemDecoration.VERTICAL.
-        activity.binding.optionsList.addItemDecoration(new DividerItemDecoration(activity, 1));
-        activity.binding.optionsList.setAdapter(adapter);
+        activity.binding.summaryList.addItemDecoration(new DividerItemDecoration(activity, 1));
+        activity.binding.summaryList.setAdapter(adapter);
         return;
       }
       case 3: {
         QuizActivityViewModel viewModel = (QuizActivityViewModel) this.target;
         LiveData source = (LiveData) this.source;
         Quiz quizEntity = (Quiz) o;
-        viewModel.quizLiveData.o(source);
+        viewModel.quizLiveData.removeSource(source);
         Object[] args = {quizEntity == null ? "Null" : quizEntity.getId()};
-        Logger2.LogTree logTree = Logger2.tree;
+        LogTree logTree = Logger2.tree;
         logTree.log("Quiz loaded with id: %s", args);
-        CrashLog.getInstance().log("QuizActivityViewModel: Quiz loaded with id: " + (quizEntity != null ? quizEntity.getId() : "Null"));
+        FirebaseCrashlytics.getInstance().log("QuizActivityViewModel: Quiz loaded with id: " + (quizEntity != null ? quizEntity.getId() : "Null"));
         // A quiz is accepted only if it is non-null, has an id, and has a non-null, non-empty
         // question list. Anything else cancels the quiz.
         if (quizEntity != null && quizEntity.getId() != null && quizEntity.getQuestions() != null && !quizEntity.getQuestions().isEmpty()) {
           Quiz quiz = quizEntity;
           viewModel.quiz = quiz;
-          viewModel.quizLiveData.m(quiz);
+          viewModel.quizLiveData.setValue(quiz);
           Quiz quiz2 = viewModel.quiz;
           if (quiz2 != null) {
             viewModel.isLoading = quiz2.getComplete();
-            viewModel.optionClickEvent.m(new Pair(quizEntity.getCurrentQuestion(), false));
+            viewModel.optionClickEvent.setValue(new Pair(quizEntity.getCurrentQuestion(), false));
             List questions = quizEntity.getQuestions();
             Iterator iterator = questions.iterator();
             // -1 marks a question with no option chosen. For example, selections [2, -1, 0, -1]
@@ -161,11 +162,11 @@ public final class LiveDataObserver implements Observer {
                 remaining++;
               }
             }
-            viewModel.remainingQuestionsCount.m(remaining);
+            viewModel.remainingQuestionsCount.setValue(remaining);
           }
         } else {
           logTree.log("Quiz was null or questions were empty, cancelling test");
-          CrashLog.getInstance().log("QuizActivityViewModel: Quiz was null or questions were empty; cancelling test");
+          FirebaseCrashlytics.getInstance().log("QuizActivityViewModel: Quiz was null or questions were empty; cancelling test");
           viewModel.cancelQuiz();
         }
         return;

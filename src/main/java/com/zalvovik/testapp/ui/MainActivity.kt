@@ -38,6 +38,10 @@ import app.ui.observers.EmptyNavigationListener
 import app.tabs.NavItemSelectedListener
 import app.tabs.ReselectListener
 import app.ui.observers.DynamicLinksCollector
+import app.ui.observers.ActivityResultHandler
+import app.ui.observers.CurrentQuizObserver
+import app.quiz.dialogs.NumberPickerDialog
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -50,14 +54,10 @@ class MainActivity : BaseHiltActivity() {
             Timber.d("startup launcher returned from $result")
         }
 
+    // A finished quiz returns result code 1 with its id, which opens the result sheet.
     private val quizLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            Timber.d("Receive back from quiz activity with ${result.resultCode}")
-            // Only RESULT_OK is acted on; a cancelled or failed quiz returns silently and the view
-            // model is never told the quiz finished.
-            when (result.resultCode) {
-                Activity.RESULT_OK -> getViewModel().increaseTotalQuizCount()
-            }
+            ActivityResultHandler(this, 1).onActivityResult(result)
         }
 
     private val signInLauncher =
@@ -336,7 +336,12 @@ class MainActivity : BaseHiltActivity() {
         // Each test click starts a quiz only once, even when the LiveData redelivers its last
         // event to a new observer.
         getViewModel().testClickEvents.observe(this) { event ->
-            event.getContent()?.also { Timber.d("test clicked $it") }
+            event.getContent()?.also {
+                Timber.d("test clicked $it")
+                // The picker gets the quiz type as its name under quiz_type.
+                NumberPickerDialog().apply { arguments = bundleOf("quiz_type" to it.toString()) }
+                    .show(supportFragmentManager, "NumberPickerDialog")
+            }
         }
 
         getViewModel().isQuizLoading.observe(this) { event ->
@@ -363,9 +368,8 @@ class MainActivity : BaseHiltActivity() {
             Timber.d("current message is $event")
         }
 
-        getViewModel().quizEntity.observe(this) { quiz ->
-            Timber.d("current quiz is $quiz")
-        }
+        // A generated quiz starts the quiz screen.
+        getViewModel().quizEntity.observe(this, CurrentQuizObserver(this))
 
         getViewModel().reviewRequests.observe(this) { review ->
             Timber.d("review request $review")

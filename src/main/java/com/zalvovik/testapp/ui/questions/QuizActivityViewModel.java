@@ -89,6 +89,18 @@ public class QuizActivityViewModel extends ViewModel {
             quiz = entity;
             if (quiz != null) {
                 Timber.d("Quiz was not null");
+                // A quiz that is already complete when it opens is a redo.
+                isLoading = quiz.getComplete();
+                // Questions with no option chosen (-1) are the ones that remain.
+                int remaining = 0;
+                for (QuestionEntity question : quiz.getQuestions() != null ? quiz.getQuestions() : java.util.Collections.<QuestionEntity>emptyList()) {
+                    if (question.getOptionSelected() == -1) {
+                        remaining++;
+                    }
+                }
+                remainingQuestionsCount.setValue(remaining);
+                // Shows the question the quiz stopped at; false means no page animation.
+                optionClickEvent.setValue(new Pair<>(quiz.getCurrentQuestion(), false));
             }
 
             quizLiveData.setValue(quiz);
