@@ -138,7 +138,7 @@ public class ProgressScreenBindingImpl extends ProgressScreenBinding  {
                 LiveData<Boolean> loadingData = null;
                 if (viewModel != null) {
                     resultsData = viewModel.getQuizList();
-                    loadingData = null; // MainViewModel holds no loading LiveData for this screen; treated as not loading
+                    loadingData = viewModel.isQuizLoading();
                 }
                 updateLiveDataRegistration(2, resultsData);
                 updateLiveDataRegistration(3, loadingData);

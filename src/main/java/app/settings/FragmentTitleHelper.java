@@ -2,7 +2,7 @@ package app.settings;
 
 import com.zalvovik.testapp.ui.settings.SettingsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentTitleHelper {
 

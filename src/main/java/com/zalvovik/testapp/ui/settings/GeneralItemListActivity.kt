@@ -69,4 +69,9 @@ class GeneralItemListActivity : HiltActivityBase() {
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
     }
+
+    companion object {
+        // Placeholder code read by the shared click listener before it handles the back click.
+        const val REQUEST_CODE = 0
+    }
 }

@@ -338,7 +338,7 @@ class SettingsFragment :
     /**
      * Web links and store links go through the same ACTION_VIEW path.
      */
-    private fun openUrl(link: String) {
+    fun openUrl(link: String) {
         openStore(link)
     }
 
