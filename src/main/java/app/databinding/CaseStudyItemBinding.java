@@ -104,7 +104,7 @@ public class CaseStudyItemBinding extends CaseStudyItemBaseBinding  {
 
     @Override
     public void setTopic(CaseStudyTopic Topic) {
-        this.mTopic = Topic;
+        this.m_topic = Topic;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -113,8 +113,8 @@ public class CaseStudyItemBinding extends CaseStudyItemBaseBinding  {
     }
 
     @Override
-    public void setViewModel(MainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setMainViewModel(MainViewModel ViewModel) {
+        this.m_mainViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -124,7 +124,7 @@ public class CaseStudyItemBinding extends CaseStudyItemBaseBinding  {
 
     @Override
     public void setListViewModel(CaseStudyListViewModel ListViewModel) {
-        this.mListViewModel = ListViewModel;
+        this.m_listViewModel = ListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -140,9 +140,9 @@ public class CaseStudyItemBinding extends CaseStudyItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CaseStudyTopic topic = mTopic;
-        MainViewModel viewModel = mViewModel;
-        CaseStudyListViewModel listViewModel = mListViewModel;
+        CaseStudyTopic topic = m_topic;
+        MainViewModel viewModel = m_mainViewModel;
+        CaseStudyListViewModel listViewModel = m_listViewModel;
         java.lang.String topicTitle = null;
         java.lang.String topicId = null;
         LiveData<java.lang.Boolean> viewModelShowWebshop = null;
@@ -166,12 +166,12 @@ public class CaseStudyItemBinding extends CaseStudyItemBaseBinding  {
 
                 if (topic != null) {
                     // read Topic.Id
-                    topicId = topic.id;
+                    topicId = topic.getId();
                 }
 
 
                 // read listViewModel.results
-                listViewModelResults = listViewModel != null ? listViewModel.resultsById : null;
+                listViewModelResults = listViewModel != null ? listViewModel.getResultsById() : null;
 
                 // The observer is re-registered on every pass so it follows a replaced LiveData,
                 // and a null one drops the old observer.
@@ -204,7 +204,7 @@ public class CaseStudyItemBinding extends CaseStudyItemBaseBinding  {
             if ((dirtyFlags & 0x24L) != 0) {
                 if (topic != null) {
                     // read Topic.Title
-                    topicTitle = topic.title;
+                    topicTitle = topic.getTitle();
                 }
             }
         }
@@ -259,7 +259,7 @@ public class CaseStudyItemBinding extends CaseStudyItemBaseBinding  {
         // A null topic counts as not unlocked, so it is treated as locked.
         if ((dirtyFlags & 0x200L) != 0) {
                 // read !(topic.unlocked)
-                topicLocked = !(topic != null ? topic.unlocked : false);
+                topicLocked = !(topic != null ? topic.getUnlocked() : false);
         }
         // With no result the grey tint replaces the pass or fail color. When the results inputs
         // are not dirty the tint is 0, but it is also not applied at 377.

@@ -17,9 +17,9 @@ import com.zaldenix.teorikortet.R;
 
 import java.util.List;
 
-import bindingadapters.BindingAdapters;
-import casestudy.CaseStudyListAdapter;
-import data.Resource;
+import loadstate.BindingAdapters;
+import app.casestudy.ui.CaseStudyTopicAdapter;
+import app.result2.Resource;
 
 /**
  * Binding implementation for the case study list screen.
@@ -58,7 +58,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
         ViewDataBinding dataLoadError = this.dataLoadError;
         if (dataLoadError != null) {
             // Links the included binding back to this parent so its changes reach this binding.
-            dataLoadError.k = this;
+            setContainedBinding(dataLoadError);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.progressBar = (ContentLoadingProgressBar) bindings[1];
@@ -81,7 +81,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
         CaseStudyListViewModel viewModel = this.viewModel;
         List<String> topicName = null;
 
-        Resource<ll.u_2> viewModelCombinedResourcesGetValue = null;
+        Resource<kotlin.Unit> viewModelCombinedResourcesGetValue = null;
         // 0x1d covers topicName (0x1), combinedResources (0x4), viewModel (0x8) and the initial
         // bit (0x10); any of them requires reading the view model.
         if ((dirtyFlags & 0x1dL) != 0) {
@@ -91,7 +91,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
 
                     LiveData<List<String>> viewModelTopicName = null;
                     if (viewModel != null) {
-                        viewModelTopicName = viewModel.topicName;
+                        viewModelTopicName = viewModel.getTopicIds();
                     }
                     // Registers even when the LiveData is null, so a replaced view model drops its
                     // old observer.
@@ -105,9 +105,9 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    LiveData<Resource<ll.u_2>> viewModelCombinedResources = null;
+                    LiveData<Resource<kotlin.Unit>> viewModelCombinedResources = null;
                     if (viewModel != null) {
-                        viewModelCombinedResources = viewModel.combinedResources;
+                        viewModelCombinedResources = viewModel.getCombinedResources();
                     }
                     updateLiveDataRegistration(2, viewModelCombinedResources);
 
@@ -121,30 +121,30 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
         // or the initial pass.
         if ((dirtyFlags & 0x19L) != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            qe.e_2.n(recyclerView, "recyclerView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             if (topicName != null) {
                 String message = "View submit binding called with length: " + topicName.size();
-                vn.a_2.b.a(message, new Object[0]);
+                timber.log.Timber.d(message, new Object[0]);
                 // Only a case study list adapter receives the new list
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                androidx.recyclerview.widget.x_2 listAdapter;
-                if (adapter instanceof CaseStudyListAdapter) {
-                    listAdapter = (CaseStudyListAdapter) adapter;
+                androidx.recyclerview.widget.ListAdapter listAdapter;
+                if (adapter instanceof CaseStudyTopicAdapter) {
+                    listAdapter = (CaseStudyTopicAdapter) adapter;
                 } else {
                     listAdapter = null;
                 }
                 // A list is submitted only when the value is non-null and the adapter is a
                 // CaseStudyListAdapter; otherwise the list is ignored.
                 if (listAdapter != null) {
-                    listAdapter.p(topicName);
+                    listAdapter.submitList(topicName);
                 }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.showOnSuccess(this.recyclerView, viewModelCombinedResourcesGetValue, null);
+            BindingAdapters.setContentState(this.recyclerView, viewModelCombinedResourcesGetValue, null);
             // The list, the error view and the progress bar all follow the same resource state.
-            BindingAdapters.showOnError(this.dataLoadError.getRoot(), viewModelCombinedResourcesGetValue);
-            BindingAdapters.showProgressWhileLoading(this.progressBar, viewModelCombinedResourcesGetValue);
+            BindingAdapters.setErrorState(this.dataLoadError.getRoot(), viewModelCombinedResourcesGetValue);
+            BindingAdapters.setLoadingState(this.progressBar, viewModelCombinedResourcesGetValue);
         }
         // The error text color is set only on the first pass, since it depends on nothing
         // bindable.
@@ -187,7 +187,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
             case 1 :
                 return onChangeDataLoadError((ButtonBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelCombinedResources((LiveData<Resource<ll.u_2>>) object, fieldId);
+                return onChangeViewModelCombinedResources((LiveData<Resource<kotlin.Unit>>) object, fieldId);
         }
         return false;
     }
@@ -210,7 +210,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCombinedResources(LiveData<Resource<ll.u_2>> ViewModelCombinedResources, int fieldId) {
+    private boolean onChangeViewModelCombinedResources(LiveData<Resource<kotlin.Unit>> ViewModelCombinedResources, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x4L;

@@ -151,7 +151,7 @@ public class HazardTestItemBinding extends HazardPerceptionTestItemBinding  {
         if (countdownFlags != 0L) {
             LiveData<Boolean> countdownData;
             if (mainViewModel != null) {
-                countdownData = mainViewModel.getShowCountdownScreen();
+                countdownData = mainViewModel.getPremiumActive();
             } else {
                 countdownData = null;
             }
@@ -178,10 +178,10 @@ public class HazardTestItemBinding extends HazardPerceptionTestItemBinding  {
         int scoreVisibility;
         String titleText;
         if (resultFlags != 0L) {
-            String id = item != null ? item.id : null;
+            String id = item != null ? item.getId() : null;
             LiveData<Map<String, HazardTestResult>> resultsData;
             if (listViewModel != null) {
-                resultsData = listViewModel.testsResults;
+                resultsData = listViewModel.getTestResults();
             } else {
                 resultsData = null;
             }
@@ -202,7 +202,7 @@ public class HazardTestItemBinding extends HazardPerceptionTestItemBinding  {
             // The score is read from the result's LiveData and shown out of a fixed 5. For
             // example, a score of 3 gives "3/5". With no result the text is "0/5", but the score
             // is hidden.
-            int score = result != null ? ((Number) result.score.getValue()).intValue() : 0;
+            int score = result != null ? result.getScore() : 0;
             noResult = result == null;
             if (resultFlags != 0L) {
                 if (noResult) {
@@ -213,7 +213,7 @@ public class HazardTestItemBinding extends HazardPerceptionTestItemBinding  {
             }
             scoreText = score + "/5";
             scoreVisibility = noResult ? 8 : 0;
-            titleText = (dirtyFlags & 0x28L) != 0L && item != null ? item.title : null;
+            titleText = (dirtyFlags & 0x28L) != 0L && item != null ? item.getTitle() : null;
         } else {
             result = null;
             scoreText = null;
@@ -229,14 +229,14 @@ public class HazardTestItemBinding extends HazardPerceptionTestItemBinding  {
             if ((0x800L & dirtyFlags) != 0L) {
                 // Outside the countdown screen, the status icon is hidden unless the item is a
                 // preview.
-                hideStatusIcon = !(item != null ? item.isPreview : false);
+                hideStatusIcon = !(item != null ? item.getFree() : false);
             } else {
                 hideStatusIcon = false;
             }
             if (totalFlags != 0L) {
                 List<HazardFramesDuration> framesDuration;
                 if (item != null) {
-                    framesDuration = item.framesDuration;
+                    framesDuration = item.getHazardFrames();
                 } else {
                     framesDuration = null;
                 }
@@ -295,7 +295,7 @@ public class HazardTestItemBinding extends HazardPerceptionTestItemBinding  {
         if (scoreFlags != 0L) {
             // Background tint lists need API 21 or later, so older devices keep the default
             // background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.statusIcon.setBackgroundTintList(ColorStateList.valueOf(tintColor));
             }
             this.testScore.setVisibility(scoreVisibility);

@@ -22,10 +22,10 @@ import com.zaldenix.teorikortet.R;
 import java.util.List;
 import java.util.Map;
 
-import adapters.HazardPerceptionTestAdapter;
+import ui.hazardtest.HazardTestListAdapter;
 import loadstate.BindingAdapters;
 import logging.Logger2;
-import resource.Resource;
+import app.result2.Resource;
 import app.view.TextBindingAdapter;
 
 public class HazardTestListBindingImpl extends HazardTestListBinding {
@@ -74,7 +74,7 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
         if (this.errorView != null) {
             // Makes this binding the container of the included one, so its rebinds go through this
             // binding.
-            this.errorView.k = this;
+            setContainedBinding(this.errorView);
         }
         this.testList.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
@@ -222,7 +222,7 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
             if (updateDataLoadStatus) {
                 LiveData<Resource<Map<String, HazardPerceptionTest>>> liveData;
                 if (localViewModel != null) {
-                    liveData = localViewModel.getDataLoadStatus();
+                    liveData = localViewModel.getHazardPerceptionTestsResult();
                 } else {
                     liveData = null;
                 }
@@ -240,7 +240,7 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
             if (updatePerceptionList) {
                 LiveData<List<HazardPerceptionTest>> dataList;
                 if (localViewModel != null) {
-                    dataList = localViewModel.tests;
+                    dataList = localViewModel.getHazardTests();
                 } else {
                     dataList = null;
                 }
@@ -256,7 +256,7 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
             if (updateCurrentTest) {
                 LiveData<HazardPerceptionTest> currentTest;
                 if (localViewModel != null) {
-                    currentTest = localViewModel.currentTest;
+                    currentTest = localViewModel.getSelectedTest();
                 } else {
                     currentTest = null;
                 }
@@ -273,7 +273,7 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
                     // this pass.
                     dirtyFlags |= testIsNull ? 128L : 64L;
                 }
-                currentTestName = hasCurrentTest != null ? hasCurrentTest.name : null;
+                currentTestName = hasCurrentTest != null ? hasCurrentTest.getTitle() : null;
                 if (testIsNull) {
                     // 8 is View.GONE and 0 is View.VISIBLE: details are hidden when there is no
                     // current test.
@@ -309,15 +309,15 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
             RecyclerView testList = this.testList;
             // A null list leaves the adapter's current contents untouched.
             if (perceptionTestList != null) {
-                String message = android.support.v4.media.e_2.a("View submit binding called with length: ")
+                String message = new StringBuilder("View submit binding called with length: ")
                         .append(perceptionTestList.size()).toString();
                 Object[] logArgs = new Object[0];
                 Logger2.instance.debug(message, logArgs);
                 RecyclerView.Adapter adapter = testList.getAdapter();
                 // Lists are only submitted to a HazardPerceptionTestAdapter; any other adapter, or
                 // none, silently skips the update.
-                if (adapter instanceof HazardPerceptionTestAdapter) {
-                    testAdapter = (HazardPerceptionTestAdapter) adapter;
+                if (adapter instanceof HazardTestListAdapter) {
+                    testAdapter = (HazardTestListAdapter) adapter;
                 }
                 if (testAdapter != null) {
                     testAdapter.submitList(perceptionTestList);

@@ -119,7 +119,7 @@ public class VideoThumbnailBinding extends AvatarBinding {
 
     @Override
     public void setItem(@Nullable ContentDelegate item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,7 +147,7 @@ public class VideoThumbnailBinding extends AvatarBinding {
             mDirtyFlags = 0L;
         }
         final String title2 = this.mTitle;
-        final ContentDelegate delegate = item;
+        final ContentDelegate delegate = mItem;
         boolean textEmpty = false;
 
         // Mask 15 is bits 1, 2, 4 and 8, so any change to the map, title, item or a full
@@ -173,8 +173,8 @@ public class VideoThumbnailBinding extends AvatarBinding {
             }
 
             if (video != null) {
-                text = video.title;
-                imageUrl = video.imageUrl;
+                text = video.getTitle();
+                imageUrl = video.getImageUrl();
             }
 
             if (text != null) {
@@ -197,7 +197,7 @@ public class VideoThumbnailBinding extends AvatarBinding {
                     this.titleText,
                     textToDisplay
             );
-            ImageBindingAdapter.setImageUrl(
+            ImageBindingAdapter.INSTANCE.loadImageWithShimmer(
                     this.avatarImage,
                     imageUrl
             );

@@ -1,7 +1,7 @@
 package ui.hazardtest
 
 import app.result2.Event
-import app.logging.Logger
+import logging.Logger
 import com.zalvovik.testapp.ui.hazardperceptiontests.HazardPerceptionTestActivity
 
 class ExplanationEventCollector(private val activity: HazardPerceptionTestActivity) {

@@ -1,7 +1,7 @@
 package ui.hazardtest
 
 import android.view.View
-import app.livedata.postEvent
+import app.flow.emitEvent
 import com.zalvovik.testapp.analytics.AnalyticsEvent
 import com.zaldenix.knowfastapp.core.models.content.HazardPerceptionTest
 
@@ -13,8 +13,8 @@ class HazardTestClickAction(
     override fun invoke(view: View) {
         // A null or false premium value counts as not premium, so only free tests skip the
         // paywall.
-        if (adapter.mainViewModel.isPremium().value != true && !test.free) {
-            adapter.mainViewModel.showPaywall(AnalyticsEvent.HazardTestList)
+        if (adapter.mainViewModel.premiumActive.value != true && !test.free) {
+            adapter.mainViewModel.onSalesScreenOpened(AnalyticsEvent.HazardTestList)
         } else {
             val viewModel = adapter.viewModel
 
@@ -22,10 +22,10 @@ class HazardTestClickAction(
             val hazardTestResults = viewModel.testResults.value
             // With no stored result this is null, which never equals the frame count, so the test
             // opens fresh.
-            if (hazardTestResults?.get(test.id)?.answeredCount() == test.hazardFrames.size) {
-                postEvent(viewModel.openResultEvent, test)
+            if (hazardTestResults?.get(test.id)?.total == test.hazardFrames.size) {
+                viewModel.testErrors.emitEvent(test)
             } else {
-                postEvent(viewModel.openTestEvent, test)
+                viewModel.testEvents.emitEvent(test)
             }
         }
     }

@@ -3,7 +3,6 @@ package ui.hazardtest
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.HazardPerceptionTestItemBinding
-import app.views.setOnClickAction
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -30,7 +29,7 @@ class HazardTestListAdapter(
         binding.setItem(item)
         binding.setListViewModel(viewModel)
         binding.setMainViewModel(mainViewModel)
-        (binding.mainHolder).setOnClickAction(HazardTestClickAction(this, item))
+        (binding.card).setOnClickListener(HazardTestClickAction(this, item))
         // A null owner is passed through; the binding then does not observe LiveData.
         binding.setLifecycleOwner(lifecycleOwner)
     }

@@ -1,8 +1,10 @@
 package ui.hazardtest
 
 import app.result2.Event
-import app.logging.Logger
+import logging.Logger
 import com.zalvovik.testapp.ui.hazardperceptiontests.HazardPerceptionTestActivity
+import com.zalvovik.testapp.ui.hazardperceptiontests.HazardTimingResult as HazardTapResultType
+import results.HazardTapResult
 import com.zaldenix.teorikortet.R
 
 class TapFeedbackCollector(private val activity: HazardPerceptionTestActivity) {
@@ -12,7 +14,7 @@ class TapFeedbackCollector(private val activity: HazardPerceptionTestActivity) {
         val tapResult = value?.content ?: return
         Logger.debug("Tap feedback $tapResult")
         // Each result type needs a branch here; a new HazardTapResultType must be added.
-        when (tapResult.type) {
+        when (tapResult.timing) {
             // Too early and too late use the incorrect-answer colour; slightly early uses the fail
             // colour.
             HazardTapResultType.TOO_EARLY -> {

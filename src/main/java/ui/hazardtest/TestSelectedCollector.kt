@@ -1,8 +1,8 @@
 package ui.hazardtest
 
-import app.analytics.HazardTestSelectedEvent
+import app.analytics.IdEvent23 as HazardTestSelectedEvent
 import app.result2.Event
-import app.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import com.zalvovik.testapp.ui.hazardperceptiontests.HazardPerceptionTestListFragment
 import com.zaldenix.knowfastapp.core.models.content.HazardPerceptionTest
 
@@ -12,13 +12,13 @@ class TestSelectedCollector(private val fragment: HazardPerceptionTestListFragme
         val test = value?.content ?: return
         // Navigation runs before tracking, so a failure below cannot stop the test opening.
         findNavController(fragment).navigate(
-            TestSelectedAction(test.id, null)
+            TestSelectedAction(test.id, fragment.mainViewModel.isNotPremium())
         )
         // The cast throws if the current premium status is null or not a Boolean.
-        fragment.analyticsService.track(
+        fragment.analyticsService.logAsync(
             HazardTestSelectedEvent(
                 fragment.analyticsService,
-                (fragment.mainViewModel.premiumStatus().current()) as Boolean,
+                fragment.mainViewModel.isNotPremium(),
                 test.id
             )
         )

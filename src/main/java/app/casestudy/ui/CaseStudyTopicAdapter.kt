@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CaseStudyBinding
+import app.databinding.CaseStudyItemBaseBinding as CaseStudyBinding
 import app.result2.Event
 import app.ui2.setOnSafeClickListener
 import com.zalvovik.testapp.analytics.AnalyticsEvent
@@ -36,16 +36,16 @@ class CaseStudyTopicAdapter constructor(
 		val binding = itemHolder.binding
 		// An id with no topic in the map binds neither the topic nor a click listener.
 		viewModel.caseStudyTopics.value?.get(getItem(position))?.let {item ->
-			binding.topic = item
-			binding.mainViewModel = mainViewModel
-			binding.listViewModel = viewModel
-			binding.mainHolder.setOnSafeClickListener {
+			binding.setTopic(item)
+			binding.setMainViewModel(mainViewModel)
+			binding.setListViewModel(viewModel)
+			binding.cardView.setOnSafeClickListener {
 				// Unless quizParams is true, non-free topics only log an event instead of being
 				// selected.
-				if (mainViewModel.quizParams.value != true && !item.isFree) {
-					mainViewModel.trackEvent(AnalyticsEvent.CaseStudiesList)
+				if (mainViewModel.premiumActive.value != true && !item.isFree) {
+					mainViewModel.onSalesScreenOpened(AnalyticsEvent.CaseStudiesList)
 				} else {
-					viewModel.selectedTopic.value = Event(item)
+					viewModel.selectTopic(item)
 				}
 			}
 		}

@@ -5,7 +5,7 @@ import app.ui2.DialogHelper
 import com.zalvovik.testapp.ui.casestudies.CaseStudyListFragment
 import com.zaldenix.knowfastapp.core.models.content.CaseStudyTopic
 import com.zaldenix.teorikortet.R
-import ui.unit.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 
 class RestartDialogCollector(
     private val fragment: CaseStudyListFragment
@@ -15,7 +15,7 @@ class RestartDialogCollector(
         // A null event or null content shows no dialog.
         val item = topicEvent?.content ?: return
         DialogHelper.showConfirmDialog(
-            scope = LifecycleScopes.getLifecycleScope(fragment),
+            scope = fragment.lifecycleScope,
             fragment.requireActivity(),
             fragment.getString(R.string.case_study_restart_confirmation_message),
             item.title

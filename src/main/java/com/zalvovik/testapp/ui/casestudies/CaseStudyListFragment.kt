@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import casestudylist.BaseCaseStudyListFragment
-import casestudylist.CaseStudyListAdapter
-import casestudylist.NavigationEventHandler
+import app.casestudy.ui.CaseStudyTopicAdapter as CaseStudyListAdapter
+import app.casestudy.ui.RestartDialogCollector as NavigationEventHandler
 import casestudylist.QuestionsObserver
 import com.zalvovik.testapp.ui.MainViewModel
 import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileStartedImpl
@@ -23,9 +23,12 @@ class CaseStudyListFragment: BaseCaseStudyListFragment() {
     companion object {
         private val INITIAL_STATE = 0
     }
-    private val viewModel: CaseStudyListViewModel by viewModels()
+    val viewModel: CaseStudyListViewModel by viewModels()
 
-    private val mainViewModel: MainViewModel by activityViewModels();
+    val mainViewModel: MainViewModel by activityViewModels();
+
+    // Id of the last case-study quiz this screen started.
+    var startedQuizId: String? = null
 
     private lateinit var viewDataBinding: CaseStudyListBinding
 
@@ -38,7 +41,7 @@ class CaseStudyListFragment: BaseCaseStudyListFragment() {
         // The binding is inflated without attaching to the container; the fragment manager adds
         // the returned root view itself.
         val binding = CaseStudyListBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Uses the view's lifecycle, not the fragment's, so bound LiveData stops updating once the
         // view is destroyed while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -66,7 +69,7 @@ class CaseStudyListFragment: BaseCaseStudyListFragment() {
 
         // Both observers are tied to the view lifecycle so they are removed when the view is
         // destroyed.
-        viewModel.hasQuestions.observe(viewLifecycleOwner, QuestionsObserver)
+        viewModel.hasQuestions.observe(viewLifecycleOwner, QuestionsObserver(this))
 
         viewDataBinding.recyclerView.apply {
             adapter = CaseStudyListAdapter(
@@ -80,7 +83,7 @@ class CaseStudyListFragment: BaseCaseStudyListFragment() {
         }
 
         // Set up the Flow collector.
-        ObserverWhileStartedImpl(this, viewModel.navigationEvents, NavigationEventHandler(this))
+        ObserverWhileStartedImpl(this, viewModel.navigationEvents, NavigationEventHandler(this)::invoke)
     }
 
 }

@@ -53,7 +53,7 @@ class CaseStudyListViewModel(
 
     // Two LiveData: one for the selected topic, the other for clicks on topics that are not completed yet.
     private val selectedTopic: MutableLiveData<Event<CaseStudyTopic>> =  MutableLiveData()
-    private val topicClicks: MutableLiveData<Event<CaseStudyTopic>> =  MutableLiveData()
+    val topicClicks: MutableLiveData<Event<CaseStudyTopic>> =  MutableLiveData()
 
     val navigationEvents = FlowFactory.create<Event<CaseStudyTopic>>()
 

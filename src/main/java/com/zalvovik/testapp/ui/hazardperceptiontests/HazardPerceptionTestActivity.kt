@@ -34,6 +34,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import media.VideoPlayerHandler
+import app.result2.Event
+import ui.hazardtest.TapFeedbackCollector
 
 @AndroidEntryPoint
 class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
@@ -68,7 +70,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
         }
 
         // This is read once at creation. A rotation recreates the activity, which reads it again.
-        viewDataBinding.showsFeedback = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+        viewDataBinding.setShowsFeedback(resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
         ListBindingAdapter.keepScreenOn(this, true)
 
         setupContainer()
@@ -83,6 +85,29 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
         viewDataBinding.container.setOnClickListener {
             finish()
         }
+
+        // A tap on the video is scored against the test's hazard windows.
+        viewDataBinding.playerView.setOnClickListener {
+            registerTap()
+        }
+    }
+
+    /**
+     * Scores a tap at the video's current position. Every tap is kept in framesState, the
+     * best-scoring one in resultState, and each is posted on resultFlow for the feedback message.
+     */
+    private fun registerTap() {
+        // Taps after the result was submitted are not scored.
+        if (viewModel.isRunning) return
+        val position = videoPlayerHandler.player?.currentPosition ?: return
+        val tap = viewModel.evaluateTiming(position)
+        viewModel.framesState.value = (viewModel.framesState.value ?: emptyList()) + tap
+        if (tap.score >= (viewModel.resultState.value?.score ?: 0)) {
+            viewModel.resultState.value = tap
+        }
+        viewDataBinding.hazardTapsIndicator.numberOfTaps = viewModel.framesState.value?.size ?: 0
+        viewDataBinding.hazardTapsIndicator.invalidate()
+        viewModel.resultFlow.tryEmit(Event(tap))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -112,6 +137,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
 
         ObserverWhileStartedImpl(this, viewModel.resultFlow) {
             vlog { "test result posted ${it.content}" }
+            TapFeedbackCollector(this@HazardPerceptionTestActivity)(it)
         }
 
 
@@ -124,6 +150,12 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
             if (it == VideoPlayerHandler.State.ENDED) {
 
                 if ((viewModel.currentTest != null) and (viewModel.playingFlow.value.content == true)) {
+                    showExplanationVideo()
+                } else if (viewModel.currentTest != null && !viewModel.isRunning) {
+                    // The question clip ended: the result is submitted and shown, and the
+                    // explanation video follows.
+                    submitResultAndShowDialog(showRetry = true, showNext = false)
+                    viewModel.playingFlow.value = Event(true)
                     showExplanationVideo()
                 }
             }
@@ -160,7 +192,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
         videoPlayerHandler.release()
     }
 
-    private fun showExplanationVideo() {
+    fun showExplanationVideo() {
         viewDataBinding.feedbackMessage.visibility = View.GONE
         viewDataBinding.container.visibility = View.GONE
         viewDataBinding.skipToResultButton.visibility = View.GONE
@@ -342,7 +374,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
     private var feedbackVisible = false
     private var feedbackJob: Job? = null
 
-    private fun showFeedbackMessage(message: String, color: Int, sustain: Boolean = false) {
+    fun showFeedbackMessage(message: String, color: Int, sustain: Boolean = false) {
         // Hiding first cancels any pending auto-hide, so an older timer cannot hide this new
         // message early.
         hideFeedbackMessage()

@@ -13,22 +13,23 @@ import com.zalvovik.testapp.ui.MainViewModel
 import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileStartedImpl
 import app.databinding.HazardTestListBinding
 import hazard.BaseFragment
-import hazard.HazardTestAdapter
-import hazard.HazardTestErrorObserver
-import hazard.HazardTestEventObserver
-import hazard.IntroductionClickListener
-import viewutil.bind
+import ui.hazardtest.HazardTestListAdapter as HazardTestAdapter
+import ui.hazardtest.TestSelectedCollector
+import ui.hazardtest.FragmentClickAction as IntroductionClickListener
+import app.analytics.AnalyticsService
 
 class HazardPerceptionTestListFragment : BaseFragment() {
 
   /**
    * Scoped to this fragment, so it is cleared when the fragment is removed.
    */
-  private val viewModel: HazardPerceptionTestListViewModel by viewModels()
+  val viewModel: HazardPerceptionTestListViewModel by viewModels()
   /**
    * Scoped to the host activity, so this instance is shared with other fragments of that activity.
    */
-  private val mainViewModel: MainViewModel by activityViewModels()
+  val mainViewModel: MainViewModel by activityViewModels()
+
+  lateinit var analyticsService: AnalyticsService
 
   lateinit var viewDataBinding: HazardTestListBinding
 
@@ -39,7 +40,7 @@ class HazardPerceptionTestListFragment : BaseFragment() {
   ): View {
     val binding = HazardTestListBinding.inflate(inflater, container, false)
 
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     // Uses the view's lifecycle, not the fragment's, so bound LiveData stops updating once the
     // view is destroyed.
     binding.lifecycleOwner = viewLifecycleOwner
@@ -57,14 +58,14 @@ class HazardPerceptionTestListFragment : BaseFragment() {
         AppBarConfiguration(findNavController().graph)
     )
 
-    viewDataBinding.testList.apply {
+    viewDataBinding.testList?.apply {
       adapter = HazardTestAdapter(viewModel, mainViewModel, this@HazardPerceptionTestListFragment)
       setHasFixedSize(true)
     }
 
-    viewDataBinding.introductionButton.bind(IntroductionClickListener(this))
+    viewDataBinding.introductionButton.setOnClickListener(IntroductionClickListener(this))
     // Events are delivered only while this fragment is at least started.
-    ObserverWhileStartedImpl(this, viewModel.testEvents, HazardTestEventObserver(this))
-    ObserverWhileStartedImpl(this, viewModel.testErrors, HazardTestErrorObserver(this))
+    ObserverWhileStartedImpl(this, viewModel.testEvents, TestSelectedCollector(this)::invoke)
+    ObserverWhileStartedImpl(this, viewModel.testErrors, TestSelectedCollector(this)::invoke)
   }
 }
