@@ -73,6 +73,11 @@ object DialogHelper {
     @JvmStatic
     fun showBottomSheetDialog(activity: Activity, dialogTitle: String, dialogBody: String, moreInfoURL: String? = null) =
         activity.showBottomSheetDialog(dialogTitle, dialogBody, moreInfoURL)
+
+    /** An info sheet with a title, a message and an optional more-info link. */
+    @JvmStatic
+    fun showMessageDialog(activity: Activity, title: String, message: String, moreInfoURL: String?) =
+        activity.showBottomSheetDialog(title, message, moreInfoURL)
 }
 
 fun Activity.showBottomSheetDialog(

@@ -62,16 +62,16 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         MainActivity.Companion companion = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MainViewModel viewModel = activity.getViewModel();
-        DataRepository repository = viewModel.repository;
+        DataRepository repository = viewModel.getDataRepository();
         // Loading runs on the repository's executor. readyState is then observed through a kind-0
         // LiveDataObserver.
         repository.source.executor.execute(new QuizRunnable(repository, 1));
-        androidx.lifecycle.g0_2 readyState = repository.readyState;
+        androidx.lifecycle.MutableLiveData<Boolean> readyState = repository.readyState;
         // The same readyState is given both here and to the observer.
-        viewModel.isQuizLoading.n(readyState, new LiveDataObserver(viewModel, readyState));
-        AnalyticsService analytics = viewModel.analytics;
+        viewModel.isQuizLoading().addSource(readyState, new LiveDataObserver(viewModel, readyState));
+        AnalyticsService analytics = viewModel.getAnalyticsService();
         // The flag value is unboxed, so a null value throws NullPointerException.
-        boolean hideMaxFlag = (Boolean) viewModel.getFlagState().getValue();
+        boolean hideMaxFlag = viewModel.isNotPremium().invoke();
         analytics.logAsync(new FlagEvent(analytics, hideMaxFlag));
         return;
       }
@@ -81,21 +81,21 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Intrinsics.checkNotNullParameter(activity, "this$0");
         CourseViewModel viewModel = activity.getViewModel();
         // With no subtopic, nothing is loaded or observed, but the dialog is still dismissed.
-        Subtopic subtopic = viewModel.subtopic.d();
+        Subtopic subtopic = viewModel.getSubtopic().getValue();
         if (subtopic != null) {
-          DataRepository repository = viewModel.repository;
+          DataRepository repository = viewModel.getDataRepository();
           Objects.requireNonNull(repository);
           // done starts FALSE. With no question ids, no load task runs, and this code never
           // changes done.
-          androidx.lifecycle.g0_2 done = new androidx.lifecycle.g0_2<>(Boolean.FALSE);
-          List<String> questionIds = subtopic.questionReferences;
+          androidx.lifecycle.MutableLiveData<Boolean> done = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+          List<String> questionIds = subtopic.getQuestionReferences();
           if (!questionIds.isEmpty()) {
-            repository.source.executor.execute(new androidx.emoji2.text.e_2(repository, questionIds, done));
+            repository.source.executor.execute(new ResetProgressRunnable(repository, questionIds, done));
           }
-          LiveData combined = FlowCombiner.combine(done, viewModel.unfinishedSubtopicIds);
-          LiveData mapped = androidx.lifecycle.w0_2.a(combined, new CombinedStateMapper<>());
+          LiveData combined = FlowCombiner.combine(done, viewModel.getUnfinishedSubtopicIds());
+          LiveData mapped = androidx.lifecycle.Transformations.map(combined, new CombinedStateMapper<>());
           // A kind-1 observer passes mapped on to pendingQuizTrigger only for a true value.
-          viewModel.pendingQuizTrigger.n(mapped, new LiveDataObserver(viewModel, mapped));
+          viewModel.getPendingQuizTrigger().addSource(mapped, new LiveDataObserver(viewModel, mapped));
         }
         dialog.dismiss();
         return;

@@ -3,14 +3,14 @@ package app.ui.observers
 import android.os.Bundle
 import com.zalvovik.testapp.ui.MainActivity
 import com.zalvovik.testapp.ui.other.WebViewDialog
-import com.zalvovik.testapp.ui.Event
+import app.result2.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.withContext
 
 // Opens a web view dialog for every event URL that has not been handled yet.
 private suspend inline fun MainActivityEventObserver(
-    eventFlow: SharedFlow<Event?>,
+    eventFlow: SharedFlow<Event<String>?>,
     activity: MainActivity
 ) {
     // Showing a dialog through the fragment manager must run on the main thread.
@@ -18,7 +18,7 @@ private suspend inline fun MainActivityEventObserver(
         // Null events are skipped, and a handled event yields no URL, so a replayed event opens no
         // second dialog.
         eventFlow.collect { event ->
-            event?.takeIf { !it.hasBeenHandled }?.getContentIfNotHandled()?.let { url ->
+            event?.takeIf { !it.consumed }?.getContent()?.let { url ->
                 WebViewDialog().apply {
                     // The dialog reads its URL from this argument key, so the key must match
                     // there.

@@ -18,7 +18,7 @@ internal class MultipleResponseTestLauncher(
     fun launch() {
         val mivoRo: MultipleResponseTest = state.mivoRo
         val resultItemUi = state.resultItemUi
-        Logger2.tree.log("about to start multiple response test; with result " + resultItemUi?.value)
+        Logger2.tree.log("about to start multiple response test; with result " + resultItemUi?.id)
         runCatching {
             Json.encodeToString(MultipleResponseTest.serializer(), mivoRo)
         }.onSuccess { intent ->
@@ -26,8 +26,8 @@ internal class MultipleResponseTestLauncher(
                 Intent(activity, MultipleResponseTestActivity::class.java)
 
             testActivityIntent.putExtra("multiple_response_test_intent", intent)
-            // Throws if the remote config value is null or not a Boolean.
-            testActivityIntent.putExtra("is_free_version", activity.viewModel.remoteConfigData.value as Boolean)
+            // The free-version flag is the current billing state, as for the quiz.
+            testActivityIntent.putExtra("is_free_version", activity.getViewModel().isNotPremium())
 
             // The existing result extra is only added when resuming a previous result.
             if (resultItemUi != null) {

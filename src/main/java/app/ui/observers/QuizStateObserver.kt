@@ -5,11 +5,11 @@ import com.zalvovik.testapp.ui.MainActivity
 import com.zalvovik.testapp.ui.mivoro.MultipleChoiceSignTestActivity
 import com.zaldenix.knowfastapp.core.models.content.SignQuestion
 import com.zaldenix.knowfastapp.core.models.quiz.MivoRoConfig
-import events.AuthException
+import app.result2.AuthException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import logging.Logger
-import questions.Question
+import com.zaldenix.knowfastapp.core.models.content.SignQuestion as Question
 
 /**
  * Observer that handles quiz state changes and launches the multiple choice test activity
@@ -46,7 +46,7 @@ class QuizStateObserver(
                 intent.putExtra("extra_mct_test_type", quizState.type)
                 intent.putExtra("extra_mct_config_json", configJson)
                 intent.putExtra("extra_mct_questions_json", questionsJson)
-                intent.putExtra("is_free_version", activity.viewModel.isFreeVersion.value)
+                intent.putExtra("is_free_version", activity.getViewModel().isNotPremium())
                 // The previous result is attached only when present; the receiving activity must
                 // treat this extra as optional.
                 quizState.resultItemUi?.let { intent.putExtra("extra_mct_input_test_result_ui", it) }

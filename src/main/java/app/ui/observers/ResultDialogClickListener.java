@@ -7,7 +7,7 @@ import com.zalvovik.testapp.ui.MainViewModel;
 import com.zalvovik.testapp.ui.course.CourseActivity;
 import com.zalvovik.testapp.ui.course.CourseViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import course.CourseCallback;
+import app.course.ui.CourseCallback;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -52,26 +52,26 @@ public final class ResultDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                g.m_2 resultsDialog = this.resultsDialog;
+                androidx.appcompat.app.AppCompatDialog resultsDialog = this.resultsDialog;
                 boolean showRedo = this.showRedo;
                 final MainActivity activity = (MainActivity) this.owner;
                 MainActivity.Companion companion = MainActivity.Companion;
-                qe.e_2.n(resultsDialog, "$resultsDialog");
-                qe.e_2.n(activity, "this$0");
-                HashMap<String, m0.e1_2<Object>> cache = t0.c_2.a;
-                vn.a_2.b.a("DialogResults: Quiz result cancel called", new Object[0]);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultsDialog, "$resultsDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                boolean cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
+                timber.log.Timber.d("DialogResults: Quiz result cancel called", new Object[0]);
                 // The dialog closes before the review request, so the review flow is never shown
                 // over the results sheet.
                 resultsDialog.dismiss();
                 if (showRedo) {
                     MainViewModel viewModel = activity.getViewModel();
-                    QuizCallback callback = new QuizCallback(activity);
+                    kotlin.jvm.functions.Function2<com.google.android.play.core.review.ReviewManager, com.google.android.play.core.review.ReviewInfo, com.google.android.gms.tasks.Task<Void>> callback = new RequestReviewContinuation(activity)::invoke;
                     Objects.requireNonNull(viewModel);
                     // LiveData values can be null before the first post, so each count falls back
                     // to 0.
-                    Integer quizPassed = (Integer) viewModel.totalQuizPassed.d();
-                    Integer subtopicsComplete = (Integer) viewModel.totalSubtopicsComplete.d();
-                    viewModel.inAppReview.requestReview(quizPassed != null ? quizPassed : 0, subtopicsComplete != null ? subtopicsComplete : 0, callback);
+                    Integer quizPassed = (Integer) viewModel.getTotalQuizPassed().getValue();
+                    Integer subtopicsComplete = (Integer) viewModel.getTotalSubtopicsComplete().getValue();
+                    viewModel.getInAppReviewService().requestReview(quizPassed != null ? quizPassed : 0, subtopicsComplete != null ? subtopicsComplete : 0, callback);
                 }
                 break;
             default:
@@ -79,17 +79,17 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 showRedo = this.showRedo;
                 CourseActivity activity2 = (CourseActivity) this.owner;
                 CourseActivity.Companion companion2 = CourseActivity.Companion;
-                qe.e_2.n(resultsDialog, "$resultsDialog");
-                qe.e_2.n(activity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultsDialog, "$resultsDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 resultsDialog.dismiss();
                 if (showRedo) {
                     CourseViewModel viewModel2 = activity2.getViewModel();
                     CourseCallback callback2 = new CourseCallback(activity2);
                     Objects.requireNonNull(viewModel2);
-                    cache = t0.c_2.a;
+                    cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
                     // The subtopic count is passed plus one, on the assumption that the subtopic
                     // just finished is not yet counted in the view model.
-                    viewModel2.inAppReviewService.requestReview(viewModel2.totalTestsPassed, viewModel2.totalSubtopicsComplete + 1, callback2);
+                    viewModel2.getInAppReviewService().requestReview(viewModel2.getTotalTestsPassed(), viewModel2.getTotalSubtopicsComplete() + 1, callback2);
                 }
         }
     }

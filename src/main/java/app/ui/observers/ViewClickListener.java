@@ -17,9 +17,9 @@ import com.zalvovik.testapp.ui.settings.GeneralItemListActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zaldenix.teorikortet.R;
 import components.DialogCancelable;
-import dialogs.DialogHelper;
+import app.ui2.DialogHelper;
 import quiz.QuizFragment;
-import settings.SettingsDialog;
+import app.settings.SettingsDialog;
 
 import java.util.HashMap;
 
@@ -93,27 +93,27 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
 	            Activity activity = (MainActivity)this.target;
 	            MainActivity.Companion companion = MainActivity.Companion;
-	            qe.e_2.n(activity, "this$0");
+	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 	            String title = activity.getString(R.string.title_multiple_response_result_info);
-	            qe.e_2.m(title, "getString(R.string.title\u2026ple_response_result_info)");
+	            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title\u2026ple_response_result_info)");
 	            String message = activity.getString(R.string.message_multiple_response_result_info);
-	            qe.e_2.m(message, "getString(R.string.messa\u2026ple_response_result_info)");
+	            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.messa\u2026ple_response_result_info)");
 	            DialogHelper.showMessageDialog(activity, title, message, null);
                 break;
             case 1:
 	            ComponentActivity componentActivity = (ArtDetailActivity)this.target;
 	            ArtDetailActivity.Companion companion2 = ArtDetailActivity.Companion;
-	            qe.e_2.n(componentActivity, "this$0");
+	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "this$0");
 	            // Hands the click to the activity's h field; the GeneralItemListActivity branch
 	            // does the same.
-	            componentActivity.h.b();
+	            componentActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 2:
 	            ArtsFragment artsFragment = (ArtsFragment)this.target;
 	            int i = ArtsFragment.DEFAULT_ARG;
-	            qe.e_2.n(artsFragment, "this$0");
+	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artsFragment, "this$0");
 	            ArtsViewModel artsViewModel = artsFragment.getViewModel();
-	            HashMap<String, m0.e1_2<Object>> cache = t0.c_2.a;
+	            boolean cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
 	            // Only sets the loading flag on the view model; any reload is left to whatever
 	            // observes that flag.
 	            artsViewModel.setLoading(true);
@@ -121,46 +121,44 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3:
 	            CourseActivity courseActivity = (CourseActivity)this.target ;
 	            CourseActivity.Companion companion5 = CourseActivity.Companion;
-	            qe.e_2.n(courseActivity, "this$0");
+	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseActivity, "this$0");
 	            courseActivity.onBackPressed();
                 break;
             case 4:
 	            DialogFragment dialogFragment = (ImageSelectDialogFragment)this.target;
-	            ImageSelectDialogFragment.Companion companion6 = ImageSelectDialogFragment.Companion;
-	            qe.e_2.n(dialogFragment, "this$0");
+	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
 	            // Dismisses the image select dialog fragment.
-	            dialogFragment.r0(false, false, false);
+	            dialogFragment.dismiss();
 				break;
             case 5:
 	            BottomSheetDialogFragment sheetFragment = (WebViewDialog)this.target ;
 	            WebViewDialog.Companion companion7 = WebViewDialog.Companion;
-	            qe.e_2.n(sheetFragment, "this$0");
-	            sheetFragment.q0();
+	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetFragment, "this$0");
+	            sheetFragment.dismiss();
                 break;
             case 6:
 	            QuizFragment quizFragment = (QuizFragment)this.target;
 	            int i2 = QuizFragment.INITIAL_POSITION;
 	            // This branch skips the null check the other branches run on their target.
-	            DialogHelper.showMessageDialog(quizFragment.f0(), quizFragment.B(R.string.label_important_question), quizFragment.B(R.string.description_important_question), null);
+	            DialogHelper.showMessageDialog(quizFragment.requireActivity(), quizFragment.getString(R.string.label_important_question), quizFragment.getString(R.string.description_important_question), null);
                 break;
             case 7:
 	            componentActivity = (GeneralItemListActivity)this.target ;
-	            int i3 = GeneralItemListActivity.REQUEST_CODE;
-	            qe.e_2.n(componentActivity, "this$0");
-	            componentActivity.h.b();
+	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "this$0");
+	            componentActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 8:
 	            DialogCancelable dialogCancelable = (DialogCancelable)this.target ;
 	            int code = DialogCancelable.REQUEST_CODE;
-	            qe.e_2.n(dialogCancelable, "this$0");
+	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogCancelable, "this$0");
 	            dialogCancelable.cancel();
                 break;
             // Every type not matched above, which by the constructors is 9, is treated as a
             // SettingsDialog.
             default:
 	            SettingsDialog settingsDialog = (SettingsDialog)this.target ;
-	            SettingsDialog.SettingsDialogCompanion companion8 = SettingsDialog.Companion;
-	            qe.e_2.n(settingsDialog, "this$0");
+	            SettingsDialog.Companion companion8 = SettingsDialog.Companion;
+	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsDialog, "this$0");
 	            settingsDialog.applySettings();
 	        }
 	    }

@@ -8,13 +8,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.fragment.hilt.QuizResult;
+import app.fragment.hilt.TestResultItemUi;
 import app.quiz.dialogs.NumberPickerDialog;
 import com.zalvovik.testapp.ui.MainActivity;
 import com.zalvovik.testapp.ui.course.CourseActivity;
 import com.zalvovik.testapp.util.QuestionType;
 import com.zaldenix.teorikortet.R;
-import events.Event;
+import app.result2.Event;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -41,42 +41,42 @@ public final class ViewModelEventObserver implements Observer {
 				FragmentActivity hostActivity = this.activity;
 				Event event = (Event)value;
 				MainActivity.Companion companion = MainActivity.Companion;
-				qe.e_2.n(hostActivity, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostActivity, "this$0");
 				// getContentIfNotHandled hands out the content only once, so a redelivered event
 				// does not open a second picker.
-				QuestionType content = (QuestionType)event.getContentIfNotHandled();
+				QuestionType content = (QuestionType)event.getContent();
 				if (content != null) {
 					QuestionType quizType = (QuestionType)content;
-					HashMap<String, m0.e1_2<Object>> cache = t0.c_2.a;
-					vn.a_2.b_2 logger = vn.a_2.b;
-					logger.a("Selected test was " + quizType, new Object[0]);
-					logger.a("showing number picker dialog for " + quizType);
+					boolean cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
+					timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+					logger.d("Selected test was " + quizType, new Object[0]);
+					logger.d("showing number picker dialog for " + quizType);
 					Objects.requireNonNull(NumberPickerDialog.Companion);
 					NumberPickerDialog numberPickerDialog = new NumberPickerDialog();
-					ll.l_2<String, String> pair = new ll.l_2<>("quiz_type", quizType.toString());
+					kotlin.Pair<String, String> pair = new kotlin.Pair<>("quiz_type", quizType.toString());
 					// The quiz type goes into the fragment arguments as its toString() under
 					// quiz_type.
-					numberPickerDialog.k0(g3.c_2.b(new ll.l_2[]{pair}));
-					numberPickerDialog.w0(hostActivity.I(), "NumberPickerDialog");
+					numberPickerDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{pair}));
+					numberPickerDialog.show(hostActivity.getSupportFragmentManager(), "NumberPickerDialog");
 				}
 				break;
 			case 1:
 				MainActivity activity = this.activity;
-				QuizResult quizResult = (QuizResult)value;
+				TestResultItemUi quizResult = (TestResultItemUi)value;
 				MainActivity.Companion companion2 = MainActivity.Companion;
-				qe.e_2.n(activity, "this$0");
-				HashMap<String, m0.e1_2<Object>> cache = t0.c_2.a;
-				vn.a_2.b.a("showQuizResult called with result item ui " + quizResult.id, new Object[0]);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+				boolean cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
+				timber.log.Timber.d("showQuizResult called with result item ui " + quizResult.getId(), new Object[0]);
 				activity.showResultDialog(quizResult);
 				break;
 			case 2:
 				activity = this.activity;
 				Boolean b = (Boolean)value;
 				MainActivity.Companion companion3 = MainActivity.Companion;
-				qe.e_2.n(activity, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 				// pickerDialog also holds the reset stats dialog from case 3, so this dismisses
 				// whichever dialog was stored last.
-				g.m_2 dialog = activity.pickerDialog;
+				androidx.appcompat.app.AppCompatDialog dialog = activity.getPickerDialog();
 				if (dialog != null) {
 					dialog.dismiss();
 				}
@@ -84,15 +84,15 @@ public final class ViewModelEventObserver implements Observer {
 			case 3:
 				activity = this.activity;
 				companion = MainActivity.Companion;
-				qe.e_2.n(activity, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setTitle(activity.getResources().getString(R.string.title_reset_stats));
-				builder.b(R.string.message_reset_stats);
-				builder.setPositiveButton(R.string.button_yes, new ResetStatsClickListener(activity));
-				builder.setNegativeButton(R.string.button_no, CaseStudyItemBaseBinding.NO_OP_LISTENER);
+				builder.setMessage(R.string.message_reset_stats);
+				builder.setPositiveButton(R.string.button_yes, new DialogClickHandler(activity));
+				builder.setNegativeButton(R.string.button_no, NoClickListener.INSTANCE);
 				AlertDialog resetDialog = builder.create();
 				// Stored before show so that a later case 2 event can dismiss it.
-				activity.pickerDialog = resetDialog;
+				activity.setPickerDialog(resetDialog);
 				if (resetDialog != null) {
 					resetDialog.show();
 				}
@@ -101,20 +101,20 @@ public final class ViewModelEventObserver implements Observer {
 				activity = this.activity;
 				Event event2 = (Event)value;
 				companion = MainActivity.Companion;
-				qe.e_2.n(activity, "this$0");
-				String idx = (String)event2.getContentIfNotHandled();
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+				String idx = (String)event2.getContent();
 				if (idx != null) {
 					String subtopicId = (String)idx;
-					cache = t0.c_2.a;
-					vn.a_2.b.a("Subtopic clicked: " + subtopicId, new Object[0]);
+					cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
+					timber.log.Timber.d("Subtopic clicked: " + subtopicId, new Object[0]);
 					Intent intent = new Intent(activity, CourseActivity.class);
 					intent.putExtra("subtopic_id", subtopicId);
-					Integer completedCount = (Integer)activity.getViewModel().totalSubtopicsComplete.d();
+					Integer completedCount = (Integer)activity.getViewModel().getTotalSubtopicsComplete().getValue();
 					// Counts that are not loaded yet go to CourseActivity as 0; CourseActivity
 					// later adds one to the subtopic count for its review request.
 					int subtopicsCompleted = (completedCount != null ? completedCount : Integer.valueOf(0)).intValue();
 					intent.putExtra("total_subtopics_complete", subtopicsCompleted);
-					Integer passedCount = (Integer)activity.getViewModel().totalQuizPassed.d();
+					Integer passedCount = (Integer)activity.getViewModel().getTotalQuizPassed().getValue();
 					int testsPassed = (passedCount != null ? passedCount : Integer.valueOf(0)).intValue();
 					intent.putExtra("total_tests_passed", testsPassed);
 					Bundle bundle2 = ActivityOptions.makeSceneTransitionAnimation(activity).toBundle();

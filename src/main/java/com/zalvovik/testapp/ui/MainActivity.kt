@@ -38,6 +38,8 @@ import app.ui.observers.EmptyNavigationListener
 import app.tabs.NavItemSelectedListener
 import app.tabs.ReselectListener
 import app.ui.observers.DynamicLinksCollector
+import app.ui.observers.ActivityResultHandler
+import app.ui.observers.AuthEventObserver
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -46,9 +48,7 @@ class MainActivity : BaseHiltActivity() {
     var pickerDialog: androidx.appcompat.app.AlertDialog? = null
 
     val startupLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            Timber.d("startup launcher returned from $result")
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0)::onActivityResult)
 
     private val quizLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -60,12 +60,12 @@ class MainActivity : BaseHiltActivity() {
             }
         }
 
-    private val signInLauncher =
+    val signInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Timber.d("sign in resulted in ${result.resultCode}")
         }
 
-    private val settingsLauncher =
+    val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Timber.d("back from settings")
         }
@@ -398,9 +398,7 @@ class MainActivity : BaseHiltActivity() {
         }
 
         lifecycleScope.launch {
-            getViewModel().getAuthRequestState().collect {
-                Timber.d("auth event $it")
-            }
+            AuthEventObserver(getViewModel().getAuthRequestState(), this@MainActivity)()
         }
 
         // only when a dynamic link domain is configured

@@ -65,6 +65,7 @@ import app.result2.Event
 import app.result2.Resource
 import logging.Logger
 import app.fragment.hilt.TestResultItemUi as QuizResult
+import scoring.passScore
 import app.result2.dataOrNull
 import app.result2.filterSuccessData
 import app.lifecycle.TripleMediatorLiveData
@@ -567,4 +568,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
         reviewRequests.value = Event(false)
     }
 
+    // Observers (ViewModelEventObserver, ResultDialogClickListener): counts for the review request and CourseActivity.
+    val totalSubtopicsComplete: LiveData<Int> get() = completedSubtopicCount
+    val totalQuizPassed: LiveData<Int> = quizList.map { list -> list.count { it.score >= it.type.passScore() } }
 }
