@@ -78,6 +78,20 @@ object DialogHelper {
     @JvmStatic
     fun showMessageDialog(activity: Activity, title: String, message: String, moreInfoURL: String?) =
         activity.showBottomSheetDialog(title, message, moreInfoURL)
+
+    @JvmStatic
+    fun show(scope: CoroutineScope, activity: Activity, message: String, title: String = "", positiveText: String? = null, negativeText: String? = null, confirmBlock: () -> Unit) =
+        scope.launchConfirmation(activity, message, title, positiveText, negativeText, confirmBlock)
+
+    suspend fun showDialog(activity: Activity, message: CharSequence, title: String = "", positiveText: String? = null, negativeText: String? = null, cancelOnDismiss: Boolean = false) =
+        showConfirmation(activity, message, title, positiveText, negativeText, cancelOnDismiss)
+
+    @JvmStatic
+    fun showImageDialog(activity: FragmentActivity, imageUrl: String, imageLoaderType: ImageLoader) =
+        activity.showImageSelectDialog(imageUrl, imageLoaderType)
+
+    @JvmStatic
+    fun fromHtml(text: String) = text.toSpanned()
 }
 
 fun Activity.showBottomSheetDialog(
