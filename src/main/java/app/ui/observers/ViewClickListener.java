@@ -104,7 +104,7 @@ public final class ViewClickListener implements View.OnClickListener {
 	            ComponentActivity componentActivity = (ArtDetailActivity)this.target;
 	            ArtDetailActivity.Companion companion2 = ArtDetailActivity.Companion;
 	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "this$0");
-	            // Hands the click to the activity's h field; the GeneralItemListActivity branch
+	            // Hands the click to the activity's back dispatcher; the GeneralItemListActivity branch
 	            // does the same.
 	            componentActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
