@@ -42,6 +42,7 @@ import app.ui.observers.ActivityResultHandler
 import app.ui.observers.CurrentQuizObserver
 import app.quiz.dialogs.NumberPickerDialog
 import androidx.core.os.bundleOf
+import app.ui.observers.AuthEventObserver
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -50,9 +51,7 @@ class MainActivity : BaseHiltActivity() {
     var pickerDialog: androidx.appcompat.app.AlertDialog? = null
 
     val startupLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            Timber.d("startup launcher returned from $result")
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0)::onActivityResult)
 
     // A finished quiz returns result code 1 with its id, which opens the result sheet.
     private val quizLauncher =
@@ -60,12 +59,12 @@ class MainActivity : BaseHiltActivity() {
             ActivityResultHandler(this, 1).onActivityResult(result)
         }
 
-    private val signInLauncher =
+    val signInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Timber.d("sign in resulted in ${result.resultCode}")
         }
 
-    private val settingsLauncher =
+    val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Timber.d("back from settings")
         }
@@ -402,9 +401,7 @@ class MainActivity : BaseHiltActivity() {
         }
 
         lifecycleScope.launch {
-            getViewModel().getAuthRequestState().collect {
-                Timber.d("auth event $it")
-            }
+            AuthEventObserver(getViewModel().getAuthRequestState(), this@MainActivity)()
         }
 
         // only when a dynamic link domain is configured
