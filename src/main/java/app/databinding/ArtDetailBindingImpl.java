@@ -26,12 +26,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import globals.GlobalRegistry;
-import html.HtmlConverter;
-import loadstate.BindingAdapters;
-import app.enums.ModuleRegistryEntry;
-import resource.Resource;
-import strings.StringExtensions;
+import androidx.core.text.HtmlCompat;
+import app.adapters.BindingAdapters;
+import app.result2.Resource;
+import kotlin.text.StringsKt;
 import app.view.TextBindingAdapter;
 
 /**
@@ -214,7 +212,7 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
                 LiveData<Sign> liveDataSign;
                 if (localViewModel != null) {
                     liveDataSignCategories = localViewModel.getSignCategories();
-                    liveDataSign = localViewModel.sign;
+                    liveDataSign = localViewModel.getCurrentSign();
                 } else {
                     liveDataSignCategories = null;
                     liveDataSign = null;
@@ -236,8 +234,8 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
                 }
                 if (updateText) {
                     if (hasSign != null) {
-                        signDescription = hasSign.description;
-                        signTitle = hasSign.title;
+                        signDescription = hasSign.getDescription();
+                        signTitle = hasSign.getTitle();
                     } else {
                         signTitle = null;
                         signDescription = null;
@@ -263,7 +261,7 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
                     signTitle = null;
                     signDescription = null;
                 }
-                String categoryId = hasSign != null ? hasSign.categoryId : null;
+                String categoryId = hasSign != null ? hasSign.getCategoryId() : null;
                 SignCategory category;
                 if (signCategories != null) {
                     // Looks up by the sign's category id; a null id is passed to the map as is.
@@ -271,7 +269,7 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
                 } else {
                     category = null;
                 }
-                artCategory = category != null ? category.name : null;
+                artCategory = category != null ? category.getName() : null;
             } else {
                 descriptionEmpty = false;
                 artCategory = null;
@@ -282,7 +280,7 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
             if (updateDataLoadStatus) {
                 LiveData<Resource<Sign>> liveData;
                 if (localViewModel != null) {
-                    liveData = localViewModel.signResource;
+                    liveData = localViewModel.getSignLiveData();
                 } else {
                     liveData = null;
                 }
@@ -307,9 +305,9 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
         // Notes are only inspected when the description is empty, since otherwise they cannot hide
         // the container.
         if ((dirtyFlags & 0x100L) != 0) {
-            List<String> hasNotes;
+            String hasNotes;
             if (hasSign != null) {
-                hasNotes = hasSign.notes;
+                hasNotes = hasSign.getNotes();
             } else {
                 hasNotes = null;
             }
@@ -352,14 +350,13 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
             // A null description leaves the previous text in place.
             if (signDescription != null) {
                 // The flag 4 is passed through to the HTML converter unchanged.
-                Spanned spanned = HtmlConverter.fromHtml(signDescription, 4);
+                Spanned spanned = HtmlCompat.fromHtml(signDescription, 4);
                 // Trimmed so leading or trailing whitespace from the HTML does not show as blank
                 // lines.
-                CharSequence trimmed = StringExtensions.trim(spanned);
+                CharSequence trimmed = StringsKt.trim(spanned);
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.append(trimmed);
                 int sdkInt = Build.VERSION.SDK_INT;
-                HashMap<String, ModuleRegistryEntry<Object>> registryEntries = GlobalRegistry.entries;
                 // The three-argument BulletSpan constructor with a radius exists only from API 28,
                 // so older devices keep the converter's bullets.
                 if (sdkInt >= 28) {
@@ -372,7 +369,6 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
                         int spanStart = builder.getSpanStart(span);
                         int spanEnd = builder.getSpanEnd(span);
                         builder.removeSpan(span);
-                        HashMap<String, ModuleRegistryEntry<Object>> bulletRegistryEntries = GlobalRegistry.entries;
                         // 17 is SPAN_INCLUSIVE_EXCLUSIVE; the margin of 16 and the bullet gap of
                         // 16 with radius 8 indent each item.
                         builder.setSpan(new LeadingMarginSpan.Standard(16), spanStart, spanEnd, 17);
@@ -388,8 +384,8 @@ public class ArtDetailBindingImpl extends ArtDetailBinding {
         if (updateDataLoadStatus) {
             // The image container shows the loading state while the scroll view shows the content
             // state of the same resource.
-            BindingAdapters.setLoadingState(this.imageContainer, dataLoadStatus);
-            BindingAdapters.setContentState(this.scrollView, dataLoadStatus, null);
+            BindingAdapters.showWhileLoading(this.imageContainer, dataLoadStatus);
+            BindingAdapters.showOnSuccess(this.scrollView, dataLoadStatus, null);
         }
         if (updateCategory) {
             TextBindingAdapter.setText(this.categoryView, artCategory);

@@ -10,14 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.zaldenix.teorikortet.R;
 
-import java.util.HashMap;
 
-import globals.GlobalRegistry;
-import imageloading.BaseImageRequestOptions;
-import imageloading.ImageRequestOptions;
-import placeholder.PlaceholderDrawable;
-import placeholder.PlaceholderEffect;
-import app.enums.ModuleRegistryEntry;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.facebook.shimmer.ShimmerDrawable;
+import com.facebook.shimmer.Shimmer;
 
 public class ImageCardBindingImpl extends ImageCardBinding {
 
@@ -88,26 +85,25 @@ public class ImageCardBindingImpl extends ImageCardBinding {
         // update views
         if (updateImage) {
             ImageView imageView = this.image;
-            HashMap<String, ModuleRegistryEntry<Object>> registryEntries = GlobalRegistry.entries;
             // Cleared so taps go to the card rather than being consumed by the image.
             imageView.setClickable(false);
-            BaseImageRequestOptions centerCropOptions = (ImageRequestOptions) new ImageRequestOptions().centerCrop();
+            BaseRequestOptions centerCropOptions = (RequestOptions) new RequestOptions().centerCrop();
             int color = imageView.getContext().getColor(R.color.colorLightGrey);
             // light grey placeholder shown until the image is loaded
-            PlaceholderDrawable placeholder = new PlaceholderDrawable();
+            ShimmerDrawable placeholder = new ShimmerDrawable();
             // The shimmer cycle lasts 1300 ms.
-            PlaceholderEffect.Builder builder = (PlaceholderEffect.ColorBuilder) new PlaceholderEffect.ColorBuilder().setDuration(1300L);
-            PlaceholderEffect effect = builder.effect;
+            Shimmer.Builder builder = (Shimmer.ColorHighlightBuilder) new Shimmer.ColorHighlightBuilder().setDuration(1300L);
+            Shimmer.ColorHighlightBuilder effect = (Shimmer.ColorHighlightBuilder) builder;
             // take the RGB bits of the colour, keep the effect's alpha bits
-            effect.baseColor = color & 0xffffff | effect.baseColor & ~0xffffff;
+            effect.setBaseColor(color);
             // Alpha 1.0 and intensity 0.75 are set after the base colour, on the same builder.
-            PlaceholderEffect.Builder alphaBuilder = (PlaceholderEffect.ColorBuilder) ((PlaceholderEffect.ColorBuilder) builder.setAlpha(1.0F)).setIntensity(0.75F);
-            PlaceholderEffect configuredEffect = alphaBuilder.effect;
-            configuredEffect.style = 0;
-            configuredEffect.autoStart = true;
-            placeholder.setEffect(alphaBuilder.build());
-            BaseImageRequestOptions placeholderOptions = centerCropOptions.placeholder(placeholder);
-            ImageRequestOptions requestOptions = (ImageRequestOptions) placeholderOptions;
+            Shimmer.Builder alphaBuilder = (Shimmer.ColorHighlightBuilder) ((Shimmer.ColorHighlightBuilder) builder.setBaseAlpha(1.0F)).setIntensity(0.75F);
+            Shimmer.Builder configuredEffect = alphaBuilder;
+            configuredEffect.setDirection(0);
+            configuredEffect.setAutoStart(true);
+            placeholder.setShimmer(alphaBuilder.build());
+            BaseRequestOptions placeholderOptions = centerCropOptions.placeholder(placeholder);
+            RequestOptions requestOptions = (RequestOptions) placeholderOptions;
             // A null URL is passed through to Glide unchanged.
             Glide.with(imageView).load(localUrl).apply(requestOptions).into(imageView);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.content.ContentItem;
+import content.ContentItem;
 import billing.viewmodel.ContentDelegate;
 
 /**

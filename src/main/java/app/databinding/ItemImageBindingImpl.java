@@ -13,11 +13,11 @@ import androidx.lifecycle.LiveData;
 
 import app.adapters.BindingAdapters;
 import app.binding.ImageBindingAdapter;
-import app.content.ContentItem;
+import content.ContentItem;
 import app.formatting.TextFormatter;
 import app.view.TextBindingAdapter;
 import billing.viewmodel.ContentDelegate;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zaldenix.knowfastapp.core.models.content.Image;
 import com.zaldenix.teorikortet.R;
@@ -106,7 +106,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
             // older LiveData stop notifying.
             updateLiveDataRegistration(0, images);
             if (contentItem != null) {
-                imageId = contentItem.imageId;
+                imageId = contentItem.getImageId();
             } else {
                 imageId = null;
             }
@@ -122,8 +122,8 @@ public class ItemImageBindingImpl extends ItemImageBinding {
                 image = null;
             }
             if (image != null) {
-                imageUrl = image.url;
-                imageDescription = image.description;
+                imageUrl = image.getImageUrl();
+                imageDescription = image.getDescription();
             } else {
                 imageUrl = null;
                 imageDescription = null;
@@ -153,14 +153,14 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         if ((dirtyFlags & 0x1860L) != 0L) {
             if ((dirtyFlags & 0x820L) != 0L) {
                 if (contentItem != null) {
-                    text = contentItem.text;
+                    text = contentItem.getText();
                 } else {
                     text = null;
                 }
                 if ((dirtyFlags & 0x20L) != 0L) {
                     // Throws if the item text is null while disabled, so a disabled item needs
                     // non-null text.
-                    NullChecks.checkNotNull(text, "<this>");
+                    Intrinsics.checkNotNullParameter(text, "<this>");
                     itemText = new SpannedString(text);
                 } else {
                     itemText = null;
@@ -171,7 +171,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
             }
             if (imageMissingFlags != 0L) {
                 if (contentItem != null) {
-                    imageId = contentItem.imageId;
+                    imageId = contentItem.getImageId();
                 }
                 if (imageMap != null) {
                     image = imageMap.get(imageId);
@@ -204,21 +204,21 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         // Image text falls back to the plain text when the formatted text is empty
         String imageText;
         if ((dirtyFlags & 0x200L) != 0L) {
-            NullChecks.checkNotNull(image, "<this>");
-            imageText = image.formattedText;
+            Intrinsics.checkNotNullParameter(image, "<this>");
+            imageText = image.getHtmlDescription();
             // Empty formatted text falls back to the plain text for the description.
             if (imageText.length() == 0) {
-                imageText = image.text;
+                imageText = image.getDescription();
             }
         } else {
             imageText = null;
         }
         CharSequence imageContent;
         if ((dirtyFlags & 0x80L) != 0L) {
-            NullChecks.checkNotNull(image, "<this>");
+            Intrinsics.checkNotNullParameter(image, "<this>");
             // Non-empty formatted text goes through TextFormatter; otherwise the plain text is
             // wrapped unformatted.
-            imageContent = image.formattedText.length() > 0 ? TextFormatter.format(image.formattedText) : new SpannedString(image.text);
+            imageContent = image.getHtmlDescription().length() > 0 ? TextFormatter.format(image.getHtmlDescription()) : new SpannedString(image.getDescription());
         } else {
             imageContent = null;
         }
@@ -251,11 +251,11 @@ public class ItemImageBindingImpl extends ItemImageBinding {
             text = null;
         }
         if ((dirtyFlags & 0x1dL) != 0L) {
-            BindingAdapters.setDescription(this.icon, imageDescription);
-            ImageBindingAdapter.loadImage(this.thumbnail, imageUrl);
+            BindingAdapters.bindDescription(this.icon, imageDescription);
+            ImageBindingAdapter.loadImageWithShimmer(this.thumbnail, imageUrl);
         }
         if (textFlags != 0L) {
-            BindingAdapters.setDescription(this.title, text);
+            BindingAdapters.bindDescription(this.title, text);
             TextBindingAdapter.setText(this.title, titleText);
         }
         // setTextAlignment exists only from API 17.

@@ -14,17 +14,17 @@ import com.zalvovik.testapp.ui.sales_dialog.PelleNixViewModel;
 import com.zaldenix.teorikortet.R;
 
 import app.googleplay.InAppProduct;
-import bindings.BindingAdapters;
-import callback.OnClickListener;
+import app.adapters.BindingAdapters;
+import callback.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
-import products.ItemDetails;
-import util.Event;
+import com.android.billingclient.api.ProductDetails;
+import app.result2.Event;
 
 /**
  * Binding for one product row in the sales dialog. Bit 1 marks the item, 2 the view model, 4 a
  * full refresh, and 8 or 16 record whether the promotional text is empty.
  */
-public class PelleNixItemBinding extends PelleNixBinding2 implements OnClickListener.Listener {
+public class PelleNixItemBinding extends PelleNixBinding2 implements ClickHandler.ClickCallback {
     public final View.OnClickListener clickListener;
     public long dirtyFlags = -1L;
     public final RelativeLayout detailLayout;
@@ -58,7 +58,7 @@ public class PelleNixItemBinding extends PelleNixBinding2 implements OnClickList
         textView5.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Listener id 1 is passed back to onClick when the detail layout is tapped.
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -108,7 +108,7 @@ public class PelleNixItemBinding extends PelleNixBinding2 implements OnClickList
     public void executeBindings() {
         long j;
         String str;
-        ItemDetails itemDetails;
+        ProductDetails itemDetails;
         String str2;
         String str4;
         synchronized (this) {
@@ -122,10 +122,10 @@ public class PelleNixItemBinding extends PelleNixBinding2 implements OnClickList
         // nothing.
         if ((j & 5) != 0) {
             if (inAppProduct != null) {
-                str = inAppProduct.formattedPrice;
-                itemDetails = inAppProduct.googlePlayProductDetails;
-                str2 = inAppProduct.title;
-                str4 = inAppProduct.promotionalText;
+                str = inAppProduct.getFormattedPrice();
+                itemDetails = inAppProduct.getGooglePlayProductDetails();
+                str2 = inAppProduct.getDescription();
+                str4 = inAppProduct.getPromotionalText();
             } else {
                 str4 = null;
                 str = null;
@@ -133,7 +133,7 @@ public class PelleNixItemBinding extends PelleNixBinding2 implements OnClickList
                 str2 = null;
             }
             if (itemDetails != null) {
-                str3 = itemDetails.name;
+                str3 = itemDetails.getName();
             }
             // An empty promotional text hides both the divider and the price view; a null one
             // leaves them visible.
@@ -172,7 +172,7 @@ public class PelleNixItemBinding extends PelleNixBinding2 implements OnClickList
         if ((pelleNixViewModel != null ? 1 : 0) != 0) {
             // Throws if no item has been set when the row is tapped.
             Intrinsics.checkNotNullParameter(inAppProduct, "item");
-            pelleNixViewModel.events.m(new Event<>(inAppProduct));
+            pelleNixViewModel.getEvents().setValue(new Event<>(inAppProduct));
         }
     }
 }

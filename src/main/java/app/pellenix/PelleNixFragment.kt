@@ -36,7 +36,7 @@ class PelleNixFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewDataBinding = PelleNixBinding.inflate(inflater, container, false).apply {
-            viewModel = salesViewModel
+            setViewModel(salesViewModel)
         }
         return viewDataBinding.root
     }
@@ -87,8 +87,8 @@ class PelleNixFragment : BaseFragment() {
         mainViewModel.salesScreenImage.observe(this, SalesObserver(this, 0))
         salesViewModel.products.observe(this, SalesObserver(this, 1))
         salesViewModel.events.observe(this, ResultObserver(SalesResultCallback(this)))
-        mainViewModel.closePelleNix.observe(this, SalesObserver(this, 2))
-        mainViewModel.isLoading.observe(this, SalesObserver(this, 3))
+        mainViewModel.premiumActive.observe(this, SalesObserver(this, 2))
+        mainViewModel.premiumStatus.observe(this, SalesObserver(this, 3))
         viewDataBinding.redeemCodeButton.setOnClickListener(SalesScreenClickListener(this, 1))
         viewDataBinding.restoreButton.setOnClickListener(SalesScreenClickListener(this, 2))
         viewDataBinding.purchaseButton.setOnClickListener(SalesScreenClickListener(this, 3))

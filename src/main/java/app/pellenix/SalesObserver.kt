@@ -26,7 +26,7 @@ class SalesObserver(
                 val image = value as SalesScreenImage
                 val adapter = owner.viewDataBinding.saleImages.getAdapter() as ImageSliderAdapter
                 adapter.updateItems(image.imageUrls)
-                owner.viewDataBinding.pageIndicator.setViewPager(owner.viewDataBinding.saleImages)
+                owner.viewDataBinding.circleIndicator.setViewPager(owner.viewDataBinding.saleImages)
                 timber.log.Timber.d("Sale images size " + image.imageUrls.size)
             }
             1 -> {
@@ -47,7 +47,7 @@ class SalesObserver(
                 // visible at a time.
                 val isLoading = value as Boolean
                 owner.viewDataBinding.restoreButton.setVisibility(if (isLoading) View.GONE else View.VISIBLE)
-                owner.viewDataBinding.progressBar.setVisibility(if (isLoading) View.VISIBLE else View.GONE)
+                owner.viewDataBinding.restoreLoading.setVisibility(if (isLoading) View.VISIBLE else View.GONE)
             }
             else -> {
                 // Any other kind, including 4, is treated as review data.
@@ -59,14 +59,14 @@ class SalesObserver(
                 if (remoteConfig != null && remoteConfig.show_review_button && data.enabled && data.rating > 3.0 &&
                     data.text.isNotEmpty()
                 ) {
-                    owner.viewDataBinding.reviewText.setText(data.displayText)
+                    owner.viewDataBinding.ratingText.setText(data.displayText)
                     // Star count is truncated to an integer, so 4.9 max stars shows 4.
                     owner.viewDataBinding.ratingBar.setNumStars(data.maxStars.toInt())
                     owner.viewDataBinding.ratingBar.setRating(data.rating.toFloat())
                     owner.viewDataBinding.reviewDetail.setText(owner.getString(R.string.label_review_detail, data.reviewCount))
-                    owner.viewDataBinding.reviewLayout.setVisibility(View.VISIBLE)
+                    owner.viewDataBinding.review.setVisibility(View.VISIBLE)
                 } else {
-                    owner.viewDataBinding.reviewLayout.setVisibility(View.GONE)
+                    owner.viewDataBinding.review.setVisibility(View.GONE)
                 }
             }
         }

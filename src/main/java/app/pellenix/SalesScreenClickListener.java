@@ -15,7 +15,6 @@ import app.analytics.AnalyticsService;
 
 import app.databinding.TwoButtonDialogBinding;
 
-import cache.GlobalRegistry;
 
 import com.zalvovik.testapp.analytics.AnalyticsEvent;
 import com.zalvovik.testapp.ui.MainViewModel;
@@ -28,18 +27,16 @@ import app.ui2.DialogHelper;
 
 import app.result2.Event;
 
-import flows.FlowFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
-import app.enums.ModuleRegistryEntry;
 
-import text.StringEdits;
+import kotlin.text.StringsKt;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * One listener type for every sales screen button; the action code chosen at construction picks
@@ -72,21 +69,21 @@ public final class SalesScreenClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The close event is logged with no extra parameters.
-                analyticsService.logCustomEvent("salescreen_close", Arrays.copyOf(new Pair2[0], 0));
-                pelleNixFragment.dismissDialog();
+                analyticsService.logCustomEvent("salescreen_close", Arrays.copyOf(new Pair[0], 0));
+                pelleNixFragment.dismiss();
                 break;
             }
             case 1: {
                 PelleNixFragment.Companion companion = PelleNixFragment.Companion;
                 Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
                 // The event wrapper lets the observer consume this navigation once.
-                pelleNixFragment.getMainViewModel().navigationEvents.setValue(new Event<>("redeem button clicked"));
+                pelleNixFragment.getMainViewModel().getNavigationEvents().setValue(new Event<>("redeem button clicked"));
                 break;
             }
             case 2: {
                 PelleNixFragment.Companion companion = PelleNixFragment.Companion;
                 Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
-                pelleNixFragment.getMainViewModel().billingDelegate.setLoading(true);
+                pelleNixFragment.getMainViewModel().queryPurchases(true);
                 break;
             }
             case 3: {
@@ -105,7 +102,7 @@ public final class SalesScreenClickListener implements View.OnClickListener {
                     String migrationDate = pelleNixFragment.getString(R.string.help_had_premium_before_migration_date);
                     Intrinsics.checkNotNullExpressionValue(migrationDate, "getString(R.string.help_\u2026um_before_migration_date)");
                     // The migration date fills the placeholder in the message template.
-                    DialogHelper.showBottomSheetDialog(activity, title, StringEdits.replace(messageTemplate, "%$1s", migrationDate, false, 4), null);
+                    DialogHelper.showBottomSheetDialog(activity, title, StringsKt.replace(messageTemplate, "%$1s", migrationDate, false), null);
                 } else {
                     Activity activity = pelleNixFragment.requireActivity();
                     String title = pelleNixFragment.getString(R.string.help_had_premium_before_button);
@@ -114,17 +111,16 @@ public final class SalesScreenClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(messageTemplate, "getString(R.string.help_\u2026d_premium_before_message)");
                     String migrationDate = pelleNixFragment.getString(R.string.help_had_premium_before_migration_date);
                     Intrinsics.checkNotNullExpressionValue(migrationDate, "getString(R.string.help_\u2026um_before_migration_date)");
-                    String message = StringEdits.replace(messageTemplate, "%$1s", migrationDate, false, 4);
+                    String message = StringsKt.replace(messageTemplate, "%$1s", migrationDate, false);
                     String checkOldAppText = pelleNixFragment.getString(R.string.help_had_premium_before_check_old_app_button);
                     Intrinsics.checkNotNullExpressionValue(checkOldAppText, "getString(R.string.help_\u2026ore_check_old_app_button)");
                     OpenOldAppAction openOldAppAction = new OpenOldAppAction(pelleNixFragment, oldAppId);
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
-                    HashMap<String, ModuleRegistryEntry<Object>> registry = GlobalRegistry.entries;
-                    int layoutVariant = TwoButtonDialogBinding.layoutVariant;
+                    int layoutVariant = TwoButtonDialogBinding.DEFAULT_VALUE;
                     DataBindingComponent bindingComponent = DataBindingUtil.sDefaultComponent;
                     // Inflated without a parent so the binding's root can become the dialog
                     // content.
-                    TwoButtonDialogBinding binding = (TwoButtonDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_general, null, false, null);
+                    TwoButtonDialogBinding binding = TwoButtonDialogBinding.inflate(layoutInflater);
                     BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogTheme);
                     binding.setTitle(title);
                     binding.setSubtitle(message);
@@ -139,7 +135,7 @@ public final class SalesScreenClickListener implements View.OnClickListener {
                     }
                     // Cancel only dismisses the dialog.
                     binding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 1));
-                    dialog.setContentView(binding.mRoot);
+                    dialog.setContentView(binding.getRoot());
                     dialog.show();
                 }
                 break;
@@ -147,10 +143,10 @@ public final class SalesScreenClickListener implements View.OnClickListener {
             default: {
                 PelleNixFragment.Companion companion = PelleNixFragment.Companion;
                 Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
-                ReviewData data = pelleNixFragment.getSalesViewModel().reviewData.getValue();
+                ReviewData data = pelleNixFragment.getSalesViewModel().getReviewData().getValue();
                 // Nothing happens, and nothing is logged, when review data or its link is missing.
                 if (data != null) {
-                    String link = data.link;
+                    String link = data.getLink();
                     if (link != null) {
                         AnalyticsService analyticsService = pelleNixFragment.analyticsService;
                         if (analyticsService == null) {
@@ -160,7 +156,7 @@ public final class SalesScreenClickListener implements View.OnClickListener {
                         analyticsService.logReviewsOpen(AnalyticsEvent.SaleScreenReviewsButton);
                         MainViewModel mainViewModel = pelleNixFragment.getMainViewModel();
                         // The link goes out as an event; this listener does not open it.
-                        FlowFactory.emit(mainViewModel.openLinkEvents, link);
+                        mainViewModel.getOpenLinkEvents().tryEmit(link);
                     }
                 }
                 break;

@@ -567,4 +567,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
         reviewRequests.value = Event(false)
     }
 
+    // Paywall: review links the sales screen asks to have opened.
+    val openLinkEvents = mutableEventFlow<String>()
+
 }

@@ -11,4 +11,7 @@ data class ReviewData(
     val rating: Double = 0.0,
     val text: String = "",
     val link: String = "",
+    val displayText: String = "",
+    val maxStars: Double = 5.0,
+    val reviewCount: Int = 0,
 )
