@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvovik.testapp.ui.arts.ArtsViewModel;
@@ -26,9 +26,9 @@ import java.util.List;
 import java.util.Map;
 
 import arts.SignAdapter;
-import bindings.BindingAdapters;
+import app.adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
-import util.Resource;
+import app.result2.Resource;
 
 /**
  * Arts screen binding. Bits 1 to 64 are watched fields 0 to 6 (field 4 is the included error
@@ -111,7 +111,7 @@ public class ArtsBinding2 extends ArtsFragmentBinding {
                 }
                 return z;
             case 1:
-                final g0_2 observable = (g0_2) object;
+                final MutableLiveData observable = (MutableLiveData) object;
                 if (i2 != 0) {
                     return false;
                 }
@@ -151,7 +151,7 @@ public class ArtsBinding2 extends ArtsFragmentBinding {
                 }
                 return z;
             case 5:
-                final g0_2 observable2 = (g0_2) object;
+                final MutableLiveData observable2 = (MutableLiveData) object;
                 if (i2 != 0) {
                     return false;
                 }
@@ -226,7 +226,7 @@ public class ArtsBinding2 extends ArtsFragmentBinding {
             }
             long j2 = j & 386L;
             if (j2 != 0) {
-                LiveData liveData2 = artsViewModel != null ? artsViewModel.loading : null;
+                LiveData liveData2 = artsViewModel != null ? artsViewModel.getLoading() : null;
                 updateLiveDataRegistration(1, liveData2);
                 boolean safeUnbox = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
                 if (j2 != 0) {
@@ -245,7 +245,7 @@ public class ArtsBinding2 extends ArtsFragmentBinding {
             if (j3 != 0) {
                 LiveData<String> liveData3 = null;
                 if (artsViewModel != null) {
-                    liveData3 = artsViewModel.firstVisibleCategoryId;
+                    liveData3 = artsViewModel.getFirstVisibleCategoryId();
                 }
                 updateLiveDataRegistration(2, liveData3);
                 String str3 = liveData3 != null ? liveData3.getValue() : null;
@@ -253,8 +253,8 @@ public class ArtsBinding2 extends ArtsFragmentBinding {
                 // firstVisibleCategoryId; a missing map or id leaves both null.
                 SignCategory signCategory = map != null ? map.get(str3) : null;
                 if (signCategory != null) {
-                    str2 = signCategory.subtitle;
-                    str4 = signCategory.title;
+                    str2 = signCategory.getSubtitle();
+                    str4 = signCategory.getTitle();
                 } else {
                     str4 = null;
                     str2 = null;
@@ -271,7 +271,7 @@ public class ArtsBinding2 extends ArtsFragmentBinding {
                 i2 = 0;
             }
             if ((392L & j) != 0) {
-                LiveData<Resource<List<Sign>>> liveData4 = artsViewModel != null ? artsViewModel.getSigns() : null;
+                LiveData<Resource<List<Sign>>> liveData4 = artsViewModel != null ? artsViewModel.getSignsResult() : null;
                 updateLiveDataRegistration(3, liveData4);
                 if (liveData4 != null) {
                     resource = liveData4.getValue();
@@ -285,8 +285,8 @@ public class ArtsBinding2 extends ArtsFragmentBinding {
                 LiveData liveData5 = null;
                 LiveData<List<Sign>> liveData6 = null;
                 if (artsViewModel != null) {
-                    liveData5 = artsViewModel.selectedCategoryId;
-                    liveData6 = artsViewModel.getCategories();
+                    liveData5 = artsViewModel.get_selectedCategoryId();
+                    liveData6 = artsViewModel.getSigns();
                 }
                 updateLiveDataRegistration(5, liveData5);
                 updateLiveDataRegistration(6, liveData6);
@@ -296,9 +296,9 @@ public class ArtsBinding2 extends ArtsFragmentBinding {
                 // outside the list, so str falls back to null.
                 int index = ViewDataBinding.safeUnbox(num);
                 Sign sign = list != null ? (Sign) ViewDataBinding.getFromList(list, index) : null;
-                String categoryId = sign != null ? sign.categoryId : null;
+                String categoryId = sign != null ? sign.getCategoryId() : null;
                 SignCategory signCategory2 = map != null ? map.get(categoryId) : null;
-                str = signCategory2 != null ? signCategory2.title : null;
+                str = signCategory2 != null ? signCategory2.getTitle() : null;
             } else {
                 list = null;
                 str = null;
@@ -328,9 +328,9 @@ public class ArtsBinding2 extends ArtsFragmentBinding {
         if ((j & 392) != 0) {
             // The same resource drives the error view, the progress bar and the empty state, so
             // they update together.
-            BindingAdapters.bindItems(this.dataLoadError.getRoot(), resource);
-            BindingAdapters.bindProgress(this.progressBar, resource);
-            BindingAdapters.bindEmpty(this.searchView, resource, null);
+            BindingAdapters.showOnError(this.dataLoadError.getRoot(), resource);
+            BindingAdapters.showWhileLoading(this.progressBar, resource);
+            BindingAdapters.showOnSuccess(this.searchView, resource, null);
         }
         if ((j & 256) != 0) {
             this.dataLoadError.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.colorText));

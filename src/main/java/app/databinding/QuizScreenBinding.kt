@@ -26,8 +26,6 @@ import com.zaldenix.teorikortet.R.id as ViewIds
 import com.robinhood.ticker.TickerView
 import app.callback.ClickHandler
 import app.adapters.BindingAdapters
-import app.registry.GlobalRegistry
-import app.enums.ModuleRegistryEntry
 import app.transition.FadeTransition
 import app.transition.Transition
 import app.transition.TransitionManager
@@ -473,7 +471,6 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
     if ((dirtyFlags and 0x3e0L) != 0L) {
 
       val secondaryButtonView: View = this.secondaryButton
-      val registryEntries: HashMap<String, ModuleRegistryEntry<Any>> = GlobalRegistry.entries
       // the animate flag is always null here, so no transition is started
       val animate: Boolean? = null
       if (animate == true) {

@@ -2,9 +2,7 @@ package app.ui.observers;
 
 import androidx.lifecycle.Observer;
 
-import app.enums.ModuleRegistryEntry;
 import app.logging.Logger2;
-import app.registry.GlobalRegistry;
 import com.zalvovik.testapp.data.UserPreferences;
 import com.zalvovik.testapp.ui.MainActivity;
 import com.zalvovik.testapp.ui.casestudies.CaseStudyListFragment;
@@ -41,7 +39,6 @@ public final class ObserverCallback implements Observer {
         // The preferences must be non-null, because their getters are called directly.
         UserPreferences preferences = (UserPreferences) o;
         MainActivity.Companion companion = MainActivity.Companion;
-        HashMap<String, ModuleRegistryEntry<Object>> registry = GlobalRegistry.entries;
         Logger2.LogTree logTree = Logger2.tree;
         Object[] args = new Object[0];
         logTree.log("User Preferences received.", args);
@@ -55,7 +52,6 @@ public final class ObserverCallback implements Observer {
         // A null value is logged as "null" by the string concatenation.
         Boolean shouldNavigate = (Boolean) o;
         int count = CaseStudyListFragment.INITIAL_STATE;
-        HashMap<String, ModuleRegistryEntry<Object>> registry = GlobalRegistry.entries;
         Logger2.LogTree logTree = Logger2.tree;
         String message = "processTopicClickEvent " + shouldNavigate;
         Object[] args = new Object[0];
@@ -66,7 +62,6 @@ public final class ObserverCallback implements Observer {
         // A null value is logged as "null" by the string concatenation.
         Boolean startNewQuiz = (Boolean) o;
         CourseActivity.Companion companion = CourseActivity.Companion;
-        HashMap<String, ModuleRegistryEntry<Object>> registry = GlobalRegistry.entries;
         Logger2.LogTree logTree = Logger2.tree;
         String message = "Process quiz subtopic was " + startNewQuiz;
         Object[] args = new Object[0];

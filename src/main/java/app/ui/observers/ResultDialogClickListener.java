@@ -58,7 +58,6 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 MainActivity.Companion companion = MainActivity.Companion;
                 qe.e_2.n(resultsDialog, "$resultsDialog");
                 qe.e_2.n(activity, "this$0");
-                HashMap<String, m0.e1_2<Object>> cache = t0.c_2.a;
                 vn.a_2.b.a("DialogResults: Quiz result cancel called", new Object[0]);
                 // The dialog closes before the review request, so the review flow is never shown
                 // over the results sheet.
@@ -86,7 +85,6 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                     CourseViewModel viewModel2 = activity2.getViewModel();
                     CourseCallback callback2 = new CourseCallback(activity2);
                     Objects.requireNonNull(viewModel2);
-                    cache = t0.c_2.a;
                     // The subtopic count is passed plus one, on the assumption that the subtopic
                     // just finished is not yet counted in the view model.
                     viewModel2.inAppReviewService.requestReview(viewModel2.totalTestsPassed, viewModel2.totalSubtopicsComplete + 1, callback2);

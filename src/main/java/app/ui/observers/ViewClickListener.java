@@ -113,7 +113,6 @@ public final class ViewClickListener implements View.OnClickListener {
 	            int i = ArtsFragment.DEFAULT_ARG;
 	            qe.e_2.n(artsFragment, "this$0");
 	            ArtsViewModel artsViewModel = artsFragment.getViewModel();
-	            HashMap<String, m0.e1_2<Object>> cache = t0.c_2.a;
 	            // Only sets the loading flag on the view model; any reload is left to whatever
 	            // observes that flag.
 	            artsViewModel.setLoading(true);

@@ -47,7 +47,6 @@ public final class ViewModelEventObserver implements Observer {
 				QuestionType content = (QuestionType)event.getContentIfNotHandled();
 				if (content != null) {
 					QuestionType quizType = (QuestionType)content;
-					HashMap<String, m0.e1_2<Object>> cache = t0.c_2.a;
 					vn.a_2.b_2 logger = vn.a_2.b;
 					logger.a("Selected test was " + quizType, new Object[0]);
 					logger.a("showing number picker dialog for " + quizType);
@@ -65,7 +64,6 @@ public final class ViewModelEventObserver implements Observer {
 				QuizResult quizResult = (QuizResult)value;
 				MainActivity.Companion companion2 = MainActivity.Companion;
 				qe.e_2.n(activity, "this$0");
-				HashMap<String, m0.e1_2<Object>> cache = t0.c_2.a;
 				vn.a_2.b.a("showQuizResult called with result item ui " + quizResult.id, new Object[0]);
 				activity.showResultDialog(quizResult);
 				break;
@@ -105,7 +103,6 @@ public final class ViewModelEventObserver implements Observer {
 				String idx = (String)event2.getContentIfNotHandled();
 				if (idx != null) {
 					String subtopicId = (String)idx;
-					cache = t0.c_2.a;
 					vn.a_2.b.a("Subtopic clicked: " + subtopicId, new Object[0]);
 					Intent intent = new Intent(activity, CourseActivity.class);
 					intent.putExtra("subtopic_id", subtopicId);

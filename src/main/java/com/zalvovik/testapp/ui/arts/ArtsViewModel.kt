@@ -28,6 +28,7 @@ class ArtsViewModel(
      */
     val searchQuery = FlowFactory.create<String>()
     private val _loading = MutableLiveData(false) // start false
+    val loading: LiveData<Boolean> = _loading
 
     // Category id of the sign at the selected position in the sign list
     val firstVisibleCategoryId: LiveData<String> = (
