@@ -18,9 +18,8 @@ import com.zalvovik.testapp.ui.arts.ArtsViewModel;
 import com.zaldenix.knowfastapp.core.models.content.Image;
 import com.zaldenix.knowfastapp.core.models.content.Sign;
 import com.zaldenix.knowfastapp.core.models.content.SignCategory;
-import com.zaldenix.knowfastapp.core.models.content.SignImageDetail;
 import com.zaldenix.teorikortet.R;
-import flow.FlowFactory;
+import flowutil.FlowFactory;
 import app.view.TextBindingAdapter;
 
 import java.util.List;
@@ -53,7 +52,7 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
         // Starts with every bit set, so the first pass treats all inputs as changed until
         // invalidateAll narrows it to the full-rebind bit.
         this.dirtyFlags = -1L;
-        this.titleText.setTag(null);
+        this.artsImage.setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);
         this.contentLayout = (LinearLayout) bindings[3];
         this.contentLayout.setTag(null);
@@ -92,9 +91,9 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
             l = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean z = this.selected;
-        Sign sign = this.sign;
-        ArtsViewModel viewModel = this.viewModel;
+        boolean z = this.mIsSelected;
+        Sign sign = this.mItem;
+        ArtsViewModel viewModel = this.mItemViewModel;
         int i8 = 0;
         // Bits 512, 256, 32768 and 16384 record which branch of selected was taken. Only 32768
         // (selected) is read later, and it turns on the category-description lookup.
@@ -125,7 +124,7 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
         String imageUrl = null;
         Map<String, Image> map = null;
         Map<String, SignCategory> map2 = null;
-        List<SignImageDetail> list = null;
+        List<String> list = null;
         boolean z1 = false;
         boolean z2 = false;
         boolean z3 = false;
@@ -133,12 +132,12 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
         if ((l & 229) != 0) {
             if ((l & 225) != 0) {
                 if (sign != null) {
-                    str2 = sign.categoryId;
+                    str2 = sign.getCategoryId();
                 }
             }
             if ((l & 228) != 0) {
                 if (sign != null) {
-                    list = sign.images;
+                    list = sign.getImageIds();
                 }
                 if (list != null) {
                     z2 = list.isEmpty();
@@ -151,7 +150,7 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
             }
             if ((l & 160) != 0) {
                 if (sign != null) {
-                    str3 = sign.name;
+                    str3 = sign.getName();
                 }
             }
         }
@@ -171,13 +170,13 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
                     signCategory = map2.get(str2);
                 }
                 if (signCategory != null) {
-                    str4 = signCategory.name;
-                    str5 = signCategory.description;
+                    str4 = signCategory.getName();
+                    str5 = signCategory.getDescription();
                 }
             }
             if ((l & 226) != 0) {
                 if (viewModel != null) {
-                    liveData4 = viewModel.getPurchaseState();
+                    liveData4 = viewModel.getPremiumActive();
                 }
                 updateLiveDataRegistration(1, liveData4);
                 if (liveData4 != null) {
@@ -202,27 +201,27 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
             }
         }
         if ((l & 1024) != 0) {
-            SignImageDetail signImageDetail = null;
+            String signImageDetail = null;
             if (list != null) {
                 // getFromList returns null for an index out of range, so a list that is non-empty
                 // yet unreadable gives a null image id rather than throwing.
                 signImageDetail = ViewDataBinding.getFromList(list, 0);
             }
             if (signImageDetail != null) {
-                str = signImageDetail.imageId;
+                str = signImageDetail;
             }
         }
         if ((l & 2129920) != 0) {
             if ((l & 32768) != 0) {
                 if (sign != null) {
-                    str2 = sign.categoryId;
+                    str2 = sign.getCategoryId();
                 }
             }
             String str6 = str2;
             if ((l & 2097152) != 0) {
                 boolean z4 = false;
                 if (sign != null) {
-                    z4 = sign.free;
+                    z4 = sign.getFree();
                 }
                 // z1 means the sign is locked: it is not free. A null sign counts as not free, so
                 // z1 is true.
@@ -242,7 +241,7 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
                 signCategory = map2.get(str2);
             }
             if (signCategory != null) {
-                str5 = signCategory.description;
+                str5 = signCategory.getDescription();
             }
             // The title is shown unless the description is an empty string. A null description
             // still counts as showable, so it yields an empty but visible title.
@@ -258,7 +257,7 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
                 image = map.get(str);
             }
             if (image != null) {
-                imageUrl = image.url;
+                imageUrl = image.getImageUrl();
             }
         }
         long j = l & 241;
@@ -294,10 +293,10 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
             i5 = z1 ? 8 : 0;
         }
         if ((l & 241) != 0) {
-            this.titleText.setVisibility(i2);
+            this.artsImage.setVisibility(i2);
         }
         if ((l & 225) != 0) {
-            TextBindingAdapter.setText(this.titleText, str5);
+            TextBindingAdapter.setText(this.artsImage, str5);
             TextBindingAdapter.setText(this.descriptionText, str4);
         }
         if ((l & 226) != 0) {
@@ -366,8 +365,8 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
     }
 
     @Override
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setIsSelected(boolean selected) {
+        this.mIsSelected = selected;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -378,8 +377,8 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
     }
 
     @Override
-    public void setSign(Sign sign) {
-        this.sign = sign;
+    public void setItem(Sign sign) {
+        this.mItem = sign;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -388,8 +387,8 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
     }
 
     @Override
-    public void setViewModel(ArtsViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setItemViewModel(ArtsViewModel viewModel) {
+        this.mItemViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -402,24 +401,24 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
 
     @Override // callback.ClickHandler.ClickCallback
     public final void onClick(int i, View view) {
-        Sign sign = this.sign;
-        ArtsViewModel viewModel = this.viewModel;
+        Sign sign = this.mItem;
+        ArtsViewModel viewModel = this.mItemViewModel;
         boolean z = viewModel != null;
         if (z) {
             Objects.requireNonNull(viewModel);
-            if ((Boolean) viewModel.isPremium().getValue()) {
+            if ((Boolean) viewModel.getPremiumActive().getValue()) {
                 // With isPremium true, only free signs post their id and others record a SignList
                 // analytics event. With isPremium false, every sign posts its id.
-                if (sign.free) {
-                    FlowFactory.post(viewModel.searchQuery, sign.id);
+                if (sign.getFree()) {
+                    FlowFactory.post(viewModel.getSearchQuery(), sign.getId());
                 } else {
-                    viewModel.setAnalyticsEvent(AnalyticsEvent.SignList);
+                    viewModel.onSalesScreenOpened(AnalyticsEvent.SignList);
                 }
             } else {
-                FlowFactory.post(viewModel.searchQuery, sign.id);
+                FlowFactory.post(viewModel.getSearchQuery(), sign.getId());
             }
-            AnalyticsService analyticsService = viewModel.analyticsService;
-            boolean z2 = (Boolean) viewModel.isPremium().getValue();
+            AnalyticsService analyticsService = viewModel.getAnalyticsService();
+            boolean z2 = (Boolean) viewModel.getPremiumActive().getValue();
             Objects.requireNonNull(analyticsService);
             // The log event reads isPremium again, after the navigation or analytics step has run.
             analyticsService.logAsync(new SignEvent(analyticsService, z2, sign));

@@ -14,7 +14,7 @@ import app.livedata.FlowCombiner
 class ArtsViewModel(
     billingViewModelDelegate: BillingDelegate,
     contentViewModelDelegate: ContentDelegate,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
 ) : ViewModel(), BillingDelegate by billingViewModelDelegate,
     ContentDelegate by contentViewModelDelegate {
 
