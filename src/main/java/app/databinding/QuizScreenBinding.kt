@@ -458,15 +458,14 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
     }
     if ((dirtyFlags and 0x368L) != 0L) {
 
-      BindingAdapters.bindContent(_rootView,
+      BindingAdapters.showOnSuccess(_rootView,
           viewModelSignQuestionsStateOrViewModelMultipleResponseQuestionsState,
           null)
     }
     if ((dirtyFlags and 0x3c1L) != 0L) {
 
-      BindingAdapters.bindProgress(loadingProgress,
-          viewModelTheoryQuestionsStateOrViewModelSignQuestionsState,
-          null)
+      BindingAdapters.showWhileLoading(loadingProgress,
+          viewModelTheoryQuestionsStateOrViewModelSignQuestionsState)
     }
     if ((dirtyFlags and 0x3e0L) != 0L) {
 
@@ -482,7 +481,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
       // The secondary button is hidden only once the selected question list has loaded
       // successfully; loading and error states keep it visible.
       secondaryButtonView.setVisibility(if ((viewModelMultipleResponseQuestionsStateOrViewModelSignQuestionsState is Resource.Success)) View.GONE else View.VISIBLE)
-      BindingAdapters.bindErrorView(userInfoLayout.root,
+      BindingAdapters.showOnError(userInfoLayout.root,
           viewModelMultipleResponseQuestionsStateOrViewModelSignQuestionsState)
     }
     if ((dirtyFlags and 0x302L) != 0L) {
