@@ -81,7 +81,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Intrinsics.checkNotNullParameter(activity, "this$0");
         CourseViewModel viewModel = activity.getViewModel();
         // With no subtopic, nothing is loaded or observed, but the dialog is still dismissed.
-        Subtopic subtopic = viewModel.getSubtopic().getValue();
+        Subtopic subtopic = viewModel.subtopic.getValue();
         if (subtopic != null) {
           DataRepository repository = viewModel.getDataRepository();
           Objects.requireNonNull(repository);
@@ -92,10 +92,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
           if (!questionIds.isEmpty()) {
             repository.source.executor.execute(new ResetProgressRunnable(repository, questionIds, done));
           }
-          LiveData combined = FlowCombiner.combine(done, viewModel.getUnfinishedSubtopicIds());
+          LiveData combined = FlowCombiner.combine(done, viewModel.unfinishedSubtopicIds);
           LiveData mapped = androidx.lifecycle.Transformations.map(combined, new CombinedStateMapper<>());
           // A kind-1 observer passes mapped on to pendingQuizTrigger only for a true value.
-          viewModel.getPendingQuizTrigger().addSource(mapped, new LiveDataObserver(viewModel, mapped));
+          viewModel.pendingQuizTrigger.addSource(mapped, new LiveDataObserver(viewModel, mapped));
         }
         dialog.dismiss();
         return;

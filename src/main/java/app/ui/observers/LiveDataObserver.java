@@ -12,8 +12,7 @@ import logging.LogTree;
 import logging.Logger2;
 import quiz.OptionClickHandler;
 import app.quiz.QuestionPagerAdapter;
-import app.session.SessionRepository;
-import app.session.SessionState;
+import androidx.lifecycle.MutableLiveData;
 import com.zalvovik.testapp.model.Question;
 import com.zalvovik.testapp.model.Quiz;
 import com.zalvovik.testapp.ui.MainViewModel;
@@ -66,7 +65,7 @@ public final class LiveDataObserver implements Observer {
     this.source = source;
   }
 
-  public LiveDataObserver(Function1 onChanged, SessionRepository session) {
+  public LiveDataObserver(Function1 onChanged, MutableLiveData session) {
     this.kind = 4;
     this.target = onChanged;
     this.source = session;
@@ -80,8 +79,8 @@ public final class LiveDataObserver implements Observer {
         LiveData source = (LiveData) this.source;
         Boolean it = (Boolean) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getIsQuizLoading().removeSource(source);
-        viewModel.getIsQuizLoading().postValue(it);
+        viewModel.isQuizLoading().removeSource(source);
+        viewModel.isQuizLoading().postValue(it);
         return;
       }
       case 1: {
@@ -174,12 +173,12 @@ public final class LiveDataObserver implements Observer {
       default: {
         // The session branch. A null result from onChanged leaves the session unchanged.
         Function1 onChanged = (Function1) this.target;
-        SessionRepository session = (SessionRepository) this.source;
+        MutableLiveData session = (MutableLiveData) this.source;
         Intrinsics.checkNotNullParameter(onChanged, "$onChanged");
         Intrinsics.checkNotNullParameter(session, "this$0");
-        SessionState result = (SessionState) onChanged.invoke(o);
+        Object result = onChanged.invoke(o);
         if (result != null) {
-          session.update(result);
+          session.setValue(result);
         }
         return;
       }

@@ -21,7 +21,7 @@ import shared.ProgressObserver
 class CaseStudyListFragment: BaseCaseStudyListFragment() {
 
     companion object {
-        private val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
     val viewModel: CaseStudyListViewModel by viewModels()
 

@@ -73,6 +73,7 @@ class CourseViewModel(
 
     @JvmField
     val isLoading = MutableLiveData<Boolean>(false)
+    @JvmField
     val pendingQuizTrigger = MediatorLiveData<Boolean>()
     val subtopicProgress: LiveData<Map<String, Int>> = dataRepository.questionCounts.map { it }
     val backEvent = MutableLiveData<Event<Unit>>()
@@ -160,6 +161,6 @@ class CourseViewModel(
     }
 
     companion object {
-        private const val DEFAULT_COUNT = 0
+        const val DEFAULT_COUNT = 0
     }
 }
