@@ -31,7 +31,7 @@ class CourseObserver(private val activity: CourseActivity, private val kind: Int
 
     private fun startQuiz(quiz: QuizEntity) {
         Logger2.log("current quiz: " + quiz.id)
-        val intent = Intent().setClassName(activity, "com.zalvovik.testapp.ui.questions.QuizActivity")
+        val intent = Intent(activity, com.zalvovik.testapp.ui.questions.QuizActivity::class.java)
         intent.putExtra("quiz_id", quiz.id)
         if (!quiz.videoUrl.isNullOrEmpty()) {
             intent.putExtra("video_url", quiz.videoUrl)

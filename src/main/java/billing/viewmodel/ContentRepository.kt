@@ -88,22 +88,18 @@ class ContentRepository(
     override val signQuestionsResult: LiveData<Resource<Map<String, SignQuestion>>> =
         getSignQuestionsUseCase(Unit).asLiveData()
 
-    // Case study, hazard perception, subtopic and checklist results are empty flows
+    // The checklist result is an empty flow
     override val caseStudyTopicsResult: Flow<Resource<Map<String, CaseStudyTopic>>> =
-        flowOf()
+        getCaseStudyTopicsUseCase(Unit)
 
-    /**
-     * Completes without emitting, so hazardPerceptionTestsMap derived from it never receives a
-     * value.
-     */
     override val hazardPerceptionTestsResult: LiveData<Resource<Map<String, HazardPerceptionTest>>> =
-        flowOf<Resource<Map<String, HazardPerceptionTest>>>().asLiveData()
+        getHazardPerceptionTestsUseCase(Unit).asLiveData()
 
     private val signCategoriesResult: Flow<Resource<Map<String, SignCategory>>> =
         getSignCategoriesUseCase(Unit)
 
     override val subtopicsResult: Flow<Resource<Map<String, Subtopic>>> =
-        flowOf()
+        getSubtopicsUseCase(Unit)
 
     /**
      * Completes without emitting, so checklistItems stays without a value.
@@ -112,7 +108,7 @@ class ContentRepository(
         flowOf<Resource<List<ListContent>>>().asLiveData()
 
     override val caseStudyQuestionsResult: Flow<Resource<Map<String, CaseStudyQuestion>>> =
-        flowOf()
+        getCaseStudyQuestionsUseCase(Unit)
 
     override val multipleResponseQuestionsResult: LiveData<Resource<Map<String, MultipleResponseQuestion>>> =
         getMultipleResponseQuestionsUseCase(Unit).asLiveData()
@@ -139,7 +135,7 @@ class ContentRepository(
 
     /**
      * These maps are derived from the Resource LiveData above, so they follow its emissions,
-     * including the empty flows that never emit.
+     * including the empty checklist flow that never emits.
      */
     override val theoryQuestionsMap: LiveData<Map<String, TheoryQuestion>> = ResourceLiveData.toLiveData(theoryQuestionsResult)
     override val signQuestions: LiveData<Map<String, SignQuestion>> = ResourceLiveData.toLiveData(signQuestionsResult)

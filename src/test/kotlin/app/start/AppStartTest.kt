@@ -24,7 +24,8 @@ class AppStartTest {
         // Sign-in at start: an anonymous user and its users/{uid} document.
         val uid = FirebaseAuth.getInstance().currentUser?.uid
         assertNotNull(uid)
-        assertTrue(FirebaseFirestore.getInstance().document("users/$uid").get().result.exists())
+        // The user document is written from a background dispatcher: give it real time as well.
+        assertTrue(eventually { FirebaseFirestore.getInstance().document("users/$uid").get().result.exists() })
 
         val tabs = activity.findViewById<BottomNavigationView>(R.id.navigation)!!
         assertEquals(listOf(R.id.homeFragment, R.id.progressFragment, R.id.settingsFragment),
@@ -41,6 +42,15 @@ class AppStartTest {
         tabs.selectedItemId = R.id.settingsFragment
         AppStart.idle(1)
         assertTrue(visible<SettingsContainerFragment>(activity))
+    }
+
+    private fun eventually(condition: () -> Boolean): Boolean {
+        repeat(50) {
+            if (condition()) return true
+            Thread.sleep(100)
+            AppStart.idle(1)
+        }
+        return condition()
     }
 
     private inline fun <reified F> visible(activity: androidx.fragment.app.FragmentActivity): Boolean =

@@ -32,6 +32,8 @@ import app.analytics.AnalyticsService
 import app.fragment.hilt.TestResultItemUi as QuizResult
 import scoring.passScore
 import app.ui.observers.SnackbarObserver
+import app.ui.observers.ViewModelEventObserver
+import com.zalvovik.testapp.ui.questions.QuizActivity
 import app.ui.observers.BaseHiltActivity
 import app.ui.observers.NoOpObserver
 import app.ui.observers.EmptyNavigationListener
@@ -103,7 +105,7 @@ class MainActivity : BaseHiltActivity() {
     private var liveData: LiveData<NavController>? = null
 
     fun startQuiz(quizId: String, videoUrl: String?, videoThumbnailUrl: String?) {
-        val intent = Intent().setClassName(this, "com.zalvovik.testapp.ui.questions.QuizActivity")
+        val intent = Intent(this, QuizActivity::class.java)
         intent.putExtra("quiz_id", quizId)
 
         // Empty video URLs are left out, so QuizActivity sees the extra only when there is a
@@ -334,6 +336,9 @@ class MainActivity : BaseHiltActivity() {
 
         // Each test click starts a quiz only once, even when the LiveData redelivers its last
         // event to a new observer.
+        // A subtopic row of the course list opens that lesson.
+        getViewModel().subtopicClickEvents.observe(this, ViewModelEventObserver(this, 4))
+
         getViewModel().testClickEvents.observe(this) { event ->
             event.getContent()?.also {
                 Timber.d("test clicked $it")
