@@ -27,7 +27,7 @@ public final class QuizFragmentCallback implements Function1 {
                 int initialPosition = QuizFragment.INITIAL_POSITION;
                 // Assumes the host activity is a QuizActivity; any other host throws
                 // ClassCastException.
-                DialogHelper.showImageDialog((QuizActivity) quizFragment.getActivity(), str, ImageLoader.GLIDE);
+                app.ui2.DialogHelper.showImageDialog((QuizActivity) quizFragment.getActivity(), str, ImageLoader.GLIDE);
                 return null;
             case 1:
                 String str2 = (String) obj;

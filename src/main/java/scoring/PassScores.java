@@ -3,18 +3,16 @@ package scoring;
 import com.zalvovik.testapp.util.QuestionType;
 
 /**
- * Pass marks of the tests, as the share of correct answers a result needs to count as passed.
+ * Pass marks of the tests, as the share of correct answers a result needs to count as passed:
+ * the pass score of {@link PassScoreKt#passScore} out of the theory test's 45 questions.
  */
 public final class PassScores {
-    /**
-     * The theory test has 45 questions and allows at most 7 wrong answers, so 38 of 45 must be right.
-     */
-    public static final double THEORY_TEST_PASS_RATIO = 38.0 / 45.0;
+    private static final double THEORY_TEST_QUESTIONS = 45.0;
 
     private PassScores() {
     }
 
     public static double minimumPassScore(QuestionType type) {
-        return THEORY_TEST_PASS_RATIO;
+        return PassScoreKt.passScore(type) / THEORY_TEST_QUESTIONS;
     }
 }

@@ -1,7 +1,7 @@
 package app.multiplechoice
 
 import app.result2.Event
-import dialog.DialogHelper
+import app.ui2.DialogHelper
 import com.zalvovik.testapp.ui.dialogs.ImageLoader
 import com.zalvovik.testapp.ui.mivoro.BaseTestActivity
 

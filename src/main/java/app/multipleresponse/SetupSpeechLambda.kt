@@ -1,7 +1,7 @@
 package app.multipleresponse
 
 import android.speech.tts.TextToSpeech
-import app.dialog.DialogHelper
+import app.ui2.DialogHelper
 import app.result2.Event
 import app.tts.TtsInitListener
 import logging.Logger2

@@ -3,17 +3,17 @@ package app.multipleresponse
 import com.zalvovik.testapp.ui.dialogs.ImageLoader
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestActivity
 import app.result2.Event
-import dialog.DialogHelper
+import app.ui2.DialogHelper
 
 internal suspend fun showMessage(activity: MultipleResponseTestActivity, eventMessage: Event<*>?) {
     // An event already handled yields null. A non-String content would fail this cast.
     val message = eventMessage?.getContent() as String?
 
     if (!message.isNullOrEmpty()) {
-        DialogHelper.showChatDialog(
+        DialogHelper.showImageDialog(
             activity = activity,
-            message = message,
-            imageLoader = ImageLoader.COIL
+            imageUrl = message,
+            imageLoaderType = ImageLoader.COIL
         )
     }
 }

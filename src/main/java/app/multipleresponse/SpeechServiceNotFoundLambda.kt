@@ -3,7 +3,7 @@ package app.multipleresponse
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.dialog.DialogHelper
+import app.ui2.DialogHelper
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestActivity
 import com.zaldenix.teorikortet.R
 import kotlin.coroutines.resume

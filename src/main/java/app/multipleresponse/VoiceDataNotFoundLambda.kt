@@ -1,6 +1,6 @@
 package app.multipleresponse
 
-import app.dialog.DialogHelper
+import app.ui2.DialogHelper
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestActivity
 import com.zaldenix.teorikortet.R
 

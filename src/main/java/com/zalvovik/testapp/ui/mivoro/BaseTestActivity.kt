@@ -15,7 +15,7 @@ import app.multiplechoice.SetupImageLoadCoroutine
 import app.multiplechoice.SetupResultCoroutine
 import com.zalvovik.testapp.util.QuestionType
 import com.zaldenix.teorikortet.R
-import dialog.DialogHelper
+import app.ui2.DialogHelper
 import kotlinx.coroutines.launch
 import theme.AppTheme
 

@@ -1,7 +1,7 @@
 package com.zalvovik.testapp.ui.multipleresponsetest
 
 import com.zaldenix.teorikortet.R
-import dialogs.showConfirmationDialog
+import app.ui2.DialogHelper
 import androidx.lifecycle.lifecycleScope
 import screen.ConfirmCancelTestAction
 
@@ -15,7 +15,7 @@ class CancelTestDialogLambda(private val activity: MultipleResponseTestActivity)
         // Pausing before the dialog keeps the test clock from running while the user decides
         // whether to cancel.
         timer.pause()
-        showConfirmationDialog(
+        DialogHelper.showConfirmDialog(
             this@with.lifecycleScope,
             this@with,
             getString(R.string.message_cancel_test),
