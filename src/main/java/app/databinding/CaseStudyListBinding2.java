@@ -17,7 +17,7 @@ import com.zaldenix.teorikortet.R;
 
 import java.util.List;
 
-import loadstate.BindingAdapters;
+import adapters.BindingAdapters;
 import app.casestudy.ui.CaseStudyTopicAdapter;
 import app.result2.Resource;
 
@@ -141,10 +141,10 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setContentState(this.recyclerView, viewModelCombinedResourcesGetValue, null);
+            BindingAdapters.showOnSuccess(this.recyclerView, viewModelCombinedResourcesGetValue, null);
             // The list, the error view and the progress bar all follow the same resource state.
-            BindingAdapters.setErrorState(this.dataLoadError.getRoot(), viewModelCombinedResourcesGetValue);
-            BindingAdapters.setLoadingState(this.progressBar, viewModelCombinedResourcesGetValue);
+            BindingAdapters.showOnError(this.dataLoadError.getRoot(), viewModelCombinedResourcesGetValue);
+            BindingAdapters.showWhileLoading(this.progressBar, viewModelCombinedResourcesGetValue, null);
         }
         // The error text color is set only on the first pass, since it depends on nothing
         // bindable.

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import ui.hazardtest.HazardTestListAdapter;
-import loadstate.BindingAdapters;
+import adapters.BindingAdapters;
 import logging.Logger2;
 import app.result2.Resource;
 import app.view.TextBindingAdapter;
@@ -296,9 +296,9 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
 
         // update views
         if (updateDataLoadStatus) {
-            BindingAdapters.setErrorState(this.errorView.getRoot(), dataLoadStatus);
-            BindingAdapters.setLoadingState(this.loadingProgress, dataLoadStatus);
-            BindingAdapters.setContentState(this.listContainer, dataLoadStatus, null);
+            BindingAdapters.showOnError(this.errorView.getRoot(), dataLoadStatus);
+            BindingAdapters.showWhileLoading(this.loadingProgress, dataLoadStatus, null);
+            BindingAdapters.showOnSuccess(this.listContainer, dataLoadStatus, null);
         }
         if (updateTextColor) {
             // Only on full refresh, so the colour is set once per rebind of everything, not on
