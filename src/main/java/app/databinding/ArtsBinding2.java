@@ -353,6 +353,6 @@ public class ArtsBinding2 extends ArtsFragmentBinding {
         }
         // Flushes the child binding at the end of every pass, whether or not this binding had
         // dirty bits.
-        this.dataLoadError.executePendingBindings();
+        executeBindingsOn(this.dataLoadError);
     }
 }

@@ -152,7 +152,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
             this.dataLoadError.setTextColor(ViewDataBinding.getColorFromResource(this.mRoot, R.color.colorText));
         }
         // Rebinds the included layout at the end of every pass.
-        this.dataLoadError.executePendingBindings();
+        executeBindingsOn(this.dataLoadError);
     }
 
     @Override

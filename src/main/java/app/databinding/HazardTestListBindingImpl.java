@@ -329,6 +329,6 @@ public class HazardTestListBindingImpl extends HazardTestListBinding {
             TextBindingAdapter.setText(this.nameView, currentTestName);
         }
         // Runs the included binding's pending updates right after this binding's own.
-        errorView.executePendingBindings();
+        executeBindingsOn(errorView);
     }
 }

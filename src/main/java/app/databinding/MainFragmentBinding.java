@@ -144,7 +144,7 @@ public class MainFragmentBinding extends MainBinding {
             }
         }
         // Rebinds the included layout at the end of every pass.
-        this.linkBinding.executePendingBindings();
+        executeBindingsOn(this.linkBinding);
     }
 
     @Override
