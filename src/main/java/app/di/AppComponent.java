@@ -158,8 +158,8 @@ public final class AppComponent extends TestAppInjectorBase {
         CrashReporter deps = new CrashReporter(6);
 
         analyticsTracker = single(() -> new AnalyticsService(context, preferences, FirebaseAnalytics.getInstance(context), new DeviceInfoProvider(context), new app.crash.CrashReporter()));
-        progressRepository = single(() -> new DataRepository(new AppExecutors(),
-                Room.databaseBuilder(context, AppDatabase.class, "app-database").build(), preferences));
+        progressRepository = single(() -> injectDataRepository(new DataRepository(new AppExecutors(),
+                Room.databaseBuilder(context, AppDatabase.class, "app-database").build(), preferences), firestore, deps));
         messagingConfigRepository = single(() -> new RemoteConfigService(FirebaseRemoteConfig.getInstance(), preferences, FirebaseMessaging.getInstance(), context));
         profileViewModel = single(() -> AppModule.prov_in_app_review_service(context, preferences, clock, progressRepository.get(), messagingConfigRepository.get()));
         dataSyncRepository = single(() -> new PlayUpdateManager(scope, AppUpdateManagerFactory.create(context), new app.crash.CrashReporter(), messagingConfigRepository.get(), preferences));
@@ -232,6 +232,14 @@ public final class AppComponent extends TestAppInjectorBase {
 
     private static <T> Provider<T> single(Provider<T> provider) {
         return DoubleCheck.provider(provider);
+    }
+
+    /** Sets DataRepository's @Inject fields: the case-study save and the result deletes of reset statistics. */
+    private DataRepository injectDataRepository(DataRepository repository, FirebaseFirestore firestore, CrashReporter deps) {
+        repository.quizRepository = new app.casestudy.CaseStudyResultsSaveUseCase(getAuthUserUseCase.get(), new CaseStudyResultsRepository(firestore, new CrashReporter(6)));
+        repository.userRepository = new multipleresponse.DeleteMultipleResponseTestResultsUseCase(deps, getAuthUserUseCase.get(), multipleResponseTestResultsRepository(), getMultipleResponseTestResultsUseCase.get());
+        repository.preferencesRepository = new app.mivoro.DeleteMivoRoResultsUseCase(deps, getAuthUserUseCase.get(), mivoRoResultsRepository(), getSignTestResultsUseCase.get());
+        return repository;
     }
 
     public HazardTestResultsRepository hazardTestResultsRepository() {
