@@ -36,9 +36,9 @@ class FirebaseAnalytics private constructor() {
     }
 
     companion object {
-        private val shared by lazy { FirebaseAnalytics() }
+        private val shared = com.google.firebase.PerApp { FirebaseAnalytics() }
 
         @JvmStatic
-        fun getInstance(context: Context): FirebaseAnalytics = shared
+        fun getInstance(context: Context): FirebaseAnalytics = shared.get()
     }
 }

@@ -58,9 +58,9 @@ class FirebaseAuth private constructor() {
     private fun newUid() = UUID.randomUUID().toString().replace("-", "").take(28)
 
     companion object {
-        private val shared by lazy { FirebaseAuth() }
+        private val shared = com.google.firebase.PerApp { FirebaseAuth() }
 
         @JvmStatic
-        fun getInstance(): FirebaseAuth = shared
+        fun getInstance(): FirebaseAuth = shared.get()
     }
 }

@@ -64,10 +64,10 @@ class FirebaseRemoteConfig private constructor() {
         const val VALUE_SOURCE_DEFAULT = 1
         const val VALUE_SOURCE_REMOTE = 2
 
-        private val shared by lazy { FirebaseRemoteConfig() }
+        private val shared = com.google.firebase.PerApp { FirebaseRemoteConfig() }
 
         @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig = shared
+        fun getInstance(): FirebaseRemoteConfig = shared.get()
     }
 }
 
