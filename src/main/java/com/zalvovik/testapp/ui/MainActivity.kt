@@ -45,6 +45,7 @@ import app.ui.observers.CurrentQuizObserver
 import app.quiz.dialogs.NumberPickerDialog
 import androidx.core.os.bundleOf
 import app.ui.observers.AuthEventObserver
+import app.ui.observers.PelleNixLambda
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -298,6 +299,11 @@ class MainActivity : BaseHiltActivity() {
 
         getViewModel().premiumStatus.observe(this) {
 
+        }
+
+        // Every paywall gate (Home, the lists, Settings) posts this event; each opens the sales screen once.
+        getViewModel().getSalesScreenEvent().observe(this) { event ->
+            event.getContent()?.let(PelleNixLambda(this))
         }
 
         getViewModel().remoteConfigData.observe(this) { data ->
