@@ -301,6 +301,11 @@ class MainActivity : BaseHiltActivity() {
 
         }
 
+        // Observed for as long as the app is shown, so isNotPremium knows a purchase from the start.
+        getViewModel().premiumActive.observe(this) { premium ->
+            Timber.d("premium active $premium")
+        }
+
         // Every paywall gate (Home, the lists, Settings) posts this event; each opens the sales screen once.
         getViewModel().getSalesScreenEvent().observe(this) { event ->
             event.getContent()?.let(PelleNixLambda(this))
