@@ -144,8 +144,8 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
         }.sortedByDescending { it.createdOnMillis }
     }.asLiveData()
 
-    val caseStudyResults: StateFlow<Resource<Map<String, CaseStudyResult>>> = MutableStateFlow(Resource.Idle)
-    val hazardTestResults: StateFlow<Resource<Map<String, HazardTestResult>>> = MutableStateFlow(Resource.Idle)
+    val caseStudyResults: StateFlow<Resource<Map<String, CaseStudyResult>>> = getCaseStudyResultsUseCase(Unit)
+    val hazardTestResults: StateFlow<Resource<Map<String, HazardTestResult>>> = getHazardTestResultsUseCase(Unit)
     val reviewData: StateFlow<Resource<ReviewData>> = getReviewDataUseCase(Unit)
 
     // case study list
