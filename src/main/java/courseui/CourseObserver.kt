@@ -49,7 +49,7 @@ class CourseObserver(private val activity: CourseActivity, private val kind: Int
             DataBindingUtil.inflate(activity.layoutInflater, R.layout.dialog_results, null, false)
         dialogView.testResult = quizResult
         dialogView.percentageLabel.isAllCaps = true
-        val passed = quizResult.score >= quizResult.type.passScore()
+        val passed = quizResult.score >= quizResult.passScore()
         dialogView.clearStatusLabel.text = "${quizResult.scorePercent}" + "%"
         if (passed) {
             dialogView.clearStatusLabel.setTextColor(activity.getColor(R.color.passColor))

@@ -1,12 +1,16 @@
 package scoring
 
+import app.fragment.hilt.TestResultItemUi
 import com.zalvovik.testapp.util.QuestionType
 
+/** Share of right answers, in percent, that clears a test: the 80 % of QuizEntity.getQuizPassed. */
+private const val PASS_PERCENT = 80
+
+/** Share of right answers that clears a test of this type; every type keeps the same rule. */
+fun QuestionType.passShare(): Double = PASS_PERCENT / 100.0
+
 /**
- * Lowest raw score that clears a test of this type. The exam follows the theory test rule of 45
- * questions with at most 7 wrong; the practice types have no pass mark, so any score clears them.
+ * Lowest raw score that clears this result: the pass share of its questions, rounded up (8 of 10,
+ * 12 of 15, 36 of 45), and at least one right answer.
  */
-fun QuestionType.passScore(): Int = when (this) {
-    QuestionType.NORMAL -> 38
-    else -> 0
-}
+fun TestResultItemUi.passScore(): Int = ((totalQuestions * PASS_PERCENT + 99) / 100).coerceAtLeast(1)

@@ -138,10 +138,9 @@ class MainActivity : BaseHiltActivity() {
 
         dialogView.testResult = quizResult
         dialogView.percentageLabel.isAllCaps = true
-        val passingScore = quizResult.type.passScore()
-        // Passing is judged on the raw score against the test type's pass score, while the dialog
-        // shows the percentage; for example with a pass score of 49, a score of 49 passes whatever
-        // percentage is displayed.
+        val passingScore = quizResult.passScore()
+        // Passing is judged on the raw score against the result's pass score (the pass share of its
+        // questions), while the dialog shows the percentage.
         val passed = quizResult.score >= passingScore
         dialogView.clearStatusLabel.text = "${quizResult.scorePercent}" + "%"
 

@@ -593,7 +593,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
 
     // Observers (ViewModelEventObserver, ResultDialogClickListener): counts for the review request and CourseActivity.
     val totalSubtopicsComplete: LiveData<Int> get() = completedSubtopicCount
-    val totalQuizPassed: LiveData<Int> = quizList.map { list -> list.count { it.score >= it.type.passScore() } }
+    val totalQuizPassed: LiveData<Int> = quizList.map { list -> list.count { it.score >= it.passScore() } }
 
     // Paywall: review links the sales screen asks to have opened.
     val openLinkEvents = mutableEventFlow<String>()
