@@ -1,0 +1,85 @@
+package app.joins
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
+import app.start.AppStart
+import com.zalvovik.testapp.AppDatabase
+import com.zalvovik.testapp.data.QuestionEntity
+import com.zalvovik.testapp.data.QuizEntity
+import com.zalvovik.testapp.util.QuestionType
+import app.ui.observers.ViewModelEventObserver
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.zaldenix.teorikortet.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * Reset statistics, confirmed in its dialog, reaches the repository's injected delete use cases:
+ * Room, the statistics preferences and the result documents are emptied and the figures drop.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResetStatisticsTest {
+
+    @Test
+    fun resetEmptiesTheStatisticsAndTheResultDocuments() {
+        AppStart.loadContent(File("stubs/sample-content.json"))
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        prefs.edit().putInt("score", 30).putInt("total_questions", 40).putInt("total_quiz", 2).commit()
+        val activity = AppStart.launch().get()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        PassRuleTest.result(uid, "first", 9)
+        PassRuleTest.result(uid, "second", 4)
+        PassRuleTest.result(uid, "sign", 7, "multipleChoiceSignTest")
+        activity.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.progressFragment
+        AppStart.idle()
+        val viewModel = activity.getViewModel()
+        val database = viewModel.dataRepository.database
+        background { database.quizDao().insert(QuizEntity.generateQuiz(mutableListOf(QuestionEntity().apply { id = "q1" }), 1, QuestionType.NORMAL)) }
+        assertEquals(1, background { quizCount(database) })
+        assertEquals(3, viewModel.quizList.value?.size)
+        assertEquals(20, viewModel.pickerQuestionCount.value?.totalQuestionsAttempted)
+
+        // The reset dialog (Settings' reset_stats), answered yes.
+        ViewModelEventObserver(activity, 3).onChanged(null)
+        AppStart.idle(1)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val firestore = FirebaseFirestore.getInstance()
+        val results = listOf("multipleResponseTestResults", "multipleChoiceSignTest").map { firestore.collection("users/$uid/results/$it/results") }
+        assertTrue(eventually { results.all { it.get().result.isEmpty } && viewModel.userPreferences.value?.totalQuiz == 0 })
+
+        assertFalse(prefs.contains("score") || prefs.contains("total_questions") || prefs.contains("total_quiz"))
+        assertEquals(0, background { quizCount(database) })
+        assertEquals(0, viewModel.quizList.value?.size)
+        assertEquals(0, viewModel.pickerQuestionCount.value?.totalQuestionsAttempted)
+    }
+
+    private fun quizCount(database: AppDatabase): Int =
+        database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM quizzes").use { it.moveToFirst(); it.getInt(0) }
+
+    /** Room refuses the main thread: the statement runs on another, as the app's executors do. */
+    private fun <T> background(block: () -> T): T {
+        var value: T? = null
+        Thread { value = block() }.apply { start(); join() }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    private fun eventually(condition: () -> Boolean): Boolean {
+        repeat(50) {
+            if (condition()) return true
+            Thread.sleep(100)
+            AppStart.idle(1)
+        }
+        return condition()
+    }
+}
