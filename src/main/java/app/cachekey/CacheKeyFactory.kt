@@ -1,6 +1,6 @@
 package app.cachekey
 
-import app.viewrequest.ViewRequest
+import coil.request.Options as ViewRequest
 
 /**
  * Turns a key and the request it serves into a string cache key.

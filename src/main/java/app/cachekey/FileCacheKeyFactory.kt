@@ -1,6 +1,6 @@
 package app.cachekey
 
-import app.viewrequest.ViewRequest
+import coil.request.Options as ViewRequest
 import java.io.File
 
 class FileCacheKeyFactory(

@@ -3,7 +3,7 @@ package app.cachekey
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import app.viewrequest.ViewRequest
+import coil.request.Options as ViewRequest
 
 class UriCacheKeyFactory : CacheKeyFactory<Uri> {
 	override fun cacheKey(key: Uri, request: ViewRequest): String {

@@ -5,7 +5,7 @@ interface FrameRenderer {
     /**
      * Takes a touch event; detectGesture chooses whether gesture detection also runs on it.
      */
-    fun handleTouch(event: c1.b_2, detectGesture: Boolean)
+    fun handleTouch(event: androidx.compose.ui.geometry.MutableRect, detectGesture: Boolean)
 
     fun hasFrame(time: Long): Boolean
 
@@ -16,7 +16,7 @@ interface FrameRenderer {
 
     fun prepare()
 
-    fun attachLayer(layer: d1.s_2?)
+    fun attachLayer(layer: androidx.compose.ui.graphics.Canvas?)
 
     fun seek(time: Long)
 
@@ -25,7 +25,7 @@ interface FrameRenderer {
     /**
      * Exactly one of the two callbacks is expected to run, given the layer on success.
      */
-    fun runWhenReady(onReady: (d1.s_2) -> Unit, onFailed: () -> Unit)
+    fun runWhenReady(onReady: (androidx.compose.ui.graphics.Canvas) -> Unit, onFailed: () -> Unit)
 
     fun draw(
         scaleX: Float,
@@ -39,13 +39,13 @@ interface FrameRenderer {
         rotationZ: Float,
         cameraDistance: Float,
         origin: Long,
-        shape: d1.q0_2,
+        shape: androidx.compose.ui.graphics.Shape,
         clip: Boolean,
-        effect: d1.m0_2,
+        effect: androidx.compose.ui.graphics.RenderEffect,
         firstColor: Long,
         secondColor: Long,
-        direction: n2.k_2,
-        density: n2.b_2,
+        direction: androidx.compose.ui.unit.LayoutDirection,
+        density: androidx.compose.ui.unit.Density,
     )
 
     fun release()

@@ -2,6 +2,7 @@ package app.serial
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import kotlin.reflect.KClass
 
 @OptIn(ExperimentalSerializationApi::class)

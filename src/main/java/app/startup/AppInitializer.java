@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import tracing.Tracing;
+import androidx.startup.Initializer;
 
 public final class AppInitializer {
 
@@ -72,7 +72,7 @@ public final class AppInitializer {
     }
 
     public final <T> T initializeComponent(Class<? extends Initializer<?>> component, Set<Class<?>> initializing) {
-        boolean isTracing = Tracing.isEnabled();
+        boolean isTracing = androidx.tracing.Trace.isEnabled();
         try {
             if (isTracing) {
                 Trace.beginSection(component.getSimpleName());

@@ -2,13 +2,13 @@ package app.transport;
 
 import java.util.logging.Logger;
 
-import text.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 
 public final class BinaryHeaderUtil {
   public static final Logger LOGGER = Logger.getLogger(BinaryHeaderUtil.class.getName());
 
   public static final byte[] BINARY_SUFFIX
-      = "-bin".getBytes(CharsetConstants.HEADER_CHARSET);
+      = "-bin".getBytes(StandardCharsets.US_ASCII);
 
   /**
    * Returns false when suffix is longer than array; an empty suffix always matches, because the

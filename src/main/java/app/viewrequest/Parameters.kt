@@ -7,7 +7,7 @@ package app.viewrequest
  */
 data class Parameters private constructor(
     val entries: Map<String, Entry>,
-) : Iterable<Pair<String, Entry>> {
+) : Iterable<Pair<String, Parameters.Entry>> {
 
     internal constructor() : this(emptyMap())
 

@@ -21,7 +21,15 @@ class PurchaseHistoryRecord(
     val products: List<String>,
     val purchaseToken: String,
     val purchaseTime: Long,
-)
+) {
+    /** The record as Play's JSON: productIds, purchaseToken and purchaseTime. */
+    val originalJson: String
+        get() = org.json.JSONObject()
+            .put("productIds", org.json.JSONArray(products))
+            .put("purchaseToken", purchaseToken)
+            .put("purchaseTime", purchaseTime)
+            .toString()
+}
 
 class ProductDetails(
     val productId: String,

@@ -1,6 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.zalvovik.testapp.data
 
-import t0.GlobalRegistry
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.isLiveLiteralsEnabled
 
 // Literal values used by the remote config data, Android update and Google Play in-app product
 // classes: serializer descriptors, toString labels, default values and presence bit masks.
@@ -8,7 +11,7 @@ object LiveLiteralsRemoteConfigData {
     val addElementRemoteConfigLiteral = true
         get() {
             // The registry is read before the stored literal is returned.
-            val registry = GlobalRegistry.entries
+            val registry = isLiveLiteralsEnabled
             // Only the stored literal is returned; the registry read changes neither the value nor
             // the type of the property.
             return field
@@ -16,13 +19,13 @@ object LiveLiteralsRemoteConfigData {
 
     val addElement1RemoteConfigLiteral = true
         get() {
-            val registry = GlobalRegistry.entries
+            val registry = isLiveLiteralsEnabled
             return field
         }
 
     val addElementTenRemoteConfigLiteral = true
         get() {
-            val registry = GlobalRegistry.entries
+            val registry = isLiveLiteralsEnabled
             return field
         }
 
@@ -168,7 +171,7 @@ object LiveLiteralsRemoteConfigData {
 
     val versionElementFlagAndroidUpdateVersionInfoLiteral = true
         get() {
-            val registry = GlobalRegistry.entries
+            val registry = isLiveLiteralsEnabled
             return field
         }
 
@@ -176,7 +179,7 @@ object LiveLiteralsRemoteConfigData {
 
     val priorityElementFlagAndroidUpdateVersionInfoLiteral = true
         get() {
-            val registry = GlobalRegistry.entries
+            val registry = isLiveLiteralsEnabled
             return field
         }
 
@@ -226,7 +229,7 @@ object LiveLiteralsRemoteConfigData {
 
     val updatesElementFlagAndroidUpdateInfoLiteral = true
         get() {
-            val registry = GlobalRegistry.entries
+            val registry = isLiveLiteralsEnabled
             return field
         }
 
@@ -290,7 +293,7 @@ object LiveLiteralsRemoteConfigData {
 
     val idElementFlagGooglePlayLiteral = true
         get() {
-            val registry = GlobalRegistry.entries
+            val registry = isLiveLiteralsEnabled
             return field
         }
 
@@ -298,7 +301,7 @@ object LiveLiteralsRemoteConfigData {
 
     val durationElementFlagGooglePlayLiteral = true
         get() {
-            val registry = GlobalRegistry.entries
+            val registry = isLiveLiteralsEnabled
             return field
         }
 
@@ -387,7 +390,7 @@ object LiveLiteralsRemoteConfigData {
 
     val writeSelfBoolGooglePlay3Literal = true
         get() {
-            val registry = GlobalRegistry.entries
+            val registry = isLiveLiteralsEnabled
             return field
         }
 
