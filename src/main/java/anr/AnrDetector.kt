@@ -1,9 +1,13 @@
 package anr
 
 import android.app.ActivityManager
+import android.content.Context
 import android.os.Looper
 import android.os.Process
-import g8.e_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -14,15 +18,15 @@ object AnrDetector {
     @JvmField
     val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
     @JvmField
-    val reporter: Runnable = e_2.i
+    val reporter: Runnable = Runnable { checkForAnr(FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager) }
 
     @JvmField
     var lastStackTrace = ""
 
     @JvmStatic
     fun checkForAnr(am: ActivityManager) {
-        // When z8.a_2.b reports this class as disabled, the check is skipped entirely.
-        if (z8.a_2.b(AnrDetector::class.java)) {
+        // When CrashShieldHandler reports this class as disabled, the check is skipped entirely.
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
 
@@ -46,16 +50,16 @@ object AnrDetector {
 
                     // If the newly detected ANR has an identical stack trace then skip reporting a
                     // new one.
-                    if (stackTrace != lastStackTrace && w8.e_2.c(thread)) {
+                    if (stackTrace != lastStackTrace && InstrumentUtility.isSDKRelatedThread(thread)) {
                         // Updated only after a report is made, so a repeat of the same stall
                         // yields a single report.
                         lastStackTrace = stackTrace
-                        w8.b_2(anr.shortMsg, stackTrace, null).c()
+                        InstrumentData.Builder.build(anr.shortMsg, stackTrace).save()
                     }
                 }
             }
         } catch (ex: Throwable) {
-            z8.a_2.a(ex, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(ex, AnrDetector::class.java)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.rules
 
-import app.crashguard.CrashGuard
-import app.dispatch.AppInfo
-import app.settings.AppSettingsManager
+import com.facebook.FacebookSdk
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -12,8 +12,8 @@ object RulesFetcher {
 	fun fetch() {
 		if (CrashGuard.isObjectCrashing(this)) return
 		try {
-			val appInfo = AppSettingsManager.fetchAppSettings(AppInfo.applicationId, false) ?: return
-			val rules = appInfo.serverRules ?: return
+			val appInfo = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false) ?: return
+			val rules = appInfo.rawAamRules ?: return
 			try {
 				// Clearing first means invalid JSON leaves no rules rather than the previous ones.
 				ServerRule.getRegistry()!!.clear()

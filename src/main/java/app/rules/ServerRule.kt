@@ -1,6 +1,6 @@
 package app.rules
 
-import app.crashguard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import java.util.concurrent.CopyOnWriteArraySet
 import org.json.JSONObject
 

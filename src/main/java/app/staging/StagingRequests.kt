@@ -3,23 +3,23 @@ package app.staging
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
-import app.dispatch.a_2
-import app.dispatch.c0_2
-import app.dispatch.h0_2
-import app.dispatch.r_2
+import com.facebook.AccessToken
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import java.io.File
 
 object StagingRequests {
     @JvmStatic
     fun createImageStagingRequest(
-        facebookLoginManager: a_2,
+        facebookLoginManager: AccessToken,
         uri: Uri,
-        callback: c0_2.b_2
-    ): c0_2 {
-        val method = h0_2.POST
+        callback: GraphRequest.Callback
+    ): GraphRequest {
+        val method = HttpMethod.POST
         val scheme = uri.scheme
         val path = uri.path
-        val resource: c0_2.g_2<*>
+        val resource: GraphRequest.ParcelableResourceWithMimeType<*>
 
         if ("file".equals(scheme, ignoreCase = true) && path != null) {
             val file = File(path)
@@ -27,11 +27,11 @@ object StagingRequests {
             // before any request is built if the file cannot be read.
             val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
             resource =
-                c0_2.g_2<android.os.ParcelFileDescriptor?>(pfd, "image/png")
+                GraphRequest.ParcelableResourceWithMimeType<android.os.ParcelFileDescriptor?>(pfd, "image/png")
         } else if ("content".equals(scheme, ignoreCase = true)) {
-            resource = c0_2.g_2<android.net.Uri?>(uri, "image/png")
+            resource = GraphRequest.ParcelableResourceWithMimeType<android.net.Uri?>(uri, "image/png")
         } else {
-            throw r_2("The image Uri must be either a file:// or content:// Uri")
+            throw FacebookException("The image Uri must be either a file:// or content:// Uri")
         }
 
         // Both branches stage the resource with the same "image/png" type, and it is sent under
@@ -40,7 +40,7 @@ object StagingRequests {
         val params = Bundle(1)
         params.putParcelable("file", resource)
 
-        return c0_2(
+        return GraphRequest(
             facebookLoginManager,
             intent,
             params,
