@@ -6,22 +6,40 @@ package com.google.firebase.auth
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import android.util.Base64
+import org.json.JSONObject
 
-/** Parcelable like the real credential; only the provider id is carried. */
-open class AuthCredential(val provider: String) : Parcelable {
+/**
+ * Parcelable like the real credential: the provider id and the provider's token. The account the
+ * token stands for is the token's subject (a Google ID token is a JWT) or else the token itself.
+ */
+open class AuthCredential(val provider: String, internal val token: String? = null) : Parcelable {
     val signInMethod: String
         get() = provider
+
+    /** The claims of a JWT token (subject, e-mail, name, picture); empty for other tokens. */
+    internal val claims: Map<String, Any>
+        get() = runCatching {
+            val json = JSONObject(String(Base64.decode(token!!.split(".")[1], Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)))
+            json.keys().asSequence().associateWith { json.get(it) }
+        }.getOrDefault(emptyMap())
+
+    /** Identifies the provider's account; null where the provider named none (no token). */
+    internal val accountKey: String?
+        get() = (claims["sub"] as? String ?: token)?.let { "$provider:$it" }
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(provider)
+        dest.writeString(token)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<AuthCredential> {
-            override fun createFromParcel(source: Parcel): AuthCredential = AuthCredential(source.readString().orEmpty())
+            override fun createFromParcel(source: Parcel): AuthCredential =
+                AuthCredential(source.readString().orEmpty(), source.readString())
             override fun newArray(size: Int): Array<AuthCredential?> = arrayOfNulls(size)
         }
     }
@@ -31,14 +49,14 @@ object GoogleAuthProvider {
     const val PROVIDER_ID = "google.com"
 
     @JvmStatic
-    fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential(PROVIDER_ID)
+    fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential(PROVIDER_ID, idToken ?: accessToken)
 }
 
 object FacebookAuthProvider {
     const val PROVIDER_ID = "facebook.com"
 
     @JvmStatic
-    fun getCredential(accessToken: String): AuthCredential = AuthCredential(PROVIDER_ID)
+    fun getCredential(accessToken: String): AuthCredential = AuthCredential(PROVIDER_ID, accessToken)
 }
 
 class OAuthProvider private constructor(val providerId: String, val scopes: List<String>, val customParameters: Map<String, String>) {
@@ -66,8 +84,9 @@ class UserProfileChangeRequest private constructor(val displayName: String?, val
     }
 }
 
+/** Thrown when a credential belongs to another user; updatedCredential signs in as that user. */
 class FirebaseAuthUserCollisionException(
-    code: String,
+    val errorCode: String,
     message: String,
     val updatedCredential: AuthCredential? = null,
 ) : Exception(message)

@@ -1,5 +1,7 @@
 // Stands in for com.google.firebase:firebase-auth FirebaseAuth (not served): an in-memory auth
-// state. Anonymous sign-in creates a user with a random uid and notifies the state listeners.
+// state. Anonymous sign-in creates a user with a random uid and notifies the state listeners. The
+// provider accounts that users are linked with are kept, so a credential signs in to the user it
+// belongs to, and linking it to another user fails with FirebaseAuthUserCollisionException.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -28,12 +30,24 @@ class FirebaseAuth private constructor() {
         return Tasks.forResult(AuthResult(user, null, null))
     }
 
-    /** Signs in as the user of the credential's provider (a new non-anonymous user). */
+    /** Provider accounts ("provider:account id") and the user each one belongs to. */
+    private val accounts = mutableMapOf<String, FirebaseUser>()
+
+    internal fun owner(credential: AuthCredential): FirebaseUser? = credential.accountKey?.let { accounts[it] }
+
+    internal fun addAccount(credential: AuthCredential, user: FirebaseUser) {
+        credential.accountKey?.let { accounts[it] = user }
+    }
+
+    internal fun removeAccounts(user: FirebaseUser) {
+        accounts.values.removeAll { it === user }
+    }
+
+    /** Signs in as the user the credential's account belongs to, or as a new user made for it. */
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> {
-        val user = FirebaseUser(this, newUid(), false)
-        user.addProvider(credential.provider)
+        val user = owner(credential) ?: FirebaseUser(this, newUid(), false).also { it.link(credential) }
         setUser(user)
-        return Tasks.forResult(AuthResult(user, AdditionalUserInfo(credential.provider), credential))
+        return Tasks.forResult(user.resultOf(credential))
     }
 
     fun signOut() {

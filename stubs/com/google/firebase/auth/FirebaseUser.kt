@@ -1,5 +1,6 @@
 // Stands in for com.google.firebase:firebase-auth FirebaseUser (not served): an in-memory user
-// whose profile updates, links and deletion change the state held by FirebaseAuth.
+// whose profile updates, links and deletion change the state held by FirebaseAuth. Linking takes
+// the name and e-mail of the provider's account where the user has none.
 package com.google.firebase.auth
 
 import android.app.Activity
@@ -38,7 +39,18 @@ class FirebaseUser internal constructor(
         isAnonymous = false
     }
 
+    internal fun link(credential: AuthCredential) {
+        addProvider(credential.provider)
+        auth.addAccount(credential, this)
+        if (email == null) email = credential.claims["email"] as? String
+        if (displayName == null) displayName = credential.claims["name"] as? String
+    }
+
+    internal fun resultOf(credential: AuthCredential) =
+        AuthResult(this, AdditionalUserInfo(credential.provider, credential.claims.takeIf { it.isNotEmpty() }), credential)
+
     fun delete(): Task<Void> {
+        auth.removeAccounts(this)
         if (auth.currentUser === this) auth.setUser(null)
         return Tasks.forResult(null)
     }
@@ -55,9 +67,16 @@ class FirebaseUser internal constructor(
     }
 
     fun linkWithCredential(credential: AuthCredential): Task<AuthResult> {
-        addProvider(credential.provider)
+        if (auth.owner(credential).let { it != null && it !== this }) {
+            return Tasks.forException(FirebaseAuthUserCollisionException(
+                "ERROR_CREDENTIAL_ALREADY_IN_USE",
+                "This credential is already associated with a different user account.",
+                credential,
+            ))
+        }
+        link(credential)
         auth.setUser(this)
-        return Tasks.forResult(AuthResult(this, AdditionalUserInfo(credential.provider), credential))
+        return Tasks.forResult(resultOf(credential))
     }
 
     fun startActivityForLinkWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> =

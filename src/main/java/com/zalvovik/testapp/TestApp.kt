@@ -34,6 +34,8 @@ class TestApp : BaseApplication() {
 
         // A provider missing from the map counts as disabled.
         if (analyticsService.enabledProviders.getOrDefault(AnalyticsProvider.Facebook, false)) {
+            // The SDK reads the application id and client token from the manifest's meta-data.
+            FacebookSdk.sdkInitialize(applicationContext)
             FacebookSdk.setAutoLogAppEventsEnabled(true)
             AppEventsLogger.activateApp(
                 FacebookSdk.getApplicationContext() as Application,

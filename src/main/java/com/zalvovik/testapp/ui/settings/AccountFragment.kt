@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -81,6 +82,8 @@ class AccountFragment : AccountFragmentBase() {
         // Collecting happens in the lambda passed to combine, so an empty body is enough; the
         // collector is tied to the fragment's started state.
         ObserverWhileStartedImpl(this, user) { }
+        // The binding has no e-mail field; the e-mail row shows the active account's address.
+        accountViewModel.activeAccount.observe(viewLifecycleOwner) { view.findViewById<TextView>(R.id.email_value)!!.text = it.email }
         // The second argument chooses what each AccountFragmentObserver does: 0 for loading, 1 for the
         // full-version days left, 2 for the premium state.
         accountViewModel.isLoading().observe(viewLifecycleOwner, AccountFragmentObserver(this, 0))

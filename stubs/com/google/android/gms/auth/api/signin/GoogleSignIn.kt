@@ -1,26 +1,47 @@
-// Stands in for com.google.android.gms:play-services-auth Google Sign-In (not served). There are
-// no Google accounts on the device: no account is signed in, and the sign-in intent carries no
-// account, so the caller gets a cancelled result.
+// Stands in for com.google.android.gms:play-services-auth Google Sign-In (not served). The Google
+// account on the device is the one a run or test names with addAccount (none named: the sign-in
+// screen comes back cancelled). The sign-in screen is a plain activity that picks that account and
+// returns it with an ID token, a JWT whose claims carry its id, e-mail and name.
 package com.google.android.gms.auth.api.signin
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.util.Base64
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import org.json.JSONObject
+import java.util.UUID
+import java.util.WeakHashMap
 
 object GoogleSignIn {
     private var lastAccount: GoogleSignInAccount? = null
 
+    /** The Google account on the device, per app (so each app instance starts with none). */
+    private val deviceAccounts = WeakHashMap<Context, Pair<String, String>>()
+
+    /** Names the Google account on the device: what the sign-in screen picks. */
+    @JvmStatic
+    fun addAccount(context: Context, email: String, displayName: String) {
+        deviceAccounts[context.applicationContext] = email to displayName
+    }
+
+    internal fun deviceAccount(context: Context): Pair<String, String>? = deviceAccounts[context.applicationContext]
+
     @JvmStatic
     fun getLastSignedInAccount(context: Context): GoogleSignInAccount? = lastAccount
 
-    /** No account can come back from the sign-in screen, so this fails like a cancelled sign-in. */
+    /** The account the sign-in screen returned; a result without one fails like a cancelled sign-in. */
     @JvmStatic
-    fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> =
-        Tasks.forException(ApiException(Status(CommonStatusCodes.CANCELED, "No Google account on this device")))
+    fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> {
+        val email = data?.getStringExtra(EXTRA_EMAIL)
+            ?: return Tasks.forException(ApiException(Status(CommonStatusCodes.CANCELED, "Google sign-in was cancelled")))
+        return Tasks.forResult(GoogleSignInAccount(data.getStringExtra(EXTRA_ID_TOKEN), email, data.getStringExtra(EXTRA_NAME)))
+    }
 
     @JvmStatic
     fun getClient(context: Context, options: GoogleSignInOptions): GoogleSignInClient =
@@ -29,12 +50,42 @@ object GoogleSignIn {
     internal fun clear() {
         lastAccount = null
     }
+
+    internal const val EXTRA_EMAIL = "googleSignInEmail"
+    internal const val EXTRA_NAME = "googleSignInName"
+    internal const val EXTRA_ID_TOKEN = "googleSignInIdToken"
+    internal const val EXTRA_CLIENT_ID = "googleSignInClientId"
+}
+
+/** The sign-in screen: returns the device's Google account, or cancelled when there is none. */
+class GoogleSignInActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val account = GoogleSignIn.deviceAccount(this)
+        if (account == null) {
+            setResult(RESULT_CANCELED)
+        } else {
+            val (email, name) = account
+            val id = UUID.nameUUIDFromBytes(email.lowercase().toByteArray()).mostSignificantBits.toULong().toString()
+            val result = Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email).putExtra(GoogleSignIn.EXTRA_NAME, name)
+            intent.getStringExtra(GoogleSignIn.EXTRA_CLIENT_ID)?.let { clientId ->
+                val claims = JSONObject().put("iss", "https://accounts.google.com").put("aud", clientId).put("sub", id)
+                    .put("email", email).put("email_verified", true).put("name", name)
+                result.putExtra(GoogleSignIn.EXTRA_ID_TOKEN, listOf(JSONObject().put("alg", "none").toString(), claims.toString())
+                    .joinToString(".", postfix = ".") { Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) })
+            }
+            setResult(RESULT_OK, result)
+        }
+        finish()
+    }
 }
 
 class GoogleSignInClient internal constructor(private val context: Context, val options: GoogleSignInOptions) {
-    /** An intent the activity result launcher can start; it resolves to no activity here. */
+    /** Opens the sign-in screen; the ID token is asked for when the options request one. */
     val signInIntent: Intent
-        get() = Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.packageName)
+        get() = Intent(context, GoogleSignInActivity::class.java).apply {
+            if (options.isIdTokenRequested) putExtra(GoogleSignIn.EXTRA_CLIENT_ID, options.serverClientId.orEmpty())
+        }
 
     fun signOut(): Task<Void> {
         GoogleSignIn.clear()
@@ -42,7 +93,7 @@ class GoogleSignInClient internal constructor(private val context: Context, val 
     }
 }
 
-class GoogleSignInAccount internal constructor(val idToken: String?, val email: String?) {
+class GoogleSignInAccount internal constructor(val idToken: String?, val email: String?, val displayName: String? = null) {
     val isExpired: Boolean
         get() = false
 }
