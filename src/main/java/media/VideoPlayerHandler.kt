@@ -109,6 +109,16 @@ class VideoPlayerHandler(
     }
 
     /**
+     * Plays on from the current position; a stopped player is prepared again first.
+     */
+    fun resume() {
+        player?.let {
+            if (it.playbackState == Player.STATE_IDLE) it.prepare()
+            it.play()
+        }
+    }
+
+    /**
      * Keeps the position and frees the player; a later load builds a new one.
      */
     fun release() {

@@ -4,18 +4,20 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.casestudy.CaseStudyAnswerRequest;
 import app.di.DataRepository;
 
 import com.zalvovik.testapp.data.QuizEntity;
 import com.zalvovik.testapp.data.UserPreferences;
+import com.zalvovik.testapp.util.QuestionType;
 
 import java.util.Map;
 
 import timber.log.Timber;
 
 /**
- * Saves a finished quiz with its questions and adds its answers to the statistics, then posts true
- * on the given result.
+ * Saves a finished quiz with its questions and adds its answers to the statistics (a case study's
+ * answers also go to its stored result), then posts true on the given result.
  */
 public final class SaveQuizTask implements Runnable {
     public final DataRepository repository;
@@ -64,6 +66,12 @@ public final class SaveQuizTask implements Runnable {
             UserPreferences preferences = new UserPreferences(prefs);
             repository.preferences = preferences;
             repository.userPreferences.postValue(preferences);
+        }
+        // A finished case study is also stored as the user's result for that case study.
+        if (quiz != null && quiz.getType() == QuestionType.CASE_STUDY && quiz.getCaseStudyId() != null
+                && !quiz.getCaseStudyId().isEmpty() && selectedOptions != null && !selectedOptions.isEmpty()) {
+            Timber.d("Saving case study results for study %s", quiz.getCaseStudyId());
+            repository.quizRepository.submitCaseStudyAnswers(new CaseStudyAnswerRequest(quiz.getCaseStudyId(), selectedOptions));
         }
         savedResult.postValue(Boolean.TRUE);
     }

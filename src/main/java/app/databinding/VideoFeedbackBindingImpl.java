@@ -21,17 +21,19 @@ public class VideoFeedbackBindingImpl extends VideoFeedbackBinding  {
         sViewsWithIds.put(R.id.hazard_taps_indicator, 3);
         sViewsWithIds.put(R.id.close_button, 4);
         sViewsWithIds.put(R.id.skip_to_result_button, 5);
+        // The feedback part under the video: hidden on its own while the explanation plays.
+        sViewsWithIds.put(R.id.container, 6);
     }
 
     public long mDirtyFlags = -1L;
 
     public VideoFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private VideoFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (com.zalvovik.testapp.ui.hazardperceptiontests.HazardTapsIndicatorView) bindings[3]
             , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]

@@ -1,9 +1,8 @@
 package ui.hazardtest
 
 import android.widget.Toast
-import app.livedata.latestValue
-import app.logging.Logger
-import app.player.PlayerState
+import logging.Logger
+import media.VideoPlayerHandler.State as PlayerState
 import com.zalvovik.testapp.ui.hazardperceptiontests.HazardPerceptionTestActivity
 import com.zaldenix.teorikortet.R
 
@@ -19,7 +18,7 @@ class VideoPlayerStateCollector(private val activity: HazardPerceptionTestActivi
             PlayerState.ENDED -> {
                 // In review mode the two flags are reversed; a null review mode counts as normal
                 // play.
-                if (latestValue(activity.testViewModel().reviewMode) == true) {
+                if (activity.testViewModel().playingState.value == true) {
                     activity.submitResultAndShowDialog(false, true)
                 } else {
                     activity.submitResultAndShowDialog(true, false)

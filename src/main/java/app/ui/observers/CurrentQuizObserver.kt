@@ -30,11 +30,10 @@ internal class CurrentQuizObserver(private val activity: MainActivity) : Observe
             }
 
             if (quiz.type == QuestionType.CASE_STUDY) {
-                // The cast to non-null Boolean throws if the remote config value is null or not a
-                // Boolean.
+                // Logged with whether the user is on the free version.
                 activity.analyticsService.logCaseStudy(
                     quiz.caseStudyId,
-                    activity.getViewModel().remoteConfigData.value as Boolean
+                    activity.getViewModel().isNotPremium()
                 )
             }
         }

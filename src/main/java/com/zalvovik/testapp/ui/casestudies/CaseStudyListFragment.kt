@@ -17,6 +17,7 @@ import com.zalvovik.testapp.ui.MainViewModel
 import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileStartedImpl
 import app.databinding.CaseStudyListBinding
 import shared.ProgressObserver
+import com.zaldenix.teorikortet.R
 
 class CaseStudyListFragment: BaseCaseStudyListFragment() {
 
@@ -66,6 +67,10 @@ class CaseStudyListFragment: BaseCaseStudyListFragment() {
 
         //Observe changes directly on the ViewModels.
         viewModel.isTopicCompleted.observe(viewLifecycleOwner, ProgressObserver)
+        // The share of completed case studies, under the title.
+        mainViewModel.caseStudyProgress.observe(viewLifecycleOwner) {
+            viewDataBinding.toolbar.subtitle = getString(R.string.case_study_progress, it)
+        }
 
         // Both observers are tied to the view lifecycle so they are removed when the view is
         // destroyed.

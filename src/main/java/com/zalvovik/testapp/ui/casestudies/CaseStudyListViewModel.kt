@@ -12,6 +12,8 @@ import app.result2.Resource
 import billing.viewmodel.ContentDelegate
 import flowutil.FlowFactory
 import flows.data
+import app.result2.dataOrNull
+import kotlinx.coroutines.flow.map as mapFlow
 import kotlinx.coroutines.flow.combine
 import app.livedata.FlowCombiner
 import logging.Logger
@@ -29,7 +31,8 @@ class CaseStudyListViewModel(
 
     val topicIds: LiveData<List<String>> = caseStudyTopics.map { it.keys.toList() }
     val caseStudyResults = getCaseStudyResultsUseCase(Unit)
-    val resultsById :LiveData<Map<String, CaseStudyResult>?> = caseStudyResults.data().asLiveData()
+    // No stored results (Idle) is an empty map, so a new user's clicks are handled.
+    val resultsById :LiveData<Map<String, CaseStudyResult>?> = caseStudyResults.mapFlow { if (it == Resource.Idle) emptyMap() else it.dataOrNull() }.asLiveData()
 
     val combinedResources: LiveData<Resource<Unit>> = caseStudyQuestionsResult.combine(caseStudyTopicsResult) { questions, topics ->
         when {

@@ -36,6 +36,8 @@ import kotlinx.coroutines.launch
 import media.VideoPlayerHandler
 import app.result2.Event
 import ui.hazardtest.TapFeedbackCollector
+import ui.hazardtest.ExplanationEventCollector
+import ui.hazardtest.VideoPlayerStateCollector
 
 @AndroidEntryPoint
 class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
@@ -48,6 +50,8 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
     lateinit var viewDataBinding: VideoFeedbackBinding
 
     companion object {}
+
+    fun testViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,9 +85,9 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
     private fun setupContainer() {
         viewModel
 
-        // A tap on the container closes the activity.
+        // A tap on the container asks before it ends the test, as the close button does.
         viewDataBinding.container.setOnClickListener {
-            finish()
+            confirmExit()
         }
 
         // A tap on the video is scored against the test's hazard windows.
@@ -142,6 +146,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
 
 
         ObserverWhileStartedImpl(this, viewModel.playingFlow) {
+            ExplanationEventCollector(this@HazardPerceptionTestActivity)(it)
         }
 
         ObserverWhileStartedImpl(this, videoPlayerHandler.state) {
@@ -151,14 +156,10 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
 
                 if ((viewModel.currentTest != null) and (viewModel.playingFlow.value.content == true)) {
                     showExplanationVideo()
-                } else if (viewModel.currentTest != null && !viewModel.isRunning) {
-                    // The question clip ended: the result is submitted and shown, and the
-                    // explanation video follows.
-                    submitResultAndShowDialog(showRetry = true, showNext = false)
-                    viewModel.playingFlow.value = Event(true)
-                    showExplanationVideo()
                 }
             }
+            // The test video's end submits the result and shows it; the explanation's end shows it again.
+            VideoPlayerStateCollector(this@HazardPerceptionTestActivity)(it)
         }
     }
 
@@ -285,7 +286,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
         dialogBinding.thirdButton.setOnClickListener {
             dialog.dismiss()
 
-            videoPlayerHandler.stop()
+            videoPlayerHandler.resume()
         }
 
         dialogBinding.secondButton.setOnClickListener {
@@ -312,7 +313,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
      * after the submit, so pressing skip again only reopens the dialog and does not add a second
      * result or analytics event.
      */
-    private fun submitResultAndShowDialog(showRetry: Boolean, showNext: Boolean) {
+    fun submitResultAndShowDialog(showRetry: Boolean, showNext: Boolean) {
         videoPlayerHandler.pause()
 
         if (!viewModel.isRunning) {
@@ -341,6 +342,9 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
                vlog { "addHazardTestResultUseCaseSync result $result"}
 
                 viewModel.isRunning = true
+                // Review mode: the explanation is put in place behind the result ("Se gjennom" plays it).
+                viewModel.playingState.value = true
+                viewModel.playingFlow.value = Event(true)
 
                 viewModel.analyticsService.logCustomEvent(
                     "hazard_test_result",
@@ -457,7 +461,7 @@ class HazardPerceptionTestActivity : Hilt_HazardPerceptionTestActivity() {
             getString(R.string.general_confirm_popup_title),
             getString(R.string.button_yes),
             getString(R.string.button_no),
-            { videoPlayerHandler.stop() },
+            { videoPlayerHandler.resume() },
             { finish() }
         )
     }
