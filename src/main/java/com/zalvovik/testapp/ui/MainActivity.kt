@@ -45,6 +45,7 @@ import app.ui.observers.CurrentQuizObserver
 import app.quiz.dialogs.NumberPickerDialog
 import androidx.core.os.bundleOf
 import app.ui.observers.AuthEventObserver
+import app.ui.observers.PelleNixLambda
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -137,10 +138,9 @@ class MainActivity : BaseHiltActivity() {
 
         dialogView.testResult = quizResult
         dialogView.percentageLabel.isAllCaps = true
-        val passingScore = quizResult.type.passScore()
-        // Passing is judged on the raw score against the test type's pass score, while the dialog
-        // shows the percentage; for example with a pass score of 49, a score of 49 passes whatever
-        // percentage is displayed.
+        val passingScore = quizResult.passScore()
+        // Passing is judged on the raw score against the result's pass score (the pass share of its
+        // questions), while the dialog shows the percentage.
         val passed = quizResult.score >= passingScore
         dialogView.clearStatusLabel.text = "${quizResult.scorePercent}" + "%"
 
@@ -298,6 +298,16 @@ class MainActivity : BaseHiltActivity() {
 
         getViewModel().premiumStatus.observe(this) {
 
+        }
+
+        // Observed for as long as the app is shown, so isNotPremium knows a purchase from the start.
+        getViewModel().premiumActive.observe(this) { premium ->
+            Timber.d("premium active $premium")
+        }
+
+        // Every paywall gate (Home, the lists, Settings) posts this event; each opens the sales screen once.
+        getViewModel().getSalesScreenEvent().observe(this) { event ->
+            event.getContent()?.let(PelleNixLambda(this))
         }
 
         getViewModel().remoteConfigData.observe(this) { data ->
