@@ -18,7 +18,7 @@ object ImageBindingAdapter {
      * visible raises the base alpha from 0.85 to 1. A 0.75 highlight then sweeps left to right
      * every 1300 ms.
      */
-    private fun createShimmer(visible: Boolean = false): ShimmerDrawable {
+    fun createShimmer(visible: Boolean = false): ShimmerDrawable {
         return ShimmerDrawable().apply {
             setShimmer(
                 Shimmer.AlphaHighlightBuilder()

@@ -23,10 +23,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.binding.ImageBindingAdapter
-import app.compose.SubcomposeAsyncImage
-import app.drawable.DrawablePlaceholder
-import app.size.Size
-import app.viewrequest.ImageRequest
+import coil.compose.SubcomposeAsyncImage
+import com.google.accompanist.drawablepainter.DrawablePainter as DrawablePlaceholder
+import coil.size.Size
+import coil.request.ImageRequest
 import com.zaldenix.knowfastapp.core.models.content.Image
 
 /**
