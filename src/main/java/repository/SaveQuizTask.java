@@ -39,6 +39,8 @@ public final class SaveQuizTask implements Runnable {
             Timber.d("Saving complete quiz %s with answers %s", quiz.getId(), selectedOptions);
             repository.database.quizDao().insert(quiz);
             if (quiz.getQuestions() != null) {
+                // Questions kept by an earlier save on leaving are dropped: only the wrong ones stay.
+                repository.database.questionDao().deleteByQuizId(quiz.getId());
                 repository.database.questionDao().insertAll(quiz.getQuestions());
             }
         }

@@ -163,24 +163,28 @@ public class DataRepository {
 
             if (quizId != null && !quizId.isEmpty()) {
 
-                // activeQuiz is reset to an empty entity here and not replaced by the loaded quiz.
-                activeQuiz = new QuizEntity();
+                // activeQuiz becomes an empty entity that the stored quiz and its questions fill;
+                // it is emitted once both have loaded.
+                QuizEntity loaded = new QuizEntity();
+                activeQuiz = loaded;
 
                 currentQuiz.addSource(database.quizDao().getQuizById(quizId),
                         quiz -> {
                             if (quiz == null) {
                                 currentQuiz.setValue(null);
                             } else {
-                                currentQuiz.setValue(quiz);
+                                loaded.setFromDb(quiz);
+                                if (loaded.getQuestions() != null) currentQuiz.setValue(loaded);
                             }
                         });
 
 
-                // A change in the question table re-emits the current quiz value so observers
-                // refresh; it does not attach the new questions.
+                // The stored questions are attached once, when they first load.
                 currentQuiz.addSource(database.questionDao().getQuestionsByQuizId(quizId),
                         questionEntityList -> {
-                            currentQuiz.setValue(currentQuiz.getValue());
+                            if (loaded.getQuestions() != null) return;
+                            loaded.setQuizQuestions(questionEntityList);
+                            if (loaded.getId() != null) currentQuiz.setValue(loaded);
                         });
 
             } else {
