@@ -33,6 +33,8 @@ import app.fragment.hilt.TestResultItemUi as QuizResult
 import scoring.passScore
 import app.ui.observers.SnackbarObserver
 import app.ui.observers.ViewModelEventObserver
+import app.ui.observers.DialogResultClickListener
+import app.ui.observers.ResultDialogClickListener
 import com.zalvovik.testapp.ui.questions.QuizActivity
 import app.ui.observers.BaseHiltActivity
 import app.ui.observers.NoOpObserver
@@ -151,6 +153,7 @@ class MainActivity : BaseHiltActivity() {
             dialogView.clearStatusLabel.setTextColor(getColor(R.color.failColor))
             dialogView.percentageLabel.setText(R.string.label_not_cleared)
         }
+        dialogView.cancelButton.setOnClickListener(ResultDialogClickListener(dialog, passed, this))
         when (quizResult.type) {
             QuestionType.ART -> {
                 // enable retry instead of redo
@@ -175,17 +178,18 @@ class MainActivity : BaseHiltActivity() {
                 }
                 dialogView.redoButton.text = getString(R.string.button_redo_incorrect, quizResult.remainingIncorrectQuestions)
                 dialogView.redoButton.setOnClickListener {
-                    // This listener does not dismiss the dialog here; the dialog is handed to the
-                    // view model along with the weak topics.
+                    // The sheet closes and the view model reopens the quiz with its wrong answers.
+                    dialog.dismiss()
                     getViewModel().startQuiz(quizResult.type, 0, quizResult)
                 }
 
                 // code to handle explain
                 dialogView.testInfoIcon.visibility = View.VISIBLE
 
-                // Only exam results treat cancel as rejecting the review; other test types set no
-                // cancel handler.
+                // Only exam results treat cancel as rejecting the review; the other test types
+                // keep the default cancel handler set above.
                 dialogView.cancelButton.setOnClickListener {
+                    dialog.dismiss()
                     getViewModel().reviewRejected()
                 }
             }
@@ -196,9 +200,8 @@ class MainActivity : BaseHiltActivity() {
                     View.GONE
                 }
                 dialogView.redoButton.text = getString(R.string.button_redo_incorrect, quizResult.remainingIncorrectQuestions)
-                dialogView.redoButton.setOnClickListener {
-                    getViewModel().startQuiz(quizResult.type, 0, quizResult)
-                }
+                // A case study starts again (kind 0); the other tests redo their wrong answers.
+                dialogView.redoButton.setOnClickListener(DialogResultClickListener(this, quizResult, dialog, if (quizResult.type == QuestionType.CASE_STUDY) 0 else 1))
             }
         }
 
@@ -352,8 +355,12 @@ class MainActivity : BaseHiltActivity() {
             Timber.d("quiz loading $event")
         }
 
-        getViewModel().refreshEvent.observe(this) { event ->
-            Timber.d("refresh event $event")
+        // Settings' reset statistics asks first (ViewModelEventObserver case 3).
+        getViewModel().refreshEvent.observe(this, ViewModelEventObserver(this, 3))
+
+        // Redo of a theory quiz: the stored quiz reopens with just its wrong questions.
+        ObserverWhileStartedImpl(this, getViewModel().multipleResponseSelection) { event ->
+            event.getContent()?.let { startQuiz(it.id, null, null) }
         }
 
         getViewModel().courseResources.observe(this) { resource ->
