@@ -4,7 +4,8 @@ import app.analytics.AnalyticsService.Companion.logEventWithFree
 import com.zalvovik.testapp.util.QuestionType
 
 /**
- * Deferred logger for a quiz result event. Unlike logQuizResult it sends no "result" parameter.
+ * Deferred logger for the quiz start event (quiz_start): the type, the number of questions and
+ * whether the quiz redoes an earlier one.
  */
 class QuizResultLogger(private val service: AnalyticsService, private val free: Boolean, private val testType: QuestionType, private val questionCount: Int, private val isRedo: Boolean) : () -> Unit {
     override fun invoke() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -60,7 +61,7 @@ import app.di.GenerateQuizRunnable
 import app.di.ProfileSettings
 import app.analytics.AnalyticsService
 import app.analytics.CourseCompleteEvent
-import app.analytics.QuizStartedEvent
+import app.analytics.QuizResultLogger
 import app.result2.Event
 import app.result2.Resource
 import logging.Logger
@@ -118,9 +119,12 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
             } else {
                 // This flow completes without emitting any value.
                 flowOf<Map<String, MivoRoResult>>()
-            }
-    ) { multipleResponseResults, signResults ->
+            },
+            // Finished quizzes of the quiz screen (theory, important questions, signs), from Room
+            dataRepository.quizzes.asFlow()
+    ) { multipleResponseResults, signResults, storedQuizzes ->
         buildList {
+            addAll(storedQuizzes.orEmpty().map { it.toTestResultItemUi() })
             addAll(multipleResponseResults.values.map { result ->
                 QuizResult(
                         result.id,
@@ -532,7 +536,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
             }
         }
         analyticsService.logAsync(
-                QuizStartedEvent(
+                QuizResultLogger(
                     analyticsService,
                     isNotPremium(),
                     quizType,
