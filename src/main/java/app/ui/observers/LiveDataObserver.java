@@ -80,7 +80,8 @@ public final class LiveDataObserver implements Observer {
         Boolean it = (Boolean) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.isQuizLoading().removeSource(source);
-        viewModel.isQuizLoading().postValue(it);
+        // readyState true means the cleared data is ready, so the loading state ends.
+        viewModel.isQuizLoading().postValue(!it);
         return;
       }
       case 1: {
