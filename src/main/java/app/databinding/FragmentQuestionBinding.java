@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -36,6 +37,9 @@ public class FragmentQuestionBinding extends QuizItemBinding implements ClickHan
     @NonNull
     public final TextView explanationText;
     public final View.OnClickListener[] optionClickListeners = new View.OnClickListener[OPTION_COUNT];
+    /** The options' own background tints, kept for the options that an answer leaves unmarked. */
+    public final ColorStateList[] defaultTints = new ColorStateList[OPTION_COUNT];
+    public final ColorStateList[] defaultTextColors = new ColorStateList[OPTION_COUNT];
     public long mDirtyFlags = -1L;
 
     public FragmentQuestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -55,6 +59,8 @@ public class FragmentQuestionBinding extends QuizItemBinding implements ClickHan
                 (Button) bindings[3]);
         for (int i = 0; i < OPTION_COUNT; i++) {
             optionTexts[i] = (TextView) bindings[7 + i];
+            defaultTints[i] = optionTexts[i].getBackgroundTintList();
+            defaultTextColors[i] = optionTexts[i].getTextColors();
             // Source ids 1 to 4 stand for the option positions 0 to 3.
             optionClickListeners[i] = new ClickHandler(this, i + 1);
         }
@@ -165,7 +171,7 @@ public class FragmentQuestionBinding extends QuizItemBinding implements ClickHan
             optionView.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
             optionView.setText(text);
             optionView.setEnabled(!answered);
-            ColorStateList tint = null;
+            ColorStateList tint = defaultTints[i];
             if (answered && option != null) {
                 if (option.getCorrect()) {
                     tint = ColorStateList.valueOf(getColorFromResource(optionView, R.color.correctAnswer));
@@ -175,6 +181,8 @@ public class FragmentQuestionBinding extends QuizItemBinding implements ClickHan
                 }
             }
             optionView.setBackgroundTintList(tint);
+            // A marked option keeps its text readable on the green or red.
+            optionView.setTextColor(tint == defaultTints[i] ? defaultTextColors[i] : ColorStateList.valueOf(Color.WHITE));
         }
 
         iconImage.setVisibility(answered ? View.VISIBLE : View.GONE);
