@@ -144,8 +144,8 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
         }.sortedByDescending { it.createdOnMillis }
     }.asLiveData()
 
-    val caseStudyResults: StateFlow<Resource<Map<String, CaseStudyResult>>> = MutableStateFlow(Resource.Idle)
-    val hazardTestResults: StateFlow<Resource<Map<String, HazardTestResult>>> = MutableStateFlow(Resource.Idle)
+    val caseStudyResults: StateFlow<Resource<Map<String, CaseStudyResult>>> = getCaseStudyResultsUseCase(Unit)
+    val hazardTestResults: StateFlow<Resource<Map<String, HazardTestResult>>> = getHazardTestResultsUseCase(Unit)
     val reviewData: StateFlow<Resource<ReviewData>> = getReviewDataUseCase(Unit)
 
     // case study list
@@ -593,7 +593,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
 
     // Observers (ViewModelEventObserver, ResultDialogClickListener): counts for the review request and CourseActivity.
     val totalSubtopicsComplete: LiveData<Int> get() = completedSubtopicCount
-    val totalQuizPassed: LiveData<Int> = quizList.map { list -> list.count { it.score >= it.type.passScore() } }
+    val totalQuizPassed: LiveData<Int> = quizList.map { list -> list.count { it.score >= it.passScore() } }
 
     // Paywall: review links the sales screen asks to have opened.
     val openLinkEvents = mutableEventFlow<String>()
