@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.binding.ClickAction
-import app.course.ui.CourseCallback
+import app.ui.observers.ResultDialogClickListener
 import app.databinding.TestResultBinding
 import app.fragment.hilt.TestResultItemUi
 import app.result2.Event
@@ -62,11 +62,8 @@ class CourseObserver(private val activity: CourseActivity, private val kind: Int
         dialogView.redoButton.visibility = if (showRedo) View.VISIBLE else View.GONE
         dialogView.redoButton.text = activity.getString(R.string.button_redo_incorrect, quizResult.remainingIncorrectQuestions)
         dialogView.redoButton.setOnClickListener(ClickAction(activity, dialog))
-        dialogView.cancelButton.setOnClickListener {
-            dialog.dismiss()
-            val viewModel = activity.viewModel
-            viewModel.inAppReviewService.requestReview(viewModel.totalTestsPassed, viewModel.totalSubtopicsComplete + 1, CourseCallback(activity))
-        }
+        // Closing the sheet of a passed lesson quiz asks for a review
+        dialogView.cancelButton.setOnClickListener(ResultDialogClickListener(dialog, passed, activity))
         dialog.setContentView(dialogView.root)
         dialog.show()
     }

@@ -7,8 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 import app.di.DataRepository;
 
 import com.zalvovik.testapp.data.QuizEntity;
+import com.zalvovik.testapp.data.SubtopicQuestionProgress;
+import com.zalvovik.testapp.util.QuestionType;
 import com.zalvovik.testapp.data.UserPreferences;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import timber.log.Timber;
@@ -35,6 +39,19 @@ public final class SaveQuizTask implements Runnable {
     @Override
     public void run() {
         QuizEntity quiz = repository.activeQuiz;
+        if (quiz != null && quiz.getType() == QuestionType.THEORY) {
+            // A lesson quiz keeps no quiz row and no statistics: each answer becomes the progress
+            // of its question (done when option 0, the right one, was chosen).
+            List<SubtopicQuestionProgress> progress = new ArrayList<>();
+            for (Map.Entry<String, Integer> answer : selectedOptions.entrySet()) {
+                progress.add(new SubtopicQuestionProgress(answer.getKey(), answer.getValue() == 0));
+            }
+            repository.database.progressDao().saveProgress(progress);
+            repository.database.questionDao().deleteByQuizId(quiz.getId());
+            repository.database.quizDao().delete(quiz);
+            savedResult.postValue(Boolean.TRUE);
+            return;
+        }
         if (quiz != null) {
             Timber.d("Saving complete quiz %s with answers %s", quiz.getId(), selectedOptions);
             repository.database.quizDao().insert(quiz);

@@ -78,9 +78,9 @@ public class CaseStudyListItemBinding extends ListBinding {
             j = dirtyFlags;
             dirtyFlags = 0;
         }
-        // The title is always set to null and the items passed to setItems are never read.
+        // The title is the topic's; the items go to the nested subtopic list.
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, mItems instanceof app.course.ui.TopicContent ? ((app.course.ui.TopicContent) mItems).getTitle() : null);
             RecyclerView recyclerView = this.recyclerView;
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             if (recyclerView.getAdapter() instanceof app.course.ui.SubtopicAdapter) {

@@ -250,8 +250,8 @@ public class HomeItemBinding extends MainViewModelBinding {
         Drawable drawable;
         if (j6 != 0) {
             if (z) {
-                // The lock shows only when z holds and there are no free video course subjects.
-                showLock = noFreeSubjects;
+                // Without premium the lock shows on a subtopic that is not free.
+                showLock = item == null || !item.getFree();
             }
             if (j6 != 0) {
                 j |= showLock ? 512 : 256;
@@ -273,6 +273,8 @@ public class HomeItemBinding extends MainViewModelBinding {
                 lockIcon.setBackgroundTintList(ColorStateList.valueOf(color));
             }
             Intrinsics.checkNotNullParameter(statusView, "textView");
+            // How many of the subtopic's questions are done, e.g. "1 av 2"
+            statusView.setText(statusView.getResources().getString(R.string.course_subtopic_status, ViewDataBinding.safeUnbox(num), item != null ? item.getQuestionCount() : 0));
         }
         if ((j & 48L) != 0) {
             TextViewBindingAdapter.setText(titleView, item != null ? item.getTitle() : null);

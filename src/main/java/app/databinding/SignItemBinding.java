@@ -406,9 +406,9 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
         boolean z = viewModel != null;
         if (z) {
             Objects.requireNonNull(viewModel);
-            if ((Boolean) viewModel.getPremiumActive().getValue()) {
-                // With isPremium true, only free signs post their id and others record a SignList
-                // analytics event. With isPremium false, every sign posts its id.
+            if (!Boolean.TRUE.equals(viewModel.getPremiumActive().getValue())) {
+                // Without premium only free signs post their id (opening their detail) and others
+                // open the sales screen. With premium every sign posts its id.
                 if (sign.getFree()) {
                     FlowFactory.post(viewModel.getSearchQuery(), sign.getId());
                 } else {

@@ -34,10 +34,10 @@ class GetSignListUseCase(
                     val signs = signResource.data
                     val signCategories = categoryResource.data
 
-                    // Look up the sign referenced by each category, once per distinct id
-                    val signList = signCategories.values.map {category -> category.signId}.distinct()
-                        .mapNotNull { signId ->
-                            signs[signId]
+                    // Every sign under its category, the categories in their order
+                    val signList = signCategories.keys
+                        .flatMap { categoryId ->
+                            signs.values.filter { it.categoryId == categoryId }
                         }
 
                     Resource.Success(signList)

@@ -30,6 +30,7 @@ interface ContentDelegate {
     val caseStudyTopicsResult: Flow<Resource<Map<String, CaseStudyTopic>>>
     val hazardPerceptionTestsResult: LiveData<Resource<Map<String, HazardPerceptionTest>>>
     val subtopicsResult: Flow<Resource<Map<String, Subtopic>>>
+    val topicsResult: Flow<Resource<List<com.zaldenix.knowfastapp.core.models.content.Topic>>>
     val checklistItemsResult: LiveData<Resource<List<ListContent>>>
     val caseStudyQuestionsResult: Flow<Resource<Map<String, CaseStudyQuestion>>>
     val multipleResponseQuestionsResult: LiveData<Resource<Map<String, MultipleResponseQuestion>>>

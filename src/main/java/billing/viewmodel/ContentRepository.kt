@@ -101,6 +101,10 @@ class ContentRepository(
     override val subtopicsResult: Flow<Resource<Map<String, Subtopic>>> =
         getSubtopicsUseCase(Unit)
 
+    // The course topics in their order
+    override val topicsResult: Flow<Resource<List<com.zaldenix.knowfastapp.core.models.content.Topic>>> =
+        topicsListUseCase(Unit)
+
     /**
      * Completes without emitting, so checklistItems stays without a value.
      */

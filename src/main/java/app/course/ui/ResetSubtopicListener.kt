@@ -17,7 +17,7 @@ internal class ResetSubtopicListener(private val activity: CourseActivity) : (Un
             setTitle(activity.getString(R.string.reset_subtopic_dialog_title))
             setMessage(activity.getString(R.string.reset_subtopic_dialog_message))
             setPositiveButton(R.string.button_yes, DialogClickHandler(activity))
-            setNegativeButton(R.string.button_no, CancelClickListener())
+            setNegativeButton(R.string.button_no, CancelClickListener.courseInstance)
             show()
         }
     }

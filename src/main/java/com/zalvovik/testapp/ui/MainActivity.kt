@@ -42,6 +42,8 @@ import app.tabs.ReselectListener
 import app.ui.observers.DynamicLinksCollector
 import app.ui.observers.ActivityResultHandler
 import app.ui.observers.CurrentQuizObserver
+import app.ui.observers.RequestReviewContinuation
+import app.ui.observers.ResultDialogClickListener
 import app.quiz.dialogs.NumberPickerDialog
 import androidx.core.os.bundleOf
 import app.ui.observers.AuthEventObserver
@@ -151,6 +153,8 @@ class MainActivity : BaseHiltActivity() {
             dialogView.clearStatusLabel.setTextColor(getColor(R.color.failColor))
             dialogView.percentageLabel.setText(R.string.label_not_cleared)
         }
+        // Closing the sheet of a passed test asks for a review; exam results set their own close below
+        dialogView.cancelButton.setOnClickListener(ResultDialogClickListener(dialog, passed, this))
         when (quizResult.type) {
             QuestionType.ART -> {
                 // enable retry instead of redo
@@ -377,6 +381,11 @@ class MainActivity : BaseHiltActivity() {
 
         getViewModel().reviewRequests.observe(this) { review ->
             Timber.d("review request $review")
+            // An accepted request of a passed test asks Play for the review flow
+            if (review.getContent() == true) {
+                getViewModel().inAppReviewService.requestReview(getViewModel().totalQuizPassed.value ?: 0,
+                    getViewModel().totalSubtopicsComplete.value ?: 0, RequestReviewContinuation(this)::invoke)
+            }
         }
 
         getViewModel().subtopicProgressMap.observe(this) { progressMap ->

@@ -570,14 +570,17 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
 
     // Course list (CourseListFragment): subtopic rows grouped by topic, and subtopic clicks that
     // MainActivity turns into a CourseActivity start (ViewModelEventObserver, default kind)
-    val courseTopicsResult: LiveData<Resource<List<billing.viewmodel.ListContent>>> = subtopicsResult.map { resource ->
-        when (resource) {
-            is Resource.Success -> Resource.Success(resource.data.values.groupBy { it.topicReference }.values.map { subtopics ->
-                app.course.ui.TopicContent(subtopics.map { billing.viewmodel.ContentItem(it.id, it.topicReference, it.title, it.free) })
-            })
-            is Resource.Error -> resource
-            Resource.Loading -> Resource.Loading
-            Resource.Idle -> Resource.Idle
+    // Topics in their order, each with its title and its subtopics; a topic without subtopics is left out
+    val courseTopicsResult: LiveData<Resource<List<billing.viewmodel.ListContent>>> = combine(topicsResult, subtopicsResult) { topics, subtopics ->
+        when {
+            topics is Resource.Success && subtopics is Resource.Success -> Resource.Success(topics.data.map { topic ->
+                app.course.ui.TopicContent(topic.title, subtopics.data.values.filter { it.topicReference == topic.id }
+                    .map { billing.viewmodel.ContentItem(it.id, it.topicReference, it.title, it.free, it.questionReferences.size) })
+            }.filter { it.isNotEmpty() })
+            topics is Resource.Error -> topics
+            subtopics is Resource.Error -> subtopics
+            topics == Resource.Idle || subtopics == Resource.Idle -> Resource.Idle
+            else -> Resource.Loading
         }
     }.asLiveData()
 
@@ -585,8 +588,11 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
 
     val subtopicClickEvents = MutableLiveData<Event<String>>()
 
+    // Without premium a subtopic that is not free opens the sales screen instead
     fun onSubtopicClicked(item: billing.viewmodel.ContentItem?) {
-        if (item != null) {
+        if (item != null && premiumActive.value != true && !item.free) {
+            onSalesScreenOpened(AnalyticsEvent.SubtopicList)
+        } else if (item != null) {
             subtopicClickEvents.value = Event(item.id)
         }
     }

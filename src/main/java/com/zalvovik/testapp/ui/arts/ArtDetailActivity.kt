@@ -15,6 +15,10 @@ import com.zaldenix.knowfastapp.androidframework.util.ObserverWhileStartedImpl
 import com.zaldenix.teorikortet.R
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
+import adapters.ImageListAdapter
+import app.livedata.FlowCombiner
+import app.ui2.showImageSelectDialog
+import com.zalvovik.testapp.ui.dialogs.ImageLoader
 
 @AndroidEntryPoint
 class ArtDetailActivity : BaseArtDetailActivity() {
@@ -54,6 +58,13 @@ class ArtDetailActivity : BaseArtDetailActivity() {
             // Keep the selected image inside the current list
             if ((viewModel.imageIndex.value ?: 0) >= images.size) {
                 viewModel.imageIndex.value = 0
+            }
+        }
+
+        // The sign's images (a placeholder where one is not loaded); a tap zooms the image
+        FlowCombiner.combine(viewModel.currentSign, viewModel.images).observe(this) { (sign, images) ->
+            viewDataBinding.verticalImageList?.adapter = ImageListAdapter(sign?.imageIds.orEmpty().map { images?.get(it) }) { url: String ->
+                showImageSelectDialog(url, ImageLoader.GLIDE)
             }
         }
 

@@ -2,6 +2,7 @@ package com.zalvovik.testapp.ui.arts
 
 import android.app.SearchManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -73,9 +74,9 @@ class ArtsFragment : OptionClickHandler() {
 
         // Observe search query
         val queryFlow = viewModel.searchQuery
-        // Collects the query flow for the lifetime of the fragment, not the view, and does nothing
-        // with each value.
-        lifecycleScope.launch { queryFlow.collect { } }
+        // Collects the query flow for the lifetime of the fragment, not the view: a sign id posted
+        // by a row click opens that sign's detail.
+        lifecycleScope.launch { queryFlow.collect { signId -> startActivity(Intent(requireContext(), ArtDetailActivity::class.java).putExtra("ART_ID", signId)) } }
         val searchView = viewDataBinding.searchView
 
         // If the search service is unavailable the cast gives null and the search view is left

@@ -15,6 +15,7 @@ import com.zaldenix.teorikortet.R
 import courseui.CourseObserver
 import courseui.OptionClickHandler
 import app.course.ui.VideoUrlListener
+import app.course.ui.ResetSubtopicListener
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.result.ResultObserver
@@ -97,10 +98,10 @@ class CourseActivity : OptionClickHandler() {
 
         val eventChannel = viewModel.eventChannel
 
-        // The empty collector only drains the channel. lifecycleScope cancels it when the activity
-        // is destroyed.
+        // A reset request asks before the subtopic's progress is cleared. lifecycleScope cancels
+        // the collector when the activity is destroyed.
         lifecycleScope.launch {
-            eventChannel.collect { }
+            eventChannel.collect { ResetSubtopicListener(this@CourseActivity).invoke(Unit) }
         }
     }
 

@@ -1,0 +1,105 @@
+package app.course
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.ImageView
+import android.widget.TextView
+import app.start.AppStart
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.zalvovik.testapp.ui.course.CourseActivity
+import com.zalvovik.testapp.ui.dialogs.VideoPlayerDialog
+import media.VideoPlayerHandler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CourseTest {
+    private val vikepliktAnswers = listOf("Du har vikeplikt for trafikk fra høyre", "Vikeplikt")
+
+    private fun status(title: String) = Screens.texts(Course.row(title)).last()
+
+    @Test
+    fun lessonPassedWithAllRightMovesTheCourseAndResetAsksAndClearsIt() {
+        Course.open()
+        val shown = Screens.texts(Course.list())
+        // Topics in their order, each title above its subtopics.
+        assertEquals(listOf("Trafikkregler", "Fart og sikkerhet"), shown.filter { it == "Trafikkregler" || it == "Fart og sikkerhet" })
+        assertTrue(shown.indexOf("Vikeplikt i kryss") in 1 until shown.indexOf("Fart og sikkerhet"))
+        assertTrue(shown.indexOf("Forbudsskilt") in 1 until shown.indexOf("Fart og sikkerhet"))
+        assertTrue(shown.indexOf("Fart og stopplengde") > shown.indexOf("Fart og sikkerhet"))
+        assertEquals("0 av 2 spørsmål fullført", status("Vikeplikt i kryss"))
+        Screens.save(Screens.root(Course.main), "course-list")
+
+        val course = Course.lesson("Vikeplikt i kryss")
+        assertEquals("Ta quiz (2 spørsmål)", Course.binding(course).quizButton.text.toString())
+        Screens.save(Screens.root(course), "course-lesson")
+        Course.passQuiz(course, vikepliktAnswers)
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Bestått"))
+
+        // 2 of the course's 6 questions are done.
+        Course.eventually { Course.main.getViewModel().courseProgressPercent.value == 33 }
+        Course.eventually { status("Vikeplikt i kryss") == "2 av 2 spørsmål fullført" }
+        assertEquals("0 av 2 spørsmål fullført", status("Forbudsskilt"))
+        assertEquals("Ta quiz (0 spørsmål)", Course.binding(course).quizButton.text.toString())
+
+        Screens.tap(Screens.root(course), "Nullstill emne")
+        val ask = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Vil du nullstille fremgangen i dette emnet?", shadowOf(ask).message.toString())
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Course.eventually { Course.main.getViewModel().courseProgressPercent.value == 0 }
+        Course.eventually { status("Vikeplikt i kryss") == "0 av 2 spørsmål fullført" }
+        assertEquals("Ta quiz (2 spørsmål)", Course.binding(course).quizButton.text.toString())
+    }
+
+    @Test
+    fun aFreeUserSeesTheLockOnlyOnSubtopicsThatAreNotFreeAndTheyOpenTheSalesScreen() {
+        Course.open()
+        fun locked(title: String) = Screens.views(Course.row(title)).filterIsInstance<ImageView>().single().drawable != null
+        assertEquals(listOf(false, false, true), listOf("Vikeplikt i kryss", "Forbudsskilt", "Fart og stopplengde").map(::locked))
+
+        val analytics = FirebaseAnalytics.getInstance(Course.main)
+        val before = analytics.loggedEvents.count { it.first == "salescreen_open" }
+        Screens.tap(Course.list(), "Fart og stopplengde")
+        assertNull(shadowOf(Course.main).nextStartedActivity)
+        assertEquals(listOf("subtopics_list"), analytics.loggedEvents.filter { it.first == "salescreen_open" }.drop(before)
+            .map { it.second?.getString("navigation_route") })
+    }
+
+    @Test
+    fun lessonVideoPlaysAdvancesPausesAndEnds() {
+        Course.open()
+        val course = Course.lesson("Vikeplikt i kryss")
+        ExoPlayer.StandInPlayer.setMediaDuration("https://example.com/knowfast/video/vikeplikt.mp4", 30_000)
+        Screens.tap(Screens.root(course), "Spill av video")
+        val dialog = course.supportFragmentManager.findFragmentByTag("video_player_dialog") as VideoPlayerDialog
+        assertTrue(dialog.dialog!!.isShowing)
+        val handler = dialog.videoPlayerHandler
+        val player = handler.player!!
+        assertEquals(VideoPlayerHandler.State.READY, handler.state.value)
+        val started = player.currentPosition
+        AppStart.idle(2)
+        assertEquals(started + 2_000, player.currentPosition)
+
+        handler.pause()
+        AppStart.idle(2)
+        assertEquals(started + 2_000, player.currentPosition)
+
+        player.play()
+        AppStart.idle(30)
+        assertEquals(VideoPlayerHandler.State.ENDED, handler.state.value)
+        assertEquals(Player.STATE_ENDED, player.playbackState)
+        assertEquals(30_000L, player.currentPosition)
+    }
+}
