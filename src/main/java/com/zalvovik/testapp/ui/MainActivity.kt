@@ -45,7 +45,6 @@ import app.ui.observers.DynamicLinksCollector
 import app.ui.observers.ActivityResultHandler
 import app.ui.observers.CurrentQuizObserver
 import app.ui.observers.RequestReviewContinuation
-import app.ui.observers.ResultDialogClickListener
 import app.quiz.dialogs.NumberPickerDialog
 import androidx.core.os.bundleOf
 import app.ui.observers.AuthEventObserver
