@@ -132,6 +132,16 @@ class AnalyticsService(val context: Context, val preferences: SharedPreferences,
         })
     }
 
+    /** The user started buying the product on the sales screen. */
+    fun logBeginCheckout(product: InAppProduct) {
+        logToProviders(LogFacebookCheckoutAction(this, product), SendKochavaCheckoutAction(product), BeginCheckoutFirebaseEvent(this, product))
+    }
+
+    /** The store's purchase flow ended without a purchase because the user cancelled it. */
+    fun logCancelCheckout(product: InAppProduct?) {
+        logToProviders(CancelCheckoutMetaEvent(this, product), CancelCheckoutKochavaEvent(product), CancelCheckoutFirebaseEvent(this, product))
+    }
+
     /**
      * A null lambda skips that provider. Providers run in a fixed order: Facebook, Kochava, then
      * Firebase.

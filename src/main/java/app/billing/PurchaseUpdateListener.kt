@@ -11,7 +11,8 @@ import timber.log.Timber
 
 /**
  * Receives the result of a purchase flow: reports each purchase to analytics and queries the
- * purchases again, so the new purchase is acknowledged and becomes active.
+ * purchases again, so the new purchase is acknowledged and becomes active. A cancelled flow is
+ * logged as a cancelled checkout, any other failure as a checkout error.
  */
 class PurchaseUpdateListener(private val billingService: BillingService) : PurchasesUpdatedListener {
 
@@ -24,6 +25,12 @@ class PurchaseUpdateListener(private val billingService: BillingService) : Purch
             // Drops the cached query result, so the purchases are read again
             billingService.purchaseQueryResult = null
             billingService.queryPurchases(false)
+        } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
+            billingService.analyticsService.logCancelCheckout(billingService.checkoutProduct)
+        } else if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+            billingService.analyticsService.logCheckoutError(
+                billingService.checkoutProduct, BillingService.describeResponseCodeFor(billingResult.responseCode)
+            )
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.googleplay
 
+import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
@@ -23,6 +24,7 @@ import app.purchase.SyncGooglePurchaseUseCase
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
@@ -155,6 +157,9 @@ class BillingService(
                 products.postValue(queryInAppProducts(info))
             }
         }
+        // Once the client is connected the device's purchases are read, as MainActivity's first
+        // resume may come before the connection.
+        billingResponseCode.observe(lifecycleOwner) { if (it == BillingClient.BillingResponseCode.OK) queryPurchases(false) }
         // collecting keeps the combined purchase flow active while started
         ObserverWhileStartedImpl(
             lifecycleOwner,
@@ -205,6 +210,23 @@ class BillingService(
                 handlePastPurchases(purchaseQueryResult?.purchasesList)
             }
         }
+    }
+
+    /** The product of the purchase flow started last; its answer is logged against it. */
+    var checkoutProduct: InAppProduct? = null
+
+    /**
+     * Starts the store's purchase flow for the product. The store answers through
+     * PurchaseUpdateListener; the returned code only tells whether the flow could start.
+     */
+    fun launchBillingFlow(activity: Activity, product: InAppProduct): Int {
+        checkoutProduct = product
+        val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(
+            BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product.googlePlayProductDetails).build()
+        )).build()
+        val result = billingClient.launchBillingFlow(activity, params)
+        Logger.log("billing launchBillingFlow result: ${describeResponseCodeFor(result.responseCode)}")
+        return result.responseCode
     }
 
     suspend fun acknowledgePurchase(purchase: Purchase): Boolean {

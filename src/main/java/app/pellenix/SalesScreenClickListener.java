@@ -156,7 +156,7 @@ public final class SalesScreenClickListener implements View.OnClickListener {
                         analyticsService.logReviewsOpen(AnalyticsEvent.SaleScreenReviewsButton);
                         MainViewModel mainViewModel = pelleNixFragment.getMainViewModel();
                         // The link goes out as an event; this listener does not open it.
-                        mainViewModel.getOpenLinkEvents().tryEmit(link);
+                        mainViewModel.getOpenLinkEvents().tryEmit(new Event<>(link));
                     }
                 }
                 break;

@@ -1,10 +1,15 @@
 // Stands in for com.android.billingclient:billing(-ktx) BillingClient (not served). There is no
 // Play Store: the connection succeeds, nothing was ever bought (no purchases, no history), and
 // product details come only from BillingClient.availableProducts (empty unless a test fills it).
-// Acknowledging or consuming an unknown purchase answers ITEM_NOT_OWNED.
+// A purchase flow shows no store: the user cancels (USER_CANCELED reaches the listener), so
+// nothing is bought. Only a test's own call puts purchases into ownedPurchases; acknowledging or
+// consuming acts on those, and on any other purchase answers ITEM_NOT_OWNED.
 package com.android.billingclient.api
 
+import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.CopyOnWriteArrayList
 
 class BillingClient private constructor(private val listener: PurchasesUpdatedListener?) {
@@ -62,33 +67,67 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         listener.onProductDetailsResponse(res, found)
     }
 
-    fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
-        listener.onQueryPurchasesResponse(readyResult(), emptyList())
+    /** Opens no store: the flow starts, then the user cancels and the listener hears so. */
+    fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        val res = readyResult()
+        if (res.responseCode == BillingResponseCode.OK) {
+            Handler(Looper.getMainLooper()).post {
+                listener?.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null)
+            }
+        }
+        return res
     }
 
+    fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
+        val res = readyResult()
+        listener.onQueryPurchasesResponse(res, if (res.responseCode == BillingResponseCode.OK) ownedPurchases.toList() else emptyList())
+    }
+
+    /** The history holds every purchase ever owned, consumed ones included. */
     fun queryPurchaseHistoryAsync(params: QueryPurchaseHistoryParams, listener: PurchaseHistoryResponseListener) {
-        listener.onPurchaseHistoryResponse(readyResult(), emptyList())
+        val res = readyResult()
+        val records = (consumedPurchases + ownedPurchases).map { PurchaseHistoryRecord(it.products, it.purchaseToken, it.purchaseTime) }
+        listener.onPurchaseHistoryResponse(res, if (res.responseCode == BillingResponseCode.OK) records else emptyList())
     }
 
     fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
         val res = readyResult()
-        listener.onAcknowledgePurchaseResponse(
-            if (res.responseCode == BillingResponseCode.OK) result(BillingResponseCode.ITEM_NOT_OWNED) else res
-        )
+        val owned = ownedPurchases.firstOrNull { it.purchaseToken == params.purchaseToken }
+        if (res.responseCode == BillingResponseCode.OK && owned != null) {
+            ownedPurchases[ownedPurchases.indexOf(owned)] =
+                Purchase(owned.products, owned.purchaseToken, owned.purchaseTime, owned.purchaseState, true)
+        }
+        listener.onAcknowledgePurchaseResponse(ownedResult(res, owned))
     }
 
     fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) {
         val res = readyResult()
-        listener.onConsumeResponse(
-            if (res.responseCode == BillingResponseCode.OK) result(BillingResponseCode.ITEM_NOT_OWNED) else res,
-            params.purchaseToken
-        )
+        val owned = ownedPurchases.firstOrNull { it.purchaseToken == params.purchaseToken }
+        if (res.responseCode == BillingResponseCode.OK && owned != null) {
+            ownedPurchases.remove(owned)
+            consumedPurchases.add(owned)
+        }
+        listener.onConsumeResponse(ownedResult(res, owned), params.purchaseToken)
+    }
+
+    private fun ownedResult(res: BillingResult, owned: Purchase?): BillingResult = when {
+        res.responseCode != BillingResponseCode.OK -> res
+        owned == null -> result(BillingResponseCode.ITEM_NOT_OWNED)
+        else -> res
     }
 
     companion object {
         /** The store's catalogue of product details; empty unless a test adds some. */
         @JvmField
         val availableProducts: MutableList<ProductDetails> = CopyOnWriteArrayList()
+
+        /** Purchases the user owns; empty unless a test adds some. */
+        @JvmField
+        val ownedPurchases: MutableList<Purchase> = CopyOnWriteArrayList()
+
+        /** Purchases consumed since; they stay in the history. */
+        @JvmField
+        val consumedPurchases: MutableList<Purchase> = CopyOnWriteArrayList()
 
         @JvmStatic
         fun newBuilder(context: Context): Builder = Builder(context)

@@ -1,5 +1,5 @@
 // Stands in for com.android.billingclient:billing model and parameter classes (not served):
-// Purchase, PurchaseHistoryRecord, ProductDetails, the query/acknowledge/consume params and the
+// Purchase, PurchaseHistoryRecord, ProductDetails, the billing-flow, query/acknowledge/consume params and the
 // ktx result holders.
 package com.android.billingclient.api
 
@@ -58,6 +58,32 @@ class QueryProductDetailsParams private constructor(val productList: List<Produc
         private var productList: List<Product> = emptyList()
         fun setProductList(productList: List<Product>): Builder = apply { this.productList = productList.toList() }
         fun build(): QueryProductDetailsParams = QueryProductDetailsParams(productList)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
+}
+
+class BillingFlowParams private constructor(val productDetailsParamsList: List<ProductDetailsParams>) {
+    class ProductDetailsParams private constructor(val productDetails: ProductDetails) {
+        class Builder internal constructor() {
+            private var productDetails: ProductDetails? = null
+            fun setProductDetails(productDetails: ProductDetails): Builder = apply { this.productDetails = productDetails }
+            fun build(): ProductDetailsParams = ProductDetailsParams(requireNotNull(productDetails))
+        }
+
+        companion object {
+            @JvmStatic
+            fun newBuilder(): Builder = Builder()
+        }
+    }
+
+    class Builder internal constructor() {
+        private var list: List<ProductDetailsParams> = emptyList()
+        fun setProductDetailsParamsList(list: List<ProductDetailsParams>): Builder = apply { this.list = list.toList() }
+        fun build(): BillingFlowParams = BillingFlowParams(list)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.withContext
 
 // Opens a web view dialog for every event URL that has not been handled yet.
-private suspend inline fun MainActivityEventObserver(
+internal suspend inline fun MainActivityEventObserver(
     eventFlow: SharedFlow<Event<String>?>,
     activity: MainActivity
 ) {

@@ -45,6 +45,8 @@ import app.ui.observers.CurrentQuizObserver
 import app.quiz.dialogs.NumberPickerDialog
 import androidx.core.os.bundleOf
 import app.ui.observers.AuthEventObserver
+import app.ui.observers.MainActivityEventObserver
+import app.ui.observers.RedeemCodeDialogLambda
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -366,6 +368,7 @@ class MainActivity : BaseHiltActivity() {
 
         getViewModel().navigationEvents.observe(this) { event ->
             Timber.d("navigation event $event")
+            event.getContent()?.let(RedeemCodeDialogLambda(this))
         }
 
         getViewModel().importantMessage.observe(this) { event ->
@@ -396,6 +399,8 @@ class MainActivity : BaseHiltActivity() {
         }
 
         getViewModel().messages.observe(this, SnackbarObserver(this))
+        // Links the sales screen asks to open (its reviews) show in the web view dialog.
+        lifecycleScope.launch { MainActivityEventObserver(getViewModel().openLinkEvents, this@MainActivity) }
 
         ObserverWhileStartedImpl(this, getViewModel().errorEvents) { error ->
             Timber.d("error event ${error.getContent()}")

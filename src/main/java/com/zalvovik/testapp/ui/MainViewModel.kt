@@ -596,6 +596,6 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
     val totalQuizPassed: LiveData<Int> = quizList.map { list -> list.count { it.score >= it.type.passScore() } }
 
     // Paywall: review links the sales screen asks to have opened.
-    val openLinkEvents = mutableEventFlow<String>()
+    val openLinkEvents = mutableEventFlow<Event<String>?>()
 
 }

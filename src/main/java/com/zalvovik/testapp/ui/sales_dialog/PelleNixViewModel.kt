@@ -1,5 +1,6 @@
 package com.zalvovik.testapp.ui.sales_dialog
 
+import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -35,4 +36,7 @@ class PelleNixViewModel(
     init {
         Timber.d("Initialized")
     }
+
+    /** Starts the store's purchase flow for a tapped product; returns the billing response code. */
+    fun launchPurchase(activity: Activity, product: InAppProduct): Int = billingRepository.launchBillingFlow(activity, product)
 }
