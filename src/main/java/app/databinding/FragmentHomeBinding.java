@@ -12,12 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.zalvovik.testapp.data.RemoteConfigData;
 import com.zalvovik.testapp.ui.MainViewModel;
 import com.zaldenix.teorikortet.R;
 
 /**
  * Binding for the home screen (fragment_home). The webshop card follows the view model's
- * showWebshop; bit 0x1 marks that LiveData changed, 0x2 a new view model and 0x4 a full refresh.
+ * showWebshop and shows remote config's webshop title, description and button title; bit 0x1 marks
+ * that showWebshop changed, 0x8 that remote config changed, 0x2 a new view model and 0x4 a full
+ * refresh.
  */
 public class FragmentHomeBinding extends ViewDataBinding {
 
@@ -47,6 +50,8 @@ public class FragmentHomeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.webshop_dismiss_button, 21);
         sViewsWithIds.put(R.id.confirm_button, 22);
         sViewsWithIds.put(R.id.cancel_button, 23);
+        sViewsWithIds.put(R.id.webshop_title, 24);
+        sViewsWithIds.put(R.id.webshop_description, 25);
     }
 
     public long mDirtyFlags = -1L;
@@ -75,14 +80,16 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public final Button webshopDismissButton;
     public final Button confirmButton;
     public final Button cancelButton;
+    public final TextView webshopTitle;
+    public final TextView webshopDescription;
 
     public FragmentHomeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
     private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed LiveData: showWebshop, local field id 0.
-        super(bindingComponent, root, 1);
+        // Two observed LiveData: showWebshop, local field id 0, and remoteConfigData, id 1.
+        super(bindingComponent, root, 2);
         ((View) bindings[0]).setTag(null);
         this.webshopCard = (LinearLayout) bindings[1];
         this.webshopCard.setTag(null);
@@ -108,6 +115,8 @@ public class FragmentHomeBinding extends ViewDataBinding {
         this.webshopDismissButton = (Button) bindings[21];
         this.confirmButton = (Button) bindings[22];
         this.cancelButton = (Button) bindings[23];
+        this.webshopTitle = (TextView) bindings[24];
+        this.webshopDescription = (TextView) bindings[25];
         setRootTag(root);
         invalidateAll();
     }
@@ -148,6 +157,12 @@ public class FragmentHomeBinding extends ViewDataBinding {
             }
             return true;
         }
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -165,6 +180,17 @@ public class FragmentHomeBinding extends ViewDataBinding {
             // No view model or no value yet keeps the card hidden.
             boolean visible = safeUnbox(showWebshop != null ? showWebshop.getValue() : null);
             webshopCard.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xEL) != 0) {
+            LiveData<RemoteConfigData> remoteConfigData = viewModel != null ? viewModel.getRemoteConfigData() : null;
+            updateLiveDataRegistration(1, remoteConfigData);
+            RemoteConfigData config = remoteConfigData != null ? remoteConfigData.getValue() : null;
+            // Until remote config has a value the layout's own texts stay.
+            if (config != null) {
+                webshopTitle.setText(config.getBuyRulerAndMaps_title());
+                webshopDescription.setText(config.getBuyRulerAndMaps_description());
+                shareButton.setText(config.getBuyRulerAndMaps_buyButtonTitle());
+            }
         }
     }
 

@@ -44,8 +44,9 @@ class PlayUpdateManager(
   val progressFlow get() = progress
   val preferences get() = sharedPreferences
   val updateInfo = MutableStateFlow(AndroidUpdateVersionInfo())
-  val restartClicks = mutableEventFlow<Event<Unit>>()
-  val updateClicks = mutableEventFlow<Event<Unit>>()
+  // State flows that start with no click, so the combine below runs before any banner is tapped.
+  val restartClicks = MutableStateFlow<Event<Unit>?>(null)
+  val updateClicks = MutableStateFlow<Event<Unit>?>(null)
   var pendingVersion: Int? = null
 
   var remoteConfigJob: Job? = null
@@ -60,8 +61,8 @@ class PlayUpdateManager(
 
 
   /**
-   * combine emits only after every source has emitted once, so nothing runs until updateClicks and
-   * restartClicks have each produced a value.
+   * combine emits only after every source has emitted once; the click flows start with null, so
+   * the first Play update result already runs through it.
    */
   fun getUpdateFlow(activity: Activity): Flow<Unit> = combine(
     appUpdateManager.requestUpdateFlow().conflate(),
