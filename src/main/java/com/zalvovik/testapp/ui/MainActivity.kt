@@ -33,6 +33,8 @@ import app.fragment.hilt.TestResultItemUi as QuizResult
 import scoring.passScore
 import app.ui.observers.SnackbarObserver
 import app.ui.observers.ViewModelEventObserver
+import app.ui.observers.DialogResultClickListener
+import app.ui.observers.ResultDialogClickListener
 import com.zalvovik.testapp.ui.questions.QuizActivity
 import app.ui.observers.BaseHiltActivity
 import app.ui.observers.NoOpObserver
@@ -47,6 +49,7 @@ import androidx.core.os.bundleOf
 import app.ui.observers.AuthEventObserver
 import app.ui.observers.MainActivityEventObserver
 import app.ui.observers.RedeemCodeDialogLambda
+import app.ui.observers.PelleNixLambda
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -139,10 +142,9 @@ class MainActivity : BaseHiltActivity() {
 
         dialogView.testResult = quizResult
         dialogView.percentageLabel.isAllCaps = true
-        val passingScore = quizResult.type.passScore()
-        // Passing is judged on the raw score against the test type's pass score, while the dialog
-        // shows the percentage; for example with a pass score of 49, a score of 49 passes whatever
-        // percentage is displayed.
+        val passingScore = quizResult.passScore()
+        // Passing is judged on the raw score against the result's pass score (the pass share of its
+        // questions), while the dialog shows the percentage.
         val passed = quizResult.score >= passingScore
         dialogView.clearStatusLabel.text = "${quizResult.scorePercent}" + "%"
 
@@ -153,6 +155,7 @@ class MainActivity : BaseHiltActivity() {
             dialogView.clearStatusLabel.setTextColor(getColor(R.color.failColor))
             dialogView.percentageLabel.setText(R.string.label_not_cleared)
         }
+        dialogView.cancelButton.setOnClickListener(ResultDialogClickListener(dialog, passed, this))
         when (quizResult.type) {
             QuestionType.ART -> {
                 // enable retry instead of redo
@@ -177,17 +180,18 @@ class MainActivity : BaseHiltActivity() {
                 }
                 dialogView.redoButton.text = getString(R.string.button_redo_incorrect, quizResult.remainingIncorrectQuestions)
                 dialogView.redoButton.setOnClickListener {
-                    // This listener does not dismiss the dialog here; the dialog is handed to the
-                    // view model along with the weak topics.
+                    // The sheet closes and the view model reopens the quiz with its wrong answers.
+                    dialog.dismiss()
                     getViewModel().startQuiz(quizResult.type, 0, quizResult)
                 }
 
                 // code to handle explain
                 dialogView.testInfoIcon.visibility = View.VISIBLE
 
-                // Only exam results treat cancel as rejecting the review; other test types set no
-                // cancel handler.
+                // Only exam results treat cancel as rejecting the review; the other test types
+                // keep the default cancel handler set above.
                 dialogView.cancelButton.setOnClickListener {
+                    dialog.dismiss()
                     getViewModel().reviewRejected()
                 }
             }
@@ -198,9 +202,8 @@ class MainActivity : BaseHiltActivity() {
                     View.GONE
                 }
                 dialogView.redoButton.text = getString(R.string.button_redo_incorrect, quizResult.remainingIncorrectQuestions)
-                dialogView.redoButton.setOnClickListener {
-                    getViewModel().startQuiz(quizResult.type, 0, quizResult)
-                }
+                // A case study starts again (kind 0); the other tests redo their wrong answers.
+                dialogView.redoButton.setOnClickListener(DialogResultClickListener(this, quizResult, dialog, if (quizResult.type == QuestionType.CASE_STUDY) 0 else 1))
             }
         }
 
@@ -302,6 +305,16 @@ class MainActivity : BaseHiltActivity() {
 
         }
 
+        // Observed for as long as the app is shown, so isNotPremium knows a purchase from the start.
+        getViewModel().premiumActive.observe(this) { premium ->
+            Timber.d("premium active $premium")
+        }
+
+        // Every paywall gate (Home, the lists, Settings) posts this event; each opens the sales screen once.
+        getViewModel().getSalesScreenEvent().observe(this) { event ->
+            event.getContent()?.let(PelleNixLambda(this))
+        }
+
         getViewModel().remoteConfigData.observe(this) { data ->
             Timber.d("remote config data is $data")
         }
@@ -354,8 +367,12 @@ class MainActivity : BaseHiltActivity() {
             Timber.d("quiz loading $event")
         }
 
-        getViewModel().refreshEvent.observe(this) { event ->
-            Timber.d("refresh event $event")
+        // Settings' reset statistics asks first (ViewModelEventObserver case 3).
+        getViewModel().refreshEvent.observe(this, ViewModelEventObserver(this, 3))
+
+        // Redo of a theory quiz: the stored quiz reopens with just its wrong questions.
+        ObserverWhileStartedImpl(this, getViewModel().multipleResponseSelection) { event ->
+            event.getContent()?.let { startQuiz(it.id, null, null) }
         }
 
         getViewModel().courseResources.observe(this) { resource ->
