@@ -14,8 +14,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.richtext.RichText
-import app.richtext.TextHighlight
-import app.signdetail.ShowSignDetail
+import app.components.TextHighlight
+import app.signdetail.showSignDetail as ShowSignDetail
 import app.text.formatSourceText
 import app.widgets.ContentImage
 import com.zaldenix.knowfastapp.core.models.content.Image
@@ -87,8 +87,8 @@ internal fun LazyItemScope.ExplanationContent(
                     // Caption follows the same rule as the explanation: caption first, then
                     // formatted source, else nothing.
                     val caption = when {
-                        image.caption.isNotEmpty() -> image.caption
-                        image.captionSource.isNotEmpty() -> formatSourceText(image.captionSource)
+                        image.description.isNotEmpty() -> image.description
+                        image.source.isNotEmpty() -> formatSourceText(image.source)
                         else -> ""
                     }
                     if (caption.isNotEmpty()) {

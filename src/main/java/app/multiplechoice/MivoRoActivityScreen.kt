@@ -1,18 +1,15 @@
 package app.multiplechoice
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -20,38 +17,41 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.asFlow
-import app.mivoro.AddMivoRoResultInput
-import app.mivoro.EditMivoRoResultInput
-import com.zaldenix.knowfastapp.core.models.content.Question
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.rememberPagerState
 import com.zaldenix.teorikortet.R
 
 /**
- * The multiple-choice test screen: one question at a time, the options to choose from, right and
- * wrong shown once answered, then next; on the last question the test is finished and the result
- * saved through [viewModel].
+ * The multiple-choice test screen: a pager with one question per page ([MultipleChoiceContent]:
+ * question, options, and once answered the explanation with the sign's detail), and below it the
+ * next / done button ([AnimatedQuestionContent]), which on the last question saves the result
+ * through [viewModel].
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalPagerApi::class)
 @Composable
 fun MivoRoActivityScreen(
     viewModel: MivoRoViewModel,
     test: Boolean,
     onClose: () -> Unit,
 ) {
-    val questions by viewModel.questions.collectAsState(initial = emptyList())
-    val answers by viewModel.currentAnswers.collectAsState(initial = emptyMap())
-    val scores by viewModel.scoreMap.collectAsState(initial = emptyMap())
-    val images by remember(viewModel) { viewModel.images.asFlow() }.collectAsState(initial = emptyMap())
-    var page by rememberSaveable { mutableStateOf(0) }
+    val questionsState = viewModel.questions.collectAsState(initial = emptyList())
+    val answersState = viewModel.currentAnswers.collectAsState(initial = emptyMap())
+    val scoresState = viewModel.scoreMap.collectAsState(initial = emptyMap())
+    val images = remember(viewModel) { viewModel.images.asFlow() }.collectAsState(initial = emptyMap())
+    val signs = viewModel.signsMap.collectAsState(initial = emptyMap())
+    val signCategories = remember(viewModel) { viewModel.signCategories.asFlow() }.collectAsState(initial = emptyMap())
+    val uiConfig = UiConfig(showSign = viewModel.reviewSettings.showSignOverviewAsExplanation)
+    val pagerState = rememberPagerState()
+    val scope = rememberCoroutineScope()
+    val questions = questionsState.value
+    val current = questions.getOrNull(pagerState.currentPage)
 
     BackHandler(onBack = onClose)
 
@@ -60,7 +60,7 @@ fun MivoRoActivityScreen(
             TopAppBar(
                 title = {
                     if (questions.isNotEmpty()) {
-                        Text(stringResource(R.string.label_mivoro_question_of, page + 1, questions.size))
+                        Text(stringResource(R.string.label_mivoro_question_of, pagerState.currentPage + 1, questions.size))
                     }
                 },
                 navigationIcon = {
@@ -70,6 +70,13 @@ fun MivoRoActivityScreen(
                 },
             )
         },
+        floatingActionButton = {
+            // Shown once the current question is answered.
+            AnimatedVisibility(visible = current != null && scoresState.value.containsKey(current.id)) {
+                AnimatedQuestionContent(viewModel, true, pagerState, scope, scoresState, questionsState, answersState)
+            }
+        },
+        floatingActionButtonPosition = FabPosition.Center,
     ) { innerPadding ->
         Box(
             modifier = Modifier
@@ -79,67 +86,24 @@ fun MivoRoActivityScreen(
             if (questions.isEmpty()) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             } else {
-                val index = page.coerceIn(0, questions.size - 1)
-                QuestionPager(
-                    question = questions[index],
-                    images = images,
-                    selected = answers[questions[index].id].orEmpty(),
-                    answered = scores.containsKey(questions[index].id),
-                    optionOrder = { question -> viewModel.getRandomOptionIndexesForQuestion(question) },
-                    onOptionClick = { optionIndex ->
-                        viewModel.onOptionClick(answers, scores, questions[index], optionIndex)
-                    },
-                    onImageClick = { image -> viewModel.onImageClick(image) },
-                    isLast = index == questions.size - 1,
-                    onNext = {
-                        if (scores.size == questions.size) {
-                            finishTest(viewModel, questions, answers, scores)
-                        } else if (index < questions.size - 1) {
-                            page = index + 1
-                        } else {
-                            // On the last page with questions left open: back to the first one
-                            // not yet answered.
-                            val open = questions.indexOfFirst { !scores.containsKey(it.id) }
-                            if (open >= 0) page = open
-                        }
-                    },
-                )
+                HorizontalPager(count = questions.size, state = pagerState, verticalAlignment = Alignment.Top) { page ->
+                    val question = questions[page]
+                    MultipleChoiceContent(
+                        question = question,
+                        uiConfig = uiConfig,
+                        getRandomOptionIndexesForQuestion = RandomOptionIndexesRef(viewModel),
+                        selectedFlags = answersState.value[question.id].orEmpty(),
+                        images = images.value,
+                        signs = signs.value,
+                        signCategories = signCategories.value,
+                        reviewMode = scoresState.value.containsKey(question.id),
+                        onOptionClick = { optionIndex ->
+                            viewModel.onOptionClick(answersState.value, scoresState.value, question, optionIndex)
+                        },
+                        onImageClick = ImageClickRef(viewModel),
+                    )
+                }
             }
         }
-    }
-}
-
-/**
- * Saves the finished test: a redo edits the earlier result, otherwise a new result is added.
- * The outcome is published to [MivoRoViewModel.testResult].
- */
-private fun finishTest(
-    viewModel: MivoRoViewModel,
-    questions: List<Question>,
-    answers: Map<String, List<Boolean>>,
-    scores: Map<String, Boolean>,
-) {
-    val resultInput = viewModel.testResultInput
-    if (resultInput != null) {
-        viewModel.publishResult(
-            viewModel.imageRepository(
-                EditMivoRoResultInput(
-                    resultId = resultInput.id,
-                    selectedOptionsMap = answers,
-                    scoreMap = scores,
-                )
-            )
-        ) { resultInput.copy(remainingIncorrectQuestions = scores.count { !it.value }) }
-    } else {
-        viewModel.publishResult(
-            viewModel.testRepository(
-                AddMivoRoResultInput(
-                    questionIds = questions.map { it.id },
-                    selectedOptionsMap = answers,
-                    scoreMap = scores,
-                )
-            ),
-            ResultToStateMapper(viewModel),
-        )
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zaldenix.knowfastapp.core.models.content.QuestionOption
+import app.components.TextHighlight
+import app.components.HighlightedText as HighlightableText
 
 /**
  * Draws one option's text, highlighted when questionId carries this option's key.

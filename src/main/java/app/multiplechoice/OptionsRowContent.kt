@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import theme.AppTheme
 
 /**
  * Draws one toggle per index in optionIndices, in that order. Each index points into

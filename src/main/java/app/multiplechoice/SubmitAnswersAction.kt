@@ -5,6 +5,10 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.mivoro.AddMivoRoResultInput
+import app.mivoro.EditMivoRoResultInput
+import logging.Logger
+import reporting.CrashReporter
 
 /**
  * Click handler for the submit button. It saves results once every question has a score, and
@@ -38,11 +42,11 @@ internal class SubmitAnswersAction(
                     // of adding a new one.
                     if (resultInput != null) {
                         viewModel.publishResult(
-                            viewModel.imageRepository.execute(
+                            viewModel.imageRepository(
                                 EditMivoRoResultInput(
                                     resultId = resultInput.id,
-                                    answers = answerListVal,
-                                    score = currentScoreVal
+                                    selectedOptionsMap = answerListVal,
+                                    scoreMap = currentScoreVal
                                 )
                             ),
                             UnansweredCountMapper(viewModel, currentScoreVal)
@@ -51,18 +55,18 @@ internal class SubmitAnswersAction(
                         // A new result stores only question ids, in the order of the question
                         // list.
                         viewModel.publishResult(
-                            viewModel.testRepository.execute(
+                            viewModel.testRepository(
                                 AddMivoRoResultInput(
-                                    questionList = questionListVal.map { it.id },
-                                    answers = answerListVal,
-                                    score = currentScoreVal
+                                    questionIds = questionListVal.map { it.id },
+                                    selectedOptionsMap = answerListVal,
+                                    scoreMap = currentScoreVal
                                 )
                             ),
                             ResultToStateMapper(viewModel)
                         )
                     }
                 } else {
-                    viewModel.crashReporter.report(
+                    (viewModel.logger as CrashReporter).report(
                         "question length and answers or currentScoreMap length don't match",
                         "MivoRoViewModel: onTestComplete"
                     )

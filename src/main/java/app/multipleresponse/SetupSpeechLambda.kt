@@ -19,7 +19,7 @@ internal class SetupSpeechLambda(
 ) {
 
     suspend operator fun invoke(
-        audioModeEvent: Event<Boolean>?,
+        audioModeEvent: Event<Boolean?>?,
         questionIndexEvent: Event<Int>?,
         answers: Map<String, *>,
         questions: List<MultipleResponseQuestion>
@@ -38,7 +38,7 @@ internal class SetupSpeechLambda(
 
         // Uses the peeked content rather than the consumed value, so audio keeps playing on later
         // calls while the mode stays enabled.
-        val audioEnabled = audioModeEvent != null && audioModeEvent.content
+        val audioEnabled = audioModeEvent != null && audioModeEvent.content == true
         if (audioEnabled && questionIndexEvent != null) {
             val questionIndex = questionIndexEvent.content
             val question = if (questionIndex < questions.size) questions[questionIndex] else null

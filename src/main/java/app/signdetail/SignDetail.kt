@@ -24,11 +24,11 @@ import com.zaldenix.knowfastapp.core.models.content.Sign
 import com.zaldenix.knowfastapp.core.models.content.SignCategory
 import com.zaldenix.teorikortet.R
 
-import app.icons.ContentImage
+import app.widgets.ContentImage
 
-import j6.RichText
+import app.richtext.RichText
 
-import y6.defaultCaption
+import app.text.defaultCaption
 
 /**
  * Renders a sign's detail screen. Images, categories and click handling come in as arguments; with
@@ -42,10 +42,10 @@ fun showSignDetail(
     onImageClick: ((Image) -> Unit)? = null
 ) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        for (imageDetail in sign.imageDetails) {
-            if (imageDetail.imageId.isNotEmpty()) {
+        for (imageId in sign.imageIds) {
+            if (imageId.isNotEmpty()) {
                 // An id with no entry in images is skipped silently, along with its spacer.
-                val signImage = images[imageDetail.imageId] ?: continue
+                val signImage = images[imageId] ?: continue
                 ContentImage(
                     signImage,
                     Modifier
@@ -131,7 +131,7 @@ fun showSignDetail(
                             val imgCaption = when {
                                 // A blank caption falls back to one derived from the name, and
                                 // with no name no caption row is drawn.
-                                image.caption.isNotEmpty() -> image.caption
+                                image.description.isNotEmpty() -> image.description
                                 image.name.isNotEmpty() -> defaultCaption(image.name)
                                 else -> ""
                             }

@@ -42,6 +42,8 @@ import app.tabs.ReselectListener
 import app.ui.observers.DynamicLinksCollector
 import app.ui.observers.ActivityResultHandler
 import app.ui.observers.CurrentQuizObserver
+import app.ui.observers.MultipleResponseTestLauncher
+import app.ui.observers.QuizStateObserver
 import app.quiz.dialogs.NumberPickerDialog
 import androidx.core.os.bundleOf
 import app.ui.observers.AuthEventObserver
@@ -64,11 +66,15 @@ class MainActivity : BaseHiltActivity() {
     val signInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Timber.d("sign in resulted in ${result.resultCode}")
+            // The sign test started by QuizStateObserver returns here.
+            ActivityResultHandler(this, 2).onActivityResult(result)
         }
 
     val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Timber.d("back from settings")
+            // The multiple-response test started by MultipleResponseTestLauncher returns here.
+            ActivityResultHandler(this, 3).onActivityResult(result)
         }
 
     lateinit var viewDataBinding: MainNavigationBinding
@@ -306,6 +312,7 @@ class MainActivity : BaseHiltActivity() {
 
         ObserverWhileStartedImpl(this, getViewModel().multipleResponseTest) { state ->
             Timber.d("current state changed to $state")
+            MultipleResponseTestLauncher(state, this).launch()
         }
 
         getViewModel().freeTestsLeft.observe(this) { left ->
@@ -314,6 +321,7 @@ class MainActivity : BaseHiltActivity() {
 
         ObserverWhileStartedImpl(this, getViewModel().mivoRo) { state ->
             Timber.d("sign test state $state")
+            QuizStateObserver(this)(state)
         }
 
         getViewModel().pickerQuestionCount.observe(this) { questions ->

@@ -56,7 +56,7 @@ class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme  {
-                TestScreenContentLambda(this)
+                TestScreenContentLambda(this)()
             }
         }
         lifecycleScope.launch {

@@ -104,7 +104,7 @@ class AppTextToSpeechService(val context: Context,
                          onFailure: (suspend () -> Unit)?) {
         // The locale is set once and the result cached; later calls reuse it.
         if (languageResult.value == null) {
-            val locale = Locale(language)
+            val locale = Locale.forLanguageTag(language.replace('_', '-'))
             languageResult.value = tts?.setLanguage(locale)
             Timber.d("tts: locale result: ${languageResult.value}")
         }
