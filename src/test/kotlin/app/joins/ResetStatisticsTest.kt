@@ -8,7 +8,6 @@ import com.zalvovik.testapp.AppDatabase
 import com.zalvovik.testapp.data.QuestionEntity
 import com.zalvovik.testapp.data.QuizEntity
 import com.zalvovik.testapp.util.QuestionType
-import app.ui.observers.ViewModelEventObserver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Reset statistics, confirmed in its dialog, reaches the repository's injected delete use cases:
+ * Settings' reset statistics, confirmed in its dialog, reaches the repository's injected delete use cases:
  * Room, the statistics preferences and the result documents are emptied and the figures drop.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +48,14 @@ class ResetStatisticsTest {
         assertEquals(3, viewModel.quizList.value?.size)
         assertEquals(20, viewModel.pickerQuestionCount.value?.totalQuestionsAttempted)
 
-        // The reset dialog (Settings' reset_stats), answered yes.
-        ViewModelEventObserver(activity, 3).onChanged(null)
+        // Settings' reset statistics, answered yes in its dialog.
+        activity.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.settingsFragment
+        AppStart.idle(1)
+        // The entry sits below the screen's fold: scroll the settings list down to it.
+        ListScreensTest.eventually { ListScreensTest.shownLists(activity.window.decorView).any { it.childCount > 0 } }
+        ListScreensTest.shownLists(activity.window.decorView).forEach { it.scrollBy(0, 250) }
+        AppStart.idle(1)
+        PaywallTest.clickText(activity.window.decorView, activity.getString(R.string.pref_reset_stats))
         AppStart.idle(1)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val firestore = FirebaseFirestore.getInstance()
