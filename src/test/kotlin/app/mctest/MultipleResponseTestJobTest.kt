@@ -1,0 +1,126 @@
+package app.mctest
+
+import android.speech.tts.TextToSpeech
+import android.widget.TextView
+import app.start.AppStart
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.zaldenix.teorikortet.R
+import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.io.File
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class MultipleResponseTestJobTest {
+
+    // The sample content's free questions and the statements' right answers.
+    private val free = mapOf(
+        "Hvilke påstander om rundkjøring er riktige?" to listOf(true, true, false),
+        "Hva bør du gjøre på glatt føre?" to listOf(true, false, true),
+    )
+
+    @Test
+    fun freeUserAnswersOneOfTwoRightSeesOneOfTwoAndThenThePaywall() {
+        AppStart.loadContent(File("stubs/sample-content.json"))
+        // A new user.
+        FirebaseAuth.getInstance().signOut()
+        val uid = FirebaseAuth.getInstance().signInAnonymously().result.user!!.uid
+        val controller = AppStart.launch()
+        val main = controller.get()
+
+        val intent = TestScreens.startFromHome(main, R.id.multiple_response_test_button)
+        val test = TestScreens.open(controller, MultipleResponseTestActivity::class.java, intent).get()
+        // The questions are read on a background dispatcher.
+        TestScreens.eventually { free.keys.any { it in TestScreens.texts(test) } }
+        TestScreens.save(test.window.decorView, "mr-test-screen")
+
+        // Only the free questions are drawn: both of them.
+        val shown = TestScreens.texts(test)
+        val first = free.keys.single { it in shown }
+        answer(test, free.getValue(first))
+        TestScreens.click(test, test.getString(R.string.button_check_answers))
+        assertTrue(TestScreens.texts(test).contains(test.resources.getQuantityString(R.plurals.label_multiple_response_question_points, 1, 1)))
+        TestScreens.click(test, test.getString(R.string.button_next_question))
+
+        val second = free.keys.single { it != first }
+        assertTrue(TestScreens.texts(test).contains(second))
+        // One statement answered wrong: the question gives no point.
+        answer(test, free.getValue(second).mapIndexed { i, right -> if (i == 0) !right else right })
+        TestScreens.click(test, test.getString(R.string.button_check_answers))
+        assertTrue(TestScreens.texts(test).contains(test.resources.getQuantityString(R.plurals.label_multiple_response_question_points, 0, 0)))
+        TestScreens.click(test, test.getString(R.string.button_done))
+        AppStart.idle(2)
+        assertTrue(test.isFinishing)
+
+        // The responses are stored under the user.
+        val stored = FirebaseFirestore.getInstance().collection("users/$uid/results/multipleResponseTestResults/results").get().result
+        assertEquals(1, stored.size())
+        assertEquals(1L, stored.documents[0].get("firstAttemptScore"))
+
+        TestScreens.returnResult(controller, intent, test)
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        TestScreens.save(sheet.window!!.decorView, "mr-result-sheet")
+        val sheetTexts = texts(sheet.window!!.decorView)
+        assertTrue(sheetTexts.toString(), sheetTexts.any { it.contains("1") && it.contains("2") })
+        assertTrue(sheetTexts.contains("50%"))
+        assertEquals(1L, main.getViewModel().userPreferences.value?.totalQuiz?.toLong())
+        sheet.dismiss()
+
+        // The one free test is used: the button opens the paywall instead of the picker.
+        main.findViewById<android.view.View>(R.id.multiple_response_test_button)!!.performClick()
+        AppStart.idle(1)
+        assertNull(main.supportFragmentManager.findFragmentByTag("NumberPickerDialog"))
+        assertTrue(main.getViewModel().billingViewModelDelegate.getSalesScreenEvent().value != null)
+    }
+
+    @Test
+    fun readAloudSpeaksTheQuestionAndItsStatements() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale("da", "DK"))
+        AppStart.loadContent(File("stubs/sample-content.json"))
+        FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().signInAnonymously()
+        val controller = AppStart.launch()
+        val main = controller.get()
+        val test = TestScreens.open(controller, MultipleResponseTestActivity::class.java,
+            TestScreens.startFromHome(main, R.id.multiple_response_test_button)).get()
+        TestScreens.eventually { free.keys.any { it in TestScreens.texts(test) } }
+
+        TestScreens.click(test, "Play audio")
+        // The engine is ready.
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        AppStart.idle(1)
+
+        val question = free.keys.single { it in TestScreens.texts(test) }
+        assertEquals(question, shadowOf(tts).spokenTextList.first())
+        assertEquals(4, shadowOf(tts).spokenTextList.size)
+        assertEquals(Locale("da", "DK"), shadowOf(tts).currentLanguage)
+    }
+
+    /** Answers the statements shown, in order, with yes or no. */
+    private fun answer(test: MultipleResponseTestActivity, answers: List<Boolean>) {
+        answers.forEachIndexed { i, yes ->
+            TestScreens.click(test, test.getString(if (yes) R.string.response_chip_yes else R.string.response_chip_no), i)
+        }
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
