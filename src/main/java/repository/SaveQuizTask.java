@@ -4,18 +4,23 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.casestudy.CaseStudyAnswerRequest;
 import app.di.DataRepository;
 
 import com.zalvovik.testapp.data.QuizEntity;
+import com.zalvovik.testapp.data.SubtopicQuestionProgress;
 import com.zalvovik.testapp.data.UserPreferences;
+import com.zalvovik.testapp.util.QuestionType;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import timber.log.Timber;
 
 /**
- * Saves a finished quiz with its questions and adds its answers to the statistics, then posts true
- * on the given result.
+ * Saves a finished quiz with its questions and adds its answers to the statistics (a case study's
+ * answers also go to its stored result), then posts true on the given result.
  */
 public final class SaveQuizTask implements Runnable {
     public final DataRepository repository;
@@ -35,10 +40,25 @@ public final class SaveQuizTask implements Runnable {
     @Override
     public void run() {
         QuizEntity quiz = repository.activeQuiz;
+        if (quiz != null && quiz.getType() == QuestionType.THEORY) {
+            // A lesson quiz keeps no quiz row and no statistics: each answer becomes the progress
+            // of its question (done when option 0, the right one, was chosen).
+            List<SubtopicQuestionProgress> progress = new ArrayList<>();
+            for (Map.Entry<String, Integer> answer : selectedOptions.entrySet()) {
+                progress.add(new SubtopicQuestionProgress(answer.getKey(), answer.getValue() == 0));
+            }
+            repository.database.progressDao().saveProgress(progress);
+            repository.database.questionDao().deleteByQuizId(quiz.getId());
+            repository.database.quizDao().delete(quiz);
+            savedResult.postValue(Boolean.TRUE);
+            return;
+        }
         if (quiz != null) {
             Timber.d("Saving complete quiz %s with answers %s", quiz.getId(), selectedOptions);
             repository.database.quizDao().insert(quiz);
             if (quiz.getQuestions() != null) {
+                // Questions kept by an earlier save on leaving are dropped: only the wrong ones stay.
+                repository.database.questionDao().deleteByQuizId(quiz.getId());
                 repository.database.questionDao().insertAll(quiz.getQuestions());
             }
         }
@@ -64,6 +84,12 @@ public final class SaveQuizTask implements Runnable {
             UserPreferences preferences = new UserPreferences(prefs);
             repository.preferences = preferences;
             repository.userPreferences.postValue(preferences);
+        }
+        // A finished case study is also stored as the user's result for that case study.
+        if (quiz != null && quiz.getType() == QuestionType.CASE_STUDY && quiz.getCaseStudyId() != null
+                && !quiz.getCaseStudyId().isEmpty() && selectedOptions != null && !selectedOptions.isEmpty()) {
+            Timber.d("Saving case study results for study %s", quiz.getCaseStudyId());
+            repository.quizRepository.submitCaseStudyAnswers(new CaseStudyAnswerRequest(quiz.getCaseStudyId(), selectedOptions));
         }
         savedResult.postValue(Boolean.TRUE);
     }
