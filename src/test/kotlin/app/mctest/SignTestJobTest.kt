@@ -10,7 +10,7 @@ import com.zaldenix.teorikortet.R
 import com.zalvovik.testapp.ui.mivoro.MultipleChoiceSignTestActivity
 import com.zalvovik.testapp.util.QuestionType
 import org.junit.Assert.assertEquals
-import scoring.passScore
+import scoring.passShare
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +83,7 @@ class SignTestJobTest {
         val sheetTexts = texts(sheet.window!!.decorView)
         assertTrue(sheetTexts.toString(), sheetTexts.contains("50%"))
         // The verdict follows the sign test's pass mark.
-        val verdict = if (2 >= QuestionType.MULTIPLE_CHOICE_SIGN.passScore()) R.string.label_cleared else R.string.label_not_cleared
+        val verdict = if (2 / 4.0 >= QuestionType.MULTIPLE_CHOICE_SIGN.passShare()) R.string.label_cleared else R.string.label_not_cleared
         assertTrue(sheetTexts.toString(), sheetTexts.any { it.equals(main.getString(verdict), ignoreCase = true) })
 
         // Redo: just the two wrong questions.
