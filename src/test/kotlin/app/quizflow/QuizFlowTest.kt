@@ -251,6 +251,7 @@ class QuizFlowTest {
         val latest = (recent.adapter as QuizHistoryAdapter).currentList
         assertEquals(quizIds.reversed().take(2), latest.map { it.id })
         assertEquals(listOf(4, 3), latest.map { it.score })
+        assertTrue(eventually { shown("5 spørsmål, 80% riktige") && shown("5 spørsmål, 60% riktige") })
         assertFalse(shown(main.getString(R.string.label_no_results)))
         shot(main, "progress")
 
