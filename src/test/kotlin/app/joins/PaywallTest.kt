@@ -81,6 +81,8 @@ class PaywallTest {
             "identifier" to "full_version", "purchaseDate" to Timestamp(Date()),
             "durationDays" to -1L, "state" to "PURCHASED"))
         val activity = AppStart.launch().get()
+        // The purchase document is read in the background after sign-in.
+        assertTrue(ListScreensTest.eventually { activity.getViewModel().premiumActive.value == true })
         activity.findViewById<View>(R.id.sign_quiz_button)!!.performClick()
         AppStart.idle(1)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("NumberPickerDialog"))

@@ -38,7 +38,8 @@ class ProgressFlowsTest {
             "validResults" to listOf(mapOf("score" to 5L, "intervalMillis" to 400L), mapOf("score" to 3L, "intervalMillis" to 900L))))
         AppStart.idle()
         assertEquals(50, caseStudy())
-        assertEquals(100, hazard())
+        // One test done of the sample content's three, of which the rule counts two.
+        assertEquals(50, hazard())
     }
 
     private fun <T> watch(owner: androidx.lifecycle.LifecycleOwner, data: LiveData<T>): () -> T? {
