@@ -74,6 +74,23 @@ class AccountTest {
     }
 
     @Test
+    fun appleSignInWithTheNamedAccountLinksAppleToTheUser() {
+        val main = openAccount()
+        val uid = auth.currentUser!!.uid
+        auth.addProviderAccount("apple.com", "ola@example.com", "Ola Nordmann")
+
+        click(main, "Logg inn med Apple")
+        runActivityForResult(main)
+
+        assertEquals(uid, auth.currentUser!!.uid)
+        assertFalse(auth.currentUser!!.isAnonymous)
+        assertTrue(eventually { user(uid).getBoolean("anonymous") == false })
+        assertEquals("ola@example.com", user(uid).getString("email"))
+        assertTrue(eventually { shows(main, "ola@example.com") })
+        assertTrue(account(main).viewDataBinding.avatarImage.isShown)
+    }
+
+    @Test
     fun signOutGivesANewAnonymousUserAndAnAccountOfAnotherUserTakesTheMergePathToThatUser() {
         val main = openAccount()
         GoogleSignIn.addAccount(main, "kari@example.com", "Kari Nordmann")

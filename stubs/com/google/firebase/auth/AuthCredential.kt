@@ -1,6 +1,6 @@
 // Stands in for com.google.firebase:firebase-auth credentials and providers (not served):
 // AuthCredential, GoogleAuthProvider, FacebookAuthProvider, OAuthProvider, UserProfileChangeRequest,
-// FirebaseAuthUserCollisionException.
+// FirebaseAuthException, FirebaseAuthUserCollisionException.
 package com.google.firebase.auth
 
 import android.net.Uri
@@ -8,6 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Base64
 import org.json.JSONObject
+import java.util.UUID
 
 /**
  * Parcelable like the real credential: the provider id and the provider's token. The account the
@@ -36,6 +37,14 @@ open class AuthCredential(val provider: String, internal val token: String? = nu
     }
 
     companion object {
+        /** A credential whose token is an unsigned JWT naming the account (its id from the e-mail). */
+        internal fun withClaims(provider: String, email: String, name: String): AuthCredential {
+            val id = UUID.nameUUIDFromBytes("$provider:${email.lowercase()}".toByteArray()).toString()
+            val claims = JSONObject().put("sub", id).put("email", email).put("email_verified", true).put("name", name)
+            return AuthCredential(provider, listOf(JSONObject().put("alg", "none"), claims)
+                .joinToString(".", postfix = ".") { Base64.encodeToString(it.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) })
+        }
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<AuthCredential> {
             override fun createFromParcel(source: Parcel): AuthCredential =
@@ -84,9 +93,11 @@ class UserProfileChangeRequest private constructor(val displayName: String?, val
     }
 }
 
+open class FirebaseAuthException(val errorCode: String, message: String) : Exception(message)
+
 /** Thrown when a credential belongs to another user; updatedCredential signs in as that user. */
 class FirebaseAuthUserCollisionException(
-    val errorCode: String,
+    errorCode: String,
     message: String,
     val updatedCredential: AuthCredential? = null,
-) : Exception(message)
+) : FirebaseAuthException(errorCode, message)

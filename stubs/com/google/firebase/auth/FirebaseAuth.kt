@@ -1,7 +1,9 @@
 // Stands in for com.google.firebase:firebase-auth FirebaseAuth (not served): an in-memory auth
 // state. Anonymous sign-in creates a user with a random uid and notifies the state listeners. The
 // provider accounts that users are linked with are kept, so a credential signs in to the user it
-// belongs to, and linking it to another user fails with FirebaseAuthUserCollisionException.
+// belongs to, and linking it to another user fails with FirebaseAuthUserCollisionException. An
+// OAuth provider's sign-in (Apple, Vipps) picks the account a run or test names with
+// addProviderAccount; with none named it is cancelled.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -42,6 +44,15 @@ class FirebaseAuth private constructor() {
     internal fun removeAccounts(user: FirebaseUser) {
         accounts.values.removeAll { it === user }
     }
+
+    /** The account each OAuth provider's (Apple, Vipps) sign-in page picks, as a run or test names it. */
+    private val providerAccounts = mutableMapOf<String, AuthCredential>()
+
+    fun addProviderAccount(providerId: String, email: String, displayName: String) {
+        providerAccounts[providerId] = AuthCredential.withClaims(providerId, email, displayName)
+    }
+
+    internal fun providerAccount(providerId: String): AuthCredential? = providerAccounts[providerId]
 
     /** Signs in as the user the credential's account belongs to, or as a new user made for it. */
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> {

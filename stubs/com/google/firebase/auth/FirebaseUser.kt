@@ -79,8 +79,12 @@ class FirebaseUser internal constructor(
         return Tasks.forResult(resultOf(credential))
     }
 
-    fun startActivityForLinkWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> =
-        linkWithCredential(AuthCredential(provider.providerId))
+    /** The provider's sign-in page picks the account named for it; with none the user cancels it. */
+    fun startActivityForLinkWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> {
+        val credential = auth.providerAccount(provider.providerId)
+            ?: return Tasks.forException(FirebaseAuthException("ERROR_WEB_CONTEXT_CANCELED", "The web operation was canceled by the user."))
+        return linkWithCredential(credential)
+    }
 
     override fun describeContents(): Int = 0
 
