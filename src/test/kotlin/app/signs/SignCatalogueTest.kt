@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.course.Course
 import app.course.Screens
 import app.databinding.SignItemBinding
 import app.quiz.dialogs.ImageSelectDialogFragment
@@ -35,10 +36,12 @@ class SignCatalogueTest {
         main = AppStart.launch().get()
         main.findViewById<Button>(R.id.search_button)!!.performClick()
         AppStart.idle()
+        // The list comes through the search's debounce, timed on a background dispatcher.
+        Course.eventually { names().size == 4 }
     }
 
     private fun rows(): List<SignItemBinding> {
-        val list = Screens.views(Screens.root(main)).filterIsInstance<RecyclerView>().first { it.isShown }
+        val list = Screens.views(Screens.root(main)).filterIsInstance<RecyclerView>().firstOrNull { it.isShown } ?: return emptyList()
         return (0 until list.childCount).map { DataBindingUtil.getBinding<SignItemBinding>(list.getChildAt(it))!! }
     }
 
@@ -79,20 +82,22 @@ class SignCatalogueTest {
     fun searchShowsOnlySignsWhoseNameHoldsTheTextAndAnEmptySearchAll() {
         openCatalogue()
         search("30")
-        assertEquals(listOf("302"), names())
+        Course.eventually { names() == listOf("302") }
         search("6")
-        assertEquals(listOf("362"), names())
+        Course.eventually { names() == listOf("362") }
         search("")
-        assertEquals(listOf("100.1", "202", "302", "362"), names())
+        Course.eventually { names() == listOf("100.1", "202", "302", "362") }
     }
 
     @Test
     fun aSignThatIsNotFreeOpensTheSalesScreenForAFreeUserAndNotItsDetail() {
         openCatalogue()
+        val analytics = FirebaseAnalytics.getInstance(main)
+        val before = analytics.loggedEvents.count { it.first == "salescreen_open" }
         Screens.tap(Screens.root(main), "362")
         assertNull(shadowOf(main).nextStartedActivity)
-        val opened = FirebaseAnalytics.getInstance(main).loggedEvents.filter { it.first == "salescreen_open" }
-        assertEquals(listOf("signs_list"), opened.map { it.second?.getString("navigation_route") })
+        assertEquals(listOf("signs_list"), analytics.loggedEvents.filter { it.first == "salescreen_open" }.drop(before)
+            .map { it.second?.getString("navigation_route") })
         // A free sign still opens.
         Screens.tap(Screens.root(main), "302")
         assertFalse(shadowOf(main).nextStartedActivity == null)
