@@ -33,6 +33,8 @@ import app.fragment.hilt.TestResultItemUi as QuizResult
 import scoring.passScore
 import app.ui.observers.SnackbarObserver
 import app.ui.observers.ViewModelEventObserver
+import app.ui.observers.DialogResultClickListener
+import app.ui.observers.ResultDialogClickListener
 import com.zalvovik.testapp.ui.questions.QuizActivity
 import app.ui.observers.BaseHiltActivity
 import app.ui.observers.NoOpObserver
@@ -43,10 +45,14 @@ import app.ui.observers.DynamicLinksCollector
 import app.ui.observers.ActivityResultHandler
 import app.ui.observers.CurrentQuizObserver
 import app.ui.observers.RequestReviewContinuation
-import app.ui.observers.ResultDialogClickListener
+import app.ui.observers.MultipleResponseTestLauncher
+import app.ui.observers.QuizStateObserver
 import app.quiz.dialogs.NumberPickerDialog
 import androidx.core.os.bundleOf
 import app.ui.observers.AuthEventObserver
+import app.ui.observers.MainActivityEventObserver
+import app.ui.observers.RedeemCodeDialogLambda
+import app.ui.observers.PelleNixLambda
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -66,11 +72,15 @@ class MainActivity : BaseHiltActivity() {
     val signInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Timber.d("sign in resulted in ${result.resultCode}")
+            // The sign test started by QuizStateObserver returns here.
+            ActivityResultHandler(this, 2).onActivityResult(result)
         }
 
     val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Timber.d("back from settings")
+            // The multiple-response test started by MultipleResponseTestLauncher returns here.
+            ActivityResultHandler(this, 3).onActivityResult(result)
         }
 
     lateinit var viewDataBinding: MainNavigationBinding
@@ -139,10 +149,9 @@ class MainActivity : BaseHiltActivity() {
 
         dialogView.testResult = quizResult
         dialogView.percentageLabel.isAllCaps = true
-        val passingScore = quizResult.type.passScore()
-        // Passing is judged on the raw score against the test type's pass score, while the dialog
-        // shows the percentage; for example with a pass score of 49, a score of 49 passes whatever
-        // percentage is displayed.
+        val passingScore = quizResult.passScore()
+        // Passing is judged on the raw score against the result's pass score (the pass share of its
+        // questions), while the dialog shows the percentage.
         val passed = quizResult.score >= passingScore
         dialogView.clearStatusLabel.text = "${quizResult.scorePercent}" + "%"
 
@@ -179,17 +188,18 @@ class MainActivity : BaseHiltActivity() {
                 }
                 dialogView.redoButton.text = getString(R.string.button_redo_incorrect, quizResult.remainingIncorrectQuestions)
                 dialogView.redoButton.setOnClickListener {
-                    // This listener does not dismiss the dialog here; the dialog is handed to the
-                    // view model along with the weak topics.
+                    // The sheet closes and the view model reopens the quiz with its wrong answers.
+                    dialog.dismiss()
                     getViewModel().startQuiz(quizResult.type, 0, quizResult)
                 }
 
                 // code to handle explain
                 dialogView.testInfoIcon.visibility = View.VISIBLE
 
-                // Only exam results treat cancel as rejecting the review; other test types set no
-                // cancel handler.
+                // Only exam results treat cancel as rejecting the review; the other test types
+                // keep the default cancel handler set above.
                 dialogView.cancelButton.setOnClickListener {
+                    dialog.dismiss()
                     getViewModel().reviewRejected()
                 }
             }
@@ -200,9 +210,8 @@ class MainActivity : BaseHiltActivity() {
                     View.GONE
                 }
                 dialogView.redoButton.text = getString(R.string.button_redo_incorrect, quizResult.remainingIncorrectQuestions)
-                dialogView.redoButton.setOnClickListener {
-                    getViewModel().startQuiz(quizResult.type, 0, quizResult)
-                }
+                // A case study starts again (kind 0); the other tests redo their wrong answers.
+                dialogView.redoButton.setOnClickListener(DialogResultClickListener(this, quizResult, dialog, if (quizResult.type == QuestionType.CASE_STUDY) 0 else 1))
             }
         }
 
@@ -304,12 +313,23 @@ class MainActivity : BaseHiltActivity() {
 
         }
 
+        // Observed for as long as the app is shown, so isNotPremium knows a purchase from the start.
+        getViewModel().premiumActive.observe(this) { premium ->
+            Timber.d("premium active $premium")
+        }
+
+        // Every paywall gate (Home, the lists, Settings) posts this event; each opens the sales screen once.
+        getViewModel().getSalesScreenEvent().observe(this) { event ->
+            event.getContent()?.let(PelleNixLambda(this))
+        }
+
         getViewModel().remoteConfigData.observe(this) { data ->
             Timber.d("remote config data is $data")
         }
 
         ObserverWhileStartedImpl(this, getViewModel().multipleResponseTest) { state ->
             Timber.d("current state changed to $state")
+            MultipleResponseTestLauncher(state, this).launch()
         }
 
         getViewModel().freeTestsLeft.observe(this) { left ->
@@ -318,6 +338,7 @@ class MainActivity : BaseHiltActivity() {
 
         ObserverWhileStartedImpl(this, getViewModel().mivoRo) { state ->
             Timber.d("sign test state $state")
+            QuizStateObserver(this)(state)
         }
 
         getViewModel().pickerQuestionCount.observe(this) { questions ->
@@ -356,8 +377,12 @@ class MainActivity : BaseHiltActivity() {
             Timber.d("quiz loading $event")
         }
 
-        getViewModel().refreshEvent.observe(this) { event ->
-            Timber.d("refresh event $event")
+        // Settings' reset statistics asks first (ViewModelEventObserver case 3).
+        getViewModel().refreshEvent.observe(this, ViewModelEventObserver(this, 3))
+
+        // Redo of a theory quiz: the stored quiz reopens with just its wrong questions.
+        ObserverWhileStartedImpl(this, getViewModel().multipleResponseSelection) { event ->
+            event.getContent()?.let { startQuiz(it.id, null, null) }
         }
 
         getViewModel().courseResources.observe(this) { resource ->
@@ -370,6 +395,7 @@ class MainActivity : BaseHiltActivity() {
 
         getViewModel().navigationEvents.observe(this) { event ->
             Timber.d("navigation event $event")
+            event.getContent()?.let(RedeemCodeDialogLambda(this))
         }
 
         getViewModel().importantMessage.observe(this) { event ->
@@ -405,6 +431,8 @@ class MainActivity : BaseHiltActivity() {
         }
 
         getViewModel().messages.observe(this, SnackbarObserver(this))
+        // Links the sales screen asks to open (its reviews) show in the web view dialog.
+        lifecycleScope.launch { MainActivityEventObserver(getViewModel().openLinkEvents, this@MainActivity) }
 
         ObserverWhileStartedImpl(this, getViewModel().errorEvents) { error ->
             Timber.d("error event ${error.getContent()}")
