@@ -65,12 +65,15 @@ object Course {
         main = AppStart.launch().get()
         main.findViewById<android.widget.Button>(com.zaldenix.teorikortet.R.id.favorite_button)!!.performClick()
         AppStart.idle()
+        // Topics, subtopics and questions load on background dispatchers: wait in real time as well.
+        eventually { lists().any { it.childCount > 0 } }
     }
 
+    private fun lists() = Screens.views(Screens.root(main)).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+        .filter { it.isShown && it.adapter is app.course.ui.TopicAdapter }
+
     /** The course list's topic and subtopic texts. */
-    fun list(): androidx.recyclerview.widget.RecyclerView =
-        Screens.views(Screens.root(main)).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
-            .first { it.isShown && it.adapter is app.course.ui.TopicAdapter }
+    fun list(): androidx.recyclerview.widget.RecyclerView = lists().first()
 
     /** The row of the subtopic titled [title]. */
     fun row(title: String): ViewGroup = Screens.text(list(), title).parent as ViewGroup
