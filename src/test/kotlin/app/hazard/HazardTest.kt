@@ -175,7 +175,8 @@ class HazardTest {
         assertEquals(test.getString(R.string.hazard_perception_score_format, 0), sheet.findViewById<TextView>(R.id.score_label)!!.text.toString())
         val stored = FirebaseFirestore.getInstance().document("users/${uid()}/hazardTestResults/hp-skolevei").get().result
         assertTrue(stored.exists())
-        assertEquals(emptyList<Any>(), stored.get("validResults"))
+        // No scored tap: the result holds none (an empty list is the default and is left out).
+        assertTrue((stored.get("validResults") as List<*>?).isNullOrEmpty())
     }
 
     @Test
