@@ -36,7 +36,9 @@ class SignTestJobTest {
     /** The question on screen, known by its options. */
     private fun shownQuestion(test: MultipleChoiceSignTestActivity): String? {
         val shown = TestScreens.texts(test)
-        return options.entries.singleOrNull { (_, texts) -> shown.containsAll(texts) }?.key
+        // The pager may also compose the next page after the current one: the first question shown is the current.
+        return options.entries.filter { (_, texts) -> shown.containsAll(texts) }
+            .minByOrNull { (_, texts) -> texts.minOf { shown.indexOf(it) } }?.key
     }
 
     @Test
@@ -50,12 +52,15 @@ class SignTestJobTest {
         )
         val controller = AppStart.launch()
         val main = controller.get()
+        // The purchase document is read in the background after sign-in.
+        TestScreens.eventually { main.getViewModel().premiumActive.value == true }
 
         val intent = TestScreens.startFromHome(main, R.id.sign_quiz_button)
         val test = TestScreens.open(controller, MultipleChoiceSignTestActivity::class.java, intent).get()
         TestScreens.eventually { shownQuestion(test) != null }
         val wrong = mutableListOf<String>()
         for (page in 0 until 4) {
+            TestScreens.eventually { shownQuestion(test) != null }
             val question = shownQuestion(test)!!
             if (page < 2) {
                 TestScreens.click(test, options.getValue(question)[0])
@@ -88,7 +93,8 @@ class SignTestJobTest {
 
         // Redo: just the two wrong questions.
         sheet.findViewById<android.view.View>(R.id.quizResultRedoButton)!!.performClick()
-        AppStart.idle(2)
+        // The redo test is drawn on a background dispatcher.
+        TestScreens.eventually { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult() != null }
         val redo = org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult.intent
         val redoTest = TestScreens.open(controller, MultipleChoiceSignTestActivity::class.java, redo).get()
         TestScreens.eventually { shownQuestion(redoTest) != null }
