@@ -4,6 +4,7 @@ import android.speech.tts.TextToSpeech
 import android.widget.TextView
 import app.start.AppStart
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zaldenix.teorikortet.R
@@ -78,6 +79,11 @@ class MultipleResponseTestJobTest {
         assertTrue(sheetTexts.toString(), sheetTexts.any { it.contains("1") && it.contains("2") })
         assertTrue(sheetTexts.contains("50%"))
         assertEquals(1L, main.getViewModel().userPreferences.value?.totalQuiz?.toLong())
+        // The finished test reaches analytics with its figures.
+        TestScreens.eventually { FirebaseAnalytics.getInstance(main).loggedEvents.any { it.first == "quiz_completed" } }
+        val completed = FirebaseAnalytics.getInstance(main).loggedEvents.last { it.first == "quiz_completed" }.second!!
+        assertEquals(2, completed.getInt("number_of_questions"))
+        assertEquals(50, completed.getInt("result"))
         sheet.dismiss()
 
         // The one free test is used: the button opens the paywall instead of the picker.
