@@ -1,9 +1,9 @@
 package app.casestudy
 
+import app.start.AppStart.Companion.eventually
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import app.casestudy.Screens.eventually
 import app.casestudy.Screens.latestDialog
 import app.casestudy.Screens.openList
 import app.casestudy.Screens.row

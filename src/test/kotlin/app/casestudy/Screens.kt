@@ -42,15 +42,6 @@ object Screens {
     /** Runs what is due on the main looper without moving its clock. */
     fun settle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** For work done off the main thread (the repository's executor), real time as well. */
-    fun eventually(condition: () -> Boolean): Boolean {
-        repeat(50) {
-            if (condition()) return true
-            Thread.sleep(100)
-            AppStart.idle(1)
-        }
-        return condition()
-    }
 
     fun shot(root: View, name: String) {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

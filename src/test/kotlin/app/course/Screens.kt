@@ -105,12 +105,5 @@ object Course {
     }
 
     /** Waits for work that Room and the app's executors do off the main thread. */
-    fun eventually(condition: () -> Boolean) {
-        repeat(50) {
-            if (condition()) return
-            Thread.sleep(100)
-            AppStart.idle(1)
-        }
-        org.junit.Assert.assertTrue(condition())
-    }
+    fun eventually(condition: () -> Boolean) = org.junit.Assert.assertTrue(AppStart.eventually(condition = condition))
 }

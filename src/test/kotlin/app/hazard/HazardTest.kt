@@ -1,12 +1,12 @@
 package app.hazard
 
+import app.start.AppStart.Companion.eventually
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.casestudy.Screens
-import app.casestudy.Screens.eventually
 import app.casestudy.Screens.latestDialog
 import app.casestudy.Screens.openList
 import app.casestudy.Screens.row

@@ -1,5 +1,6 @@
 package app.joins
 
+import app.start.AppStart.Companion.eventually
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -20,7 +21,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ListScreensTest {
-
     @Test
     fun signCatalogueShowsItsRows() = opensWithRows(R.id.search_button, "signs")
 
@@ -47,15 +47,6 @@ class ListScreensTest {
     }
 
     companion object {
-        fun eventually(condition: () -> Boolean): Boolean {
-            repeat(50) {
-                if (condition()) return true
-                Thread.sleep(100)
-                AppStart.idle(1)
-            }
-            return condition()
-        }
-
         fun shownLists(view: View): List<RecyclerView> = when {
             !view.isShown -> emptyList()
             view is RecyclerView -> listOf(view)

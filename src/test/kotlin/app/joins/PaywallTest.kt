@@ -82,7 +82,7 @@ class PaywallTest {
             "durationDays" to -1L, "state" to "PURCHASED"))
         val activity = AppStart.launch().get()
         // The purchase document is read in the background after sign-in.
-        assertTrue(ListScreensTest.eventually { activity.getViewModel().premiumActive.value == true })
+        assertTrue(AppStart.eventually { activity.getViewModel().premiumActive.value == true })
         activity.findViewById<View>(R.id.sign_quiz_button)!!.performClick()
         AppStart.idle(1)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("NumberPickerDialog"))
@@ -104,7 +104,7 @@ class PaywallTest {
         fun clickText(root: View, text: String) {
             val shown = { find(root) { it is TextView && it.isShown && it.text.toString() == text } }
             // Lists are filled and laid out after background work: wait for the row as a user would.
-            ListScreensTest.eventually { shown() != null }
+            AppStart.eventually { shown() != null }
             val label = shown() ?: throw AssertionError("\"$text\" is not shown")
             var view: View? = label
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View

@@ -1,5 +1,6 @@
 package app.joins
 
+import app.start.AppStart.Companion.eventually
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
@@ -52,7 +53,7 @@ class ResetStatisticsTest {
         activity.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.settingsFragment
         AppStart.idle(1)
         // The entry sits below the screen's fold: scroll the settings list down to it.
-        ListScreensTest.eventually { ListScreensTest.shownLists(activity.window.decorView).any { it.childCount > 0 } }
+        AppStart.eventually { ListScreensTest.shownLists(activity.window.decorView).any { it.childCount > 0 } }
         ListScreensTest.shownLists(activity.window.decorView).forEach { it.scrollBy(0, 250) }
         AppStart.idle(1)
         PaywallTest.clickText(activity.window.decorView, activity.getString(R.string.pref_reset_stats))
@@ -77,14 +78,5 @@ class ResetStatisticsTest {
         Thread { value = block() }.apply { start(); join() }
         @Suppress("UNCHECKED_CAST")
         return value as T
-    }
-
-    private fun eventually(condition: () -> Boolean): Boolean {
-        repeat(50) {
-            if (condition()) return true
-            Thread.sleep(100)
-            AppStart.idle(1)
-        }
-        return condition()
     }
 }

@@ -46,7 +46,7 @@ class MultipleResponseTestJobTest {
         val intent = TestScreens.startFromHome(main, R.id.multiple_response_test_button)
         val test = TestScreens.open(controller, MultipleResponseTestActivity::class.java, intent).get()
         // The questions are read on a background dispatcher.
-        TestScreens.eventually { free.keys.any { it in TestScreens.texts(test) } }
+        AppStart.eventually { free.keys.any { it in TestScreens.texts(test) } }
         TestScreens.save(test.window.decorView, "mr-test-screen")
 
         // Only the free questions are drawn: both of them.
@@ -80,7 +80,7 @@ class MultipleResponseTestJobTest {
         assertTrue(sheetTexts.contains("50%"))
         assertEquals(1L, main.getViewModel().userPreferences.value?.totalQuiz?.toLong())
         // The finished test reaches analytics with its figures.
-        TestScreens.eventually { FirebaseAnalytics.getInstance(main).loggedEvents.any { it.first == "quiz_completed" } }
+        AppStart.eventually { FirebaseAnalytics.getInstance(main).loggedEvents.any { it.first == "quiz_completed" } }
         val completed = FirebaseAnalytics.getInstance(main).loggedEvents.last { it.first == "quiz_completed" }.second!!
         assertEquals(2, completed.getInt("number_of_questions"))
         assertEquals(50, completed.getInt("result"))
@@ -103,7 +103,7 @@ class MultipleResponseTestJobTest {
         val main = controller.get()
         val test = TestScreens.open(controller, MultipleResponseTestActivity::class.java,
             TestScreens.startFromHome(main, R.id.multiple_response_test_button)).get()
-        TestScreens.eventually { free.keys.any { it in TestScreens.texts(test) } }
+        AppStart.eventually { free.keys.any { it in TestScreens.texts(test) } }
 
         TestScreens.click(test, "Play audio")
         // The engine is ready.

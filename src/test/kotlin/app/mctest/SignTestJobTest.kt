@@ -53,14 +53,14 @@ class SignTestJobTest {
         val controller = AppStart.launch()
         val main = controller.get()
         // The purchase document is read in the background after sign-in.
-        TestScreens.eventually { main.getViewModel().premiumActive.value == true }
+        AppStart.eventually { main.getViewModel().premiumActive.value == true }
 
         val intent = TestScreens.startFromHome(main, R.id.sign_quiz_button)
         val test = TestScreens.open(controller, MultipleChoiceSignTestActivity::class.java, intent).get()
-        TestScreens.eventually { shownQuestion(test) != null }
+        AppStart.eventually { shownQuestion(test) != null }
         val wrong = mutableListOf<String>()
         for (page in 0 until 4) {
-            TestScreens.eventually { shownQuestion(test) != null }
+            AppStart.eventually { shownQuestion(test) != null }
             val question = shownQuestion(test)!!
             if (page < 2) {
                 TestScreens.click(test, options.getValue(question)[0])
@@ -94,10 +94,10 @@ class SignTestJobTest {
         // Redo: just the two wrong questions.
         sheet.findViewById<android.view.View>(R.id.quizResultRedoButton)!!.performClick()
         // The redo test is drawn on a background dispatcher.
-        TestScreens.eventually { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult() != null }
+        AppStart.eventually { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult() != null }
         val redo = org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult.intent
         val redoTest = TestScreens.open(controller, MultipleChoiceSignTestActivity::class.java, redo).get()
-        TestScreens.eventually { shownQuestion(redoTest) != null }
+        AppStart.eventually { shownQuestion(redoTest) != null }
         val redoShown = TestScreens.texts(redoTest)
         assertTrue(redoShown.toString(), redoShown.contains(redoTest.getString(R.string.label_mivoro_question_of, 1, 2)))
         assertEquals(wrong.toSet(), redo.getStringExtra("extra_mct_questions_json")!!.let { json ->

@@ -1,5 +1,6 @@
 package app.mctest
 
+import app.start.AppStart.Companion.eventually
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -40,14 +41,6 @@ object TestScreens {
         return started.intent
     }
 
-    /** Waits, in real and looper time, for what background work brings. */
-    fun eventually(condition: () -> Boolean) {
-        repeat(50) {
-            if (condition()) return
-            Thread.sleep(100)
-            AppStart.idle(1)
-        }
-    }
 
     /** Opens the test activity over MainActivity, which Android then stops. */
     fun <A : Activity> open(main: ActivityController<MainActivity>, type: Class<A>, intent: Intent): ActivityController<A> {

@@ -1,5 +1,6 @@
 package app.paywall
 
+import app.start.AppStart.Companion.eventually
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -213,14 +214,6 @@ class PaywallTest {
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun eventually(condition: () -> Boolean): Boolean {
-        repeat(50) {
-            if (condition()) return true
-            Thread.sleep(100)
-            AppStart.idle(1)
-        }
-        return condition()
-    }
 
     private companion object {
         const val DAY = 24 * 60 * 60 * 1000L

@@ -356,14 +356,7 @@ class QuizFlowTest {
         return ShadowDialog.getLatestDialog()
     }
 
-    private fun eventually(condition: () -> Boolean): Boolean {
-        repeat(60) {
-            if (condition()) return true
-            Thread.sleep(100)
-            AppStart.idle(1)
-        }
-        return condition()
-    }
+    private fun eventually(condition: () -> Boolean) = AppStart.eventually(60, condition)
 
     private fun shown(text: String) = findAll<TextView>(main.window.decorView).any { it.isShown && it.text.toString() == text }
 

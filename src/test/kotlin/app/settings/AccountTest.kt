@@ -1,10 +1,10 @@
 package app.settings
 
+import app.start.AppStart.Companion.eventually
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.settings.SettingsScreens.click
-import app.settings.SettingsScreens.eventually
 import app.settings.SettingsScreens.openAccount
 import app.settings.SettingsScreens.runActivityForResult
 import app.settings.SettingsScreens.savePng

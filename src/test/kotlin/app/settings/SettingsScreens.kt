@@ -71,15 +71,6 @@ object SettingsScreens {
 
     fun shows(activity: Activity, text: String) = find(activity, text) != null
 
-    /** Repeats the check while the app works in the background (some writes run off the main thread). */
-    fun eventually(condition: () -> Boolean): Boolean {
-        repeat(50) {
-            if (condition()) return true
-            Thread.sleep(100)
-            AppStart.idle(1)
-        }
-        return condition()
-    }
 
     /**
      * Android's part: starts the activity the caller asked a result of, lets it run (and whatever

@@ -59,6 +59,16 @@ class AppStart {
 
         fun idle(seconds: Long = 3) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+        /** Waits, in real and looper time, for what the app does off the main thread; true once the condition holds. */
+        fun eventually(tries: Int = 50, condition: () -> Boolean): Boolean {
+            repeat(tries) {
+                if (condition()) return true
+                Thread.sleep(100)
+                idle(1)
+            }
+            return condition()
+        }
+
         /** Each entry of the file is a document path and its fields. */
         fun loadContent(file: File) {
             val json = JSONObject(file.readText())

@@ -1,5 +1,6 @@
 package app.start
 
+import app.start.AppStart.Companion.eventually
 import android.widget.Button
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
@@ -44,14 +45,6 @@ class AppStartTest {
         assertTrue(visible<SettingsContainerFragment>(activity))
     }
 
-    private fun eventually(condition: () -> Boolean): Boolean {
-        repeat(50) {
-            if (condition()) return true
-            Thread.sleep(100)
-            AppStart.idle(1)
-        }
-        return condition()
-    }
 
     private inline fun <reified F> visible(activity: androidx.fragment.app.FragmentActivity): Boolean =
         activity.supportFragmentManager.fragments.filter { it.isVisible }
