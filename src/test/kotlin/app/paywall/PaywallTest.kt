@@ -9,13 +9,17 @@ import android.graphics.Canvas
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
+import app.attribution.AttributionListener
 import app.pellenix.PelleNixFragment
 import app.start.AppStart
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.kochava.base.Tracker
 import com.zaldenix.teorikortet.R
 import com.zalvovik.testapp.ui.MainActivity
 import com.zalvovik.testapp.ui.other.WebViewDialog
@@ -72,6 +76,12 @@ class PaywallTest {
         // The stand-in shows no store: the user cancels, nothing is owned, the user stays free.
         val cancel = events.last { it.first == "salescreen_cancel_checkout" }.second!!
         assertEquals("month", cancel.getString(FirebaseAnalytics.Param.ITEM_ID))
+        // Kochava was started with the attribution listener and gets the checkout too.
+        assertTrue(Tracker.configuration!!.listener is AttributionListener)
+        assertTrue(Tracker.sentEvents.any { it.eventType == 4 && it.data["content_id"] == "month" })
+        // The start's products JSON is RemoteConfigData's default list, read with no parse error.
+        assertTrue(FirebaseRemoteConfig.getInstance().getString("googlePlayInAppProductsInfoJson").contains("product_id"))
+        assertTrue(FirebaseCrashlytics.getInstance().logs.none { "products json" in it })
         assertTrue(BillingClient.ownedPurchases.isEmpty())
         assertFalse(activity.getViewModel().premiumActive.value ?: false)
         assertTrue(paywall.isAdded)

@@ -185,7 +185,12 @@ class QuizFlowTest {
         assertNull(shadowOf(main).nextStartedActivityForResult)
         vm.startQuiz(QuestionType.NORMAL, 0, TestResultItemUi("quiz-1", QuestionType.NORMAL, 3, 5, 2, 1L))
         AppStart.idle(1)
-        assertEquals("quiz-1", shadowOf(main).nextStartedActivityForResult.intent.getStringExtra("quiz_id"))
+        val reopened = shadowOf(main).nextStartedActivityForResult
+        assertEquals("quiz-1", reopened.intent.getStringExtra("quiz_id"))
+        // No quiz-1 is stored here: the quiz screen loads nothing, cancels it and closes with no result.
+        val quiz = Robolectric.buildActivity(QuizActivity::class.java, reopened.intent).setup()
+        assertTrue(eventually { quiz.get().isFinishing })
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(quiz.get()).resultCode)
         val starts = { FirebaseAnalytics.getInstance(main).loggedEvents.drop(analyticsFrom).filter { it.first == "quiz_start" } }
         assertTrue(eventually { starts().size == 3 })
         assertTrue(starts().all { it.second!!.getBoolean("is_redo_test") })

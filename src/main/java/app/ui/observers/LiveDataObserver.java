@@ -93,7 +93,7 @@ public final class LiveDataObserver implements Observer {
         // This check fails on a null source before anything is forwarded.
         Intrinsics.checkNotNullParameter(source, "$combined");
         viewModel.pendingQuizTrigger.setValue(it);
-        // A null value throws here, after it has already been passed to m.
+        // A null value throws here, after it has already been set on pendingQuizTrigger.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Only a true value passes the source back to pendingQuizTrigger. False is forwarded and
         // nothing else happens.

@@ -6,7 +6,9 @@ import kotlinx.serialization.Serializable
 /**
  * Defaults that read ProfileSettings.remoteConfig are evaluated on each construction, so every new
  * instance, and every decode missing that key, takes the current profile values rather than a
- * value fixed once.
+ * value fixed once. In androidUpdateInfoJson the version ranges 1–36 and 37–100 are adjacent and
+ * don't overlap, so each installed version code matches one entry. trimMargin leaves lines without
+ * '|' unchanged, so googlePlayInAppProductsInfoJson keeps its indentation.
  */
 @Serializable
 data class RemoteConfigData(
@@ -26,9 +28,14 @@ data class RemoteConfigData(
     val show_review_button: Boolean = ProfileSettings.remoteConfig.show_review_button,
     val number_of_case_studies_free: Long = ProfileSettings.remoteConfig.number_of_case_studies_free,
     val number_of_hazard_tests_free: Long = ProfileSettings.remoteConfig.number_of_hazard_tests_free,
-    // Empty until remote config sets them: the parsers then read no update and the product
-    // catalogue in ProfileSettings.productInfoById.
-    val androidUpdateInfoJson: String = "",
-    val googlePlayInAppProductsInfoJson: String = "",
+    val androidUpdateInfoJson: String = """{"info":[
+        |{ "flavor": "demo", "app_version_code_min": 1, "app_version_code_max": 36, "client_app_version": { "versionCode": 37, "updateUrl": "https://play.google.com/store/apps/details?id=com.zalvovik.rulestest"} },
+        |{ "flavor": "demo", "app_version_code_min": 37, "app_version_code_max": 100, "client_app_version": { "versionCode": 101, "updateUrl": "https://play.google.com/store/apps/details?id=com.zalvovik.rulestest"}}
+        | ]}""".trimMargin(),
+    val googlePlayInAppProductsInfoJson: String = """
+       [
+          {"product_id" : "book_and_ruler_demo_25", "price_with_currency" : "4 000 ₽"}
+       ]
+        """.trimMargin(),
     val numberOfTestsPassedBeforeReview: Long = ProfileSettings.remoteConfig.numberOfTestsPassedBeforeReview,
 )

@@ -22,7 +22,7 @@ import app.binding.ViewBindings;
 import app.di.DataRepository;
 import app.di.QuizRunnable;
 import app.ui.observers.ListBindingAdapter;
-import observers.QuizObserver;
+import app.ui.observers.LiveDataObserver;
 
 import com.zalvovik.testapp.data.QuizEntity;
 import com.zaldenix.teorikortet.R;
@@ -122,7 +122,7 @@ public class QuizActivity extends BaseHiltActivity {
 
         OptionClickHandler optionClickHandler = new OptionClickHandler(this.viewModel);
 
-        viewModel.quizLiveData.observe(this, new QuizObserver(this, optionClickHandler));
+        viewModel.quizLiveData.observe(this, new LiveDataObserver(this, optionClickHandler));
 
         binding.nextButtonLayout.setOnClickListener(new QuizClickListener(this, 1));
 

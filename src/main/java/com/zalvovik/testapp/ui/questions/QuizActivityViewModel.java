@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsService;
 import app.di.DataRepository;
+import app.ui.observers.LiveDataObserver;
 
 import billing.viewmodel.ContentDelegate;
 
@@ -85,26 +86,9 @@ public class QuizActivityViewModel extends ViewModel {
         LiveData<? extends Quiz> mutableQuiz = repository.getQuiz(quiz_id);
         // Mirrors the repository quiz into quizLiveData and keeps a field copy that the click and
         // cancel handlers use.
-        quizLiveData.addSource(mutableQuiz, entity -> {
-            quiz = entity;
-            if (quiz != null) {
-                Timber.d("Quiz was not null");
-                // A quiz that is already complete when it opens is a redo.
-                isLoading = quiz.getComplete();
-                // Questions with no option chosen (-1) are the ones that remain.
-                int remaining = 0;
-                for (QuestionEntity question : quiz.getQuestions() != null ? quiz.getQuestions() : java.util.Collections.<QuestionEntity>emptyList()) {
-                    if (question.getOptionSelected() == -1) {
-                        remaining++;
-                    }
-                }
-                remainingQuestionsCount.setValue(remaining);
-                // Shows the question the quiz stopped at; false means no page animation.
-                optionClickEvent.setValue(new Pair<>(quiz.getCurrentQuestion(), false));
-            }
-
-            quizLiveData.setValue(quiz);
-        });
+        // LiveDataObserver takes the first quiz only; one with no id or no questions cancels the
+        // test instead.
+        quizLiveData.addSource(mutableQuiz, new LiveDataObserver(this, mutableQuiz));
 
     }
 

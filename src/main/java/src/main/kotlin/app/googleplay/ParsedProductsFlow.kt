@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 
 class ParsedProductsFlow(
     private val upstream: Flow<String>,
@@ -24,6 +25,10 @@ class ParsedProductsFlow(
                         // An empty string means no config is set, so the defaults are used without
                         // trying to parse.
                         if (value.isEmpty()) {
+                            ProfileSettings.productInfoById
+                        } else if (Json.parseToJsonElement(value) is JsonArray) {
+                            // A list, the form of RemoteConfigData's default, names products and
+                            // display prices only, none of the catalogue's info: the defaults stand.
                             ProfileSettings.productInfoById
                         } else {
                             // The JSON must be an object keyed by product id; unknown fields are
