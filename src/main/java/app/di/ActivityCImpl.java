@@ -77,7 +77,7 @@ public final class ActivityCImpl extends ActivityEntryPoint {
         // The trailing 0 is the provider id; this provider ignores it and always builds the
         // text-to-speech service.
         javax.inject.Provider<AppTextToSpeechService> provider = new ActivityCImpl.SwitchingProvider<AppTextToSpeechService>(singletonC, activityRetainedC, activityCImpl, 0);
-        // Wrap the provider in yk.a_2 unless it already is one
+        // Wrap the provider in a DoubleCheck unless it already is one
         this.appTextToSpeechService = !(provider instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(provider) : provider;
     }
 

@@ -19,7 +19,7 @@ public final class ActivityRetainedCImpl extends ActivityRetainedEntryPoint {
     private void initialize() {
         // The id argument is ignored; this provider always creates the same kind of object.
         javax.inject.Provider provider = new ActivityRetainedCImpl.SwitchingProvider<Object>(singletonC, activityRetainedCImpl, 0);
-        // Wrap the provider in yk.a_2 unless it already is one
+        // Wrap the provider in a DoubleCheck unless it already is one
         this.activityRetainedCProvider = !(provider instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(provider) : provider;
     }
 

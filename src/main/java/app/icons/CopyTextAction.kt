@@ -22,7 +22,7 @@ class CopyTextAction(
             Timber.d(text + " copied successfully")
             copiedState.value = text
         }
-        // A failed copy is handed to a_2.b instead of being rethrown out of the click handler.
+        // A failed copy is logged through Timber instead of being rethrown out of the click handler.
         val exception = copied.exceptionOrNull()
         if (exception != null) {
             Timber.e(exception)

@@ -10,8 +10,10 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.zaldenix.knowfastapp.core.models.content.Question
 import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
+import theme.AppTheme
 
 /**
  * One entry of the question list: a clickable surface, highlighted for the
@@ -30,21 +32,21 @@ fun LazyItemScope.QuestionItemContent3(
 ) {
     val question = questions.get(page)
     val correct = answers.value.get(question.id)
-    // correct is null when the question is unanswered, which falls through to Color.g.
+    // correct is null when the question is unanswered, which falls through to Color.Transparent.
     val bgColor = if (correct == true) {
-        ContainerColors.correct()
+        AppTheme.extendedColors.correct
     } else if (correct == false) {
-        ContainerColors.wrong()
+        AppTheme.extendedColors.incorrect
     } else {
-        Color.g
+        Color.Transparent
     }
     val qId = question.id
     val selectedId = selectedQuestion?.id
     // A null selectedQuestion never matches, because question ids here are non-null strings.
     val highlightColor = if (qId == selectedId) {
-        MaterialTheme.colorScheme.t()
+        MaterialTheme.colorScheme.secondaryContainer
     } else {
-        MaterialTheme.colorScheme.w()
+        MaterialTheme.colorScheme.surface
     }
     Surface(
         modifier = Modifier.clickable(onClick = LaunchScrollLambda(scope, listState, page, viewModel)),
@@ -52,5 +54,5 @@ fun LazyItemScope.QuestionItemContent3(
     ) {
         QuestionOptionContent(bgColor, question, answers, orderedAnswers)
     }
-    Divider(color = MaterialTheme.colorScheme.r(), thickness = 0.5.dp)
+    Divider(color = MaterialTheme.colorScheme.outlineVariant, thickness = 0.5.dp)
 }

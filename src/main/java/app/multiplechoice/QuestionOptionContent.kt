@@ -10,12 +10,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text as JustText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.zaldenix.knowfastapp.core.models.content.Question
 
 /**
  * Row of a question list entry: a colored dot, the question text and,
@@ -72,7 +74,7 @@ fun QuestionOptionContent(
                         val text = option.text
                         JustText(
                             text,
-                            color = MaterialTheme.colorScheme.n().copy(alpha = 0.56f),
+                            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.56f),
                             maxLines = 1,
                             style = MaterialTheme.typography.bodyMedium
                         )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * The listener is detached automatically when the flow collector cancels the channel.
  */
 fun progressFlow(tts: TextToSpeech): Flow<TtsEvent> = callbackFlow {
-    // vn.a_2.b.a is called only with a log-style message here, before anything else happens.
+    // Logged before anything else happens.
     timber.log.Timber.d("Attaching TextToSpeech progress listener")
     // Idle goes out before the listener is set, so a collector always sees one event even if no
     // utterance ever runs.

@@ -9,6 +9,7 @@ import app.casestudy.Screens.openList
 import app.casestudy.Screens.row
 import app.casestudy.Screens.uid
 import app.databinding.FragmentQuestionBinding
+import app.pellenix.PelleNixFragment
 import app.start.AppStart
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zaldenix.teorikortet.R
@@ -91,6 +92,7 @@ class CaseStudyTest {
         AppStart.idle(1)
         assertNull(shadowOf(main).nextStartedActivityForResult)
         assertEquals(AnalyticsEvent.CaseStudiesList, main.getViewModel().getSalesScreenEvent().value?.content)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("PelleNix") is PelleNixFragment)
     }
 
     @Test

@@ -2,11 +2,12 @@ package app.course
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.pm.ActivityInfo
+import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import app.start.AppStart
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.Player
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalvovik.testapp.ui.course.CourseActivity
 import com.zalvovik.testapp.ui.dialogs.VideoPlayerDialog
@@ -14,6 +15,7 @@ import media.VideoPlayerHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,8 +51,8 @@ class CourseTest {
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Bestått"))
 
         // 2 of the course's 6 questions are done.
-        Course.eventually { Course.main.getViewModel().courseProgressPercent.value == 33 }
-        Course.eventually { status("Vikeplikt i kryss") == "2 av 2 spørsmål fullført" }
+        assertTrue(AppStart.eventually { Course.main.getViewModel().courseProgressPercent.value == 33 })
+        assertTrue(AppStart.eventually { status("Vikeplikt i kryss") == "2 av 2 spørsmål fullført" })
         assertEquals("0 av 2 spørsmål fullført", status("Forbudsskilt"))
         assertEquals("Ta quiz (0 spørsmål)", Course.binding(course).quizButton.text.toString())
 
@@ -58,8 +60,8 @@ class CourseTest {
         val ask = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals("Vil du nullstille fremgangen i dette emnet?", shadowOf(ask).message.toString())
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Course.eventually { Course.main.getViewModel().courseProgressPercent.value == 0 }
-        Course.eventually { status("Vikeplikt i kryss") == "0 av 2 spørsmål fullført" }
+        assertTrue(AppStart.eventually { Course.main.getViewModel().courseProgressPercent.value == 0 })
+        assertTrue(AppStart.eventually { status("Vikeplikt i kryss") == "0 av 2 spørsmål fullført" })
         assertEquals("Ta quiz (2 spørsmål)", Course.binding(course).quizButton.text.toString())
     }
 
@@ -78,28 +80,48 @@ class CourseTest {
     }
 
     @Test
-    fun lessonVideoPlaysAdvancesPausesAndEnds() {
+    fun lessonVideoPausesKeepsItsPlaceWhenTheLessonStopsEndsAndCloses() {
         Course.open()
-        val course = Course.lesson("Vikeplikt i kryss")
+        Screens.tap(Course.list(), "Vikeplikt i kryss")
+        val lesson = Screens.started(Course.main, CourseActivity::class.java)
+        val course = lesson.get()
         ExoPlayer.StandInPlayer.setMediaDuration("https://example.com/knowfast/video/vikeplikt.mp4", 30_000)
         Screens.tap(Screens.root(course), "Spill av video")
         val dialog = course.supportFragmentManager.findFragmentByTag("video_player_dialog") as VideoPlayerDialog
         assertTrue(dialog.dialog!!.isShowing)
         val handler = dialog.videoPlayerHandler
-        val player = handler.player!!
+        assertSame(handler.player, dialog.viewDataBinding.playerView.player)
         assertEquals(VideoPlayerHandler.State.READY, handler.state.value)
-        val started = player.currentPosition
-        AppStart.idle(2)
-        assertEquals(started + 2_000, player.currentPosition)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, course.requestedOrientation)
 
+        // Paused, the video keeps its place; leaving the lesson releases the player and keeps that
+        // place, and coming back plays on from it.
         handler.pause()
+        val place = savedPosition(handler)
+        assertTrue(place > 0)
         AppStart.idle(2)
-        assertEquals(started + 2_000, player.currentPosition)
+        assertEquals(place, savedPosition(handler))
+        lesson.pause().stop()
+        assertNull(handler.player)
+        assertEquals(VideoPlayerHandler.State.IDLE, handler.state.value)
+        assertEquals(place, savedPosition(handler))
+        lesson.restart().resume()
+        assertSame(handler.player, dialog.viewDataBinding.playerView.player)
+        assertEquals(VideoPlayerHandler.State.READY, handler.state.value)
+        assertEquals(place, savedPosition(handler))
 
-        player.play()
         AppStart.idle(30)
         assertEquals(VideoPlayerHandler.State.ENDED, handler.state.value)
-        assertEquals(Player.STATE_ENDED, player.playbackState)
-        assertEquals(30_000L, player.currentPosition)
+
+        // Closing puts the lesson back upright and lets the video be played again.
+        dialog.dialog!!.cancel()
+        AppStart.idle()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, course.requestedOrientation)
+        assertEquals(false, course.viewModel.isLoading.value)
+        Screens.tap(Screens.root(course), "Spill av video")
+        assertTrue((course.supportFragmentManager.findFragmentByTag("video_player_dialog") as VideoPlayerDialog).dialog!!.isShowing)
     }
+
+    /** The position the handler saves with the dialog's state. */
+    private fun savedPosition(handler: VideoPlayerHandler) = Bundle().also { handler.saveState(it) }.getLong("seek_position")
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.start.AppStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -66,7 +67,7 @@ object Course {
         main.findViewById<android.widget.Button>(com.zaldenix.teorikortet.R.id.favorite_button)!!.performClick()
         AppStart.idle()
         // Topics, subtopics and questions load on background dispatchers: wait in real time as well.
-        eventually { lists().any { it.childCount > 0 } }
+        assertTrue(AppStart.eventually { lists().any { it.childCount > 0 } })
     }
 
     private fun lists() = Screens.views(Screens.root(main)).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
@@ -99,11 +100,8 @@ object Course {
             quiz.binding.nextButtonLayout.performClick()
             AppStart.idle()
         }
-        eventually { quiz.isFinishing }
+        assertTrue(AppStart.eventually { quiz.isFinishing })
         org.robolectric.Shadows.shadowOf(course).receiveResult(request, shadowOf(quiz).resultCode, shadowOf(quiz).resultIntent)
         AppStart.idle()
     }
-
-    /** Waits for work that Room and the app's executors do off the main thread. */
-    fun eventually(condition: () -> Boolean) = org.junit.Assert.assertTrue(AppStart.eventually(condition = condition))
 }

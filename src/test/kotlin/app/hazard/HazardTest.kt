@@ -13,6 +13,7 @@ import app.casestudy.Screens.row
 import app.casestudy.Screens.settle
 import app.casestudy.Screens.texts
 import app.casestudy.Screens.uid
+import app.pellenix.PelleNixFragment
 import app.start.AppStart
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
@@ -197,6 +198,7 @@ class HazardTest {
         AppStart.idle(1)
         assertNull(shadowOf(main).nextStartedActivity)
         assertEquals(AnalyticsEvent.HazardTestList, main.getViewModel().getSalesScreenEvent().value?.content)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("PelleNix") is PelleNixFragment)
     }
 
     companion object {

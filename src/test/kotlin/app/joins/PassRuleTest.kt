@@ -2,6 +2,8 @@ package app.joins
 
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.course.Screens
 import app.fragment.hilt.TestResultItemUi
 import app.start.AppStart
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -51,13 +53,13 @@ class PassRuleTest {
         result(uid, "sign", 8, "multipleChoiceSignTest")
         activity.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.progressFragment
         AppStart.idle()
-        ListScreensTest.save(activity.window.decorView, "target/progress-history.png")
+        Screens.save(activity.window.decorView, "progress-history")
 
         val viewModel = activity.getViewModel()
         viewModel.totalQuizPassed.observe(activity) { }
         assertEquals(2, viewModel.totalQuizPassed.value)
-        val list = ListScreensTest.shownLists(activity.window.decorView).first { it.childCount >= 2 }
-        val tints = (0 until list.childCount).map { PaywallTest.find(list.getChildAt(it)) { v -> v is ImageView }?.backgroundTintList?.defaultColor }
+        val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.childCount >= 2 }
+        val tints = (0 until list.childCount).map { Screens.views(list.getChildAt(it)).firstOrNull { v -> v is ImageView }?.backgroundTintList?.defaultColor }
         assertEquals(setOf(activity.getColor(R.color.passColor), activity.getColor(R.color.failColor)), tints.toSet())
     }
 

@@ -10,6 +10,7 @@ import com.zaldenix.teorikortet.R
 import com.zalvovik.testapp.ui.mivoro.MultipleChoiceSignTestActivity
 import com.zalvovik.testapp.util.QuestionType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import scoring.passShare
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +57,7 @@ class SignTestJobTest {
         AppStart.eventually { main.getViewModel().premiumActive.value == true }
 
         val intent = TestScreens.startFromHome(main, R.id.sign_quiz_button)
+        assertNull("a premium user gets no paywall", main.supportFragmentManager.findFragmentByTag("PelleNix"))
         val test = TestScreens.open(controller, MultipleChoiceSignTestActivity::class.java, intent).get()
         AppStart.eventually { shownQuestion(test) != null }
         val wrong = mutableListOf<String>()

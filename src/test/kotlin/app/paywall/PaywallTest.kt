@@ -174,6 +174,7 @@ class PaywallTest {
         val paywall = activity.supportFragmentManager.findFragmentByTag("PelleNix") as PelleNixFragment?
         assertNotNull("the gate opened no paywall", paywall)
         assertTrue(paywall!!.dialog!!.isShowing)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("NumberPickerDialog"))
         assertTrue(events(activity).any { it.first == "salescreen_open" && it.second?.getString("navigation_route") != null })
         return paywall
     }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentQuestionBinding
 import app.fragment.hilt.QuizHistoryAdapter
 import app.fragment.hilt.TestResultItemUi
+import app.joins.PassRuleTest
 import app.quiz.dialogs.NumberPickerDialog
 import app.start.AppStart
 import app.ui.observers.MivoRoStartParameters
@@ -248,6 +249,8 @@ class QuizFlowTest {
         AppStart.idle(1)
         val progress = main.window.decorView
         val recent = findAll<RecyclerView>(progress).first { it.adapter is QuizHistoryAdapter }
+        // The list adapter diffs on a background thread.
+        assertTrue(eventually { (recent.adapter as QuizHistoryAdapter).currentList.size == 2 })
         val latest = (recent.adapter as QuizHistoryAdapter).currentList
         assertEquals(quizIds.reversed().take(2), latest.map { it.id })
         assertEquals(listOf(4, 3), latest.map { it.score })
@@ -265,6 +268,9 @@ class QuizFlowTest {
         AppStart.idle(1)
 
         // Reset statistics asks first; yes empties the history, the figures and the allowance used.
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        PassRuleTest.result(uid, "response", 9)
+        PassRuleTest.result(uid, "sign", 7, "multipleChoiceSignTest")
         tabs.selectedItemId = R.id.settingsFragment
         AppStart.idle(1)
         val settings = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -279,6 +285,10 @@ class QuizFlowTest {
         assertTrue(eventually { shown(main.getString(R.string.label_no_results)) })
         assertEquals(3L, main.getViewModel().freeTestsLeft.value)
         assertEquals(0, main.getViewModel().userPreferences.value!!.totalQuestions)
+        assertEquals(0, main.getViewModel().userPreferences.value!!.totalQuiz)
+        assertEquals(0, main.getViewModel().pickerQuestionCount.value?.totalQuestionsAttempted)
+        val results = listOf("multipleResponseTestResults", "multipleChoiceSignTest").map { FirebaseFirestore.getInstance().collection("users/$uid/results/$it/results") }
+        assertTrue(eventually { results.all { it.get().result.isEmpty } })
         shot(main, "progress-after-reset")
     }
 

@@ -56,7 +56,7 @@ class ReviewRequestTest {
         Screens.tap(Screens.root(course), "Nullstill emne")
         (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        Course.eventually { Course.binding(course).quizButton.text.toString() == "Ta quiz (2 spørsmål)" }
+        assertTrue(AppStart.eventually { Course.binding(course).quizButton.text.toString() == "Ta quiz (2 spørsmål)" })
         Course.passQuiz(course, listOf("Du har vikeplikt for trafikk fra høyre", "Vikeplikt"))
         Screens.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Lukk")
         assertEquals(1, fake.launches)

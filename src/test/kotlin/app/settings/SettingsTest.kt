@@ -1,6 +1,7 @@
 package app.settings
 
 import android.content.Intent
+import app.pellenix.PelleNixFragment
 import app.settings.SettingsScreens.click
 import app.settings.SettingsScreens.openSettings
 import app.settings.SettingsScreens.savePng
@@ -41,5 +42,12 @@ class SettingsTest {
         val link = shadowOf(list).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://example.com/apps/teorikortet-baat", link.dataString)
+    }
+
+    @Test
+    fun fullVersionOpensThePaywall() {
+        val main = openSettings()
+        click(main, "Kjøp fullversjon")
+        assertTrue(main.supportFragmentManager.findFragmentByTag("PelleNix") is PelleNixFragment)
     }
 }

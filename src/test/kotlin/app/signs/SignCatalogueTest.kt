@@ -5,7 +5,6 @@ import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.course.Course
 import app.course.Screens
 import app.databinding.SignItemBinding
 import app.quiz.dialogs.ImageSelectDialogFragment
@@ -37,7 +36,7 @@ class SignCatalogueTest {
         main.findViewById<Button>(R.id.search_button)!!.performClick()
         AppStart.idle()
         // The list comes through the search's debounce, timed on a background dispatcher.
-        Course.eventually { names().size == 4 }
+        assertTrue(AppStart.eventually { names().size == 4 })
     }
 
     private fun rows(): List<SignItemBinding> {
@@ -82,11 +81,11 @@ class SignCatalogueTest {
     fun searchShowsOnlySignsWhoseNameHoldsTheTextAndAnEmptySearchAll() {
         openCatalogue()
         search("30")
-        Course.eventually { names() == listOf("302") }
+        assertTrue(AppStart.eventually { names() == listOf("302") })
         search("6")
-        Course.eventually { names() == listOf("362") }
+        assertTrue(AppStart.eventually { names() == listOf("362") })
         search("")
-        Course.eventually { names() == listOf("100.1", "202", "302", "362") }
+        assertTrue(AppStart.eventually { names() == listOf("100.1", "202", "302", "362") })
     }
 
     @Test

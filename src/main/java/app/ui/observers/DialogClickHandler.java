@@ -70,7 +70,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         // The same readyState is given both here and to the observer.
         viewModel.isQuizLoading().addSource(readyState, new LiveDataObserver(viewModel, readyState));
         AnalyticsService analytics = viewModel.getAnalyticsService();
-        // The flag value is unboxed, so a null value throws NullPointerException.
+        // A user who is not premium also gets the event under its free_ name.
         boolean hideMaxFlag = viewModel.isNotPremium().invoke();
         analytics.logAsync(new FlagEvent(analytics, hideMaxFlag));
         return;

@@ -70,9 +70,9 @@ class CourseListFragment : BaseFragment() {
 
         // If either value is still null, 0 is used.
         val firstIncompleteIndex = if (topicList != null && progressMap != null) {
-            // Takes the order of the first topic whose order is not a key in progressMap. For
-            // orders 1, 2, 3 with keys {1, 3}, this gives 2. If every topic has a key, it falls
-            // back to 0.
+            // Takes the index of the first topic with a subtopic whose id is not a key in
+            // progressMap. For topics [a, b], [c], [d] with keys {a, b, d}, this gives 1. If every
+            // subtopic has a key, it falls back to 0.
             topicList.indexOfFirst { topic -> topic.any { !progressMap.contains(it.id) } }.coerceAtLeast(0)
         } else {
             0
