@@ -9,17 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldenix.knowfastapp.core.models.content.Image;
 import com.zaldenix.teorikortet.R;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * List of the images related to a question (for example road signs); a tap passes the image URL to
- * imageClickListener.
+ * List of the images related to a question (for example road signs), each with its caption where
+ * captions are given (else the image's description); a tap passes the image URL to imageClickListener.
  */
 public final class ImageListAdapter extends RecyclerView.Adapter<ExplanationAdapter.ImageHolder> {
     public final List<Image> images;
     public Function1 imageClickListener;
+    public List<String> captions = Collections.emptyList();
 
     public ImageListAdapter(List<Image> images, Function1 imageClickListener) {
         this.images = images;
@@ -34,7 +36,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ExplanationAdap
 
     @Override
     public void onBindViewHolder(@NonNull ExplanationAdapter.ImageHolder holder, int position) {
-        holder.bind(images.get(position), null, imageClickListener, null);
+        holder.bind(images.get(position), position < captions.size() ? captions.get(position) : null, imageClickListener, null);
     }
 
     @Override

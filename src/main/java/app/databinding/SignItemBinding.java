@@ -18,6 +18,7 @@ import com.zalvovik.testapp.ui.arts.ArtsViewModel;
 import com.zaldenix.knowfastapp.core.models.content.Image;
 import com.zaldenix.knowfastapp.core.models.content.Sign;
 import com.zaldenix.knowfastapp.core.models.content.SignCategory;
+import com.zaldenix.knowfastapp.core.models.content.SignImageDetail;
 import com.zaldenix.teorikortet.R;
 import flowutil.FlowFactory;
 import app.view.TextBindingAdapter;
@@ -124,7 +125,7 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
         String imageUrl = null;
         Map<String, Image> map = null;
         Map<String, SignCategory> map2 = null;
-        List<String> list = null;
+        List<SignImageDetail> list = null;
         boolean z1 = false;
         boolean z2 = false;
         boolean z3 = false;
@@ -137,7 +138,7 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
             }
             if ((l & 228) != 0) {
                 if (sign != null) {
-                    list = sign.getImageIds();
+                    list = sign.getImageDetails();
                 }
                 if (list != null) {
                     z2 = list.isEmpty();
@@ -201,14 +202,14 @@ public class SignItemBinding extends ArtsBinding implements ClickHandler.ClickCa
             }
         }
         if ((l & 1024) != 0) {
-            String signImageDetail = null;
+            SignImageDetail signImageDetail = null;
             if (list != null) {
                 // getFromList returns null for an index out of range, so a list that is non-empty
                 // yet unreadable gives a null image id rather than throwing.
                 signImageDetail = ViewDataBinding.getFromList(list, 0);
             }
             if (signImageDetail != null) {
-                str = signImageDetail;
+                str = signImageDetail.getImageId();
             }
         }
         if ((l & 2129920) != 0) {

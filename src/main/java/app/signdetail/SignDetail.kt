@@ -42,10 +42,10 @@ fun showSignDetail(
     onImageClick: ((Image) -> Unit)? = null
 ) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        for (imageId in sign.imageIds) {
-            if (imageId.isNotEmpty()) {
+        for (imageDetail in sign.imageDetails) {
+            if (imageDetail.imageId.isNotEmpty()) {
                 // An id with no entry in images is skipped silently, along with its spacer.
-                val signImage = images[imageId] ?: continue
+                val signImage = images[imageDetail.imageId] ?: continue
                 ContentImage(
                     signImage,
                     Modifier

@@ -10,6 +10,7 @@ import app.course.Screens
 import app.databinding.SignItemBinding
 import app.quiz.dialogs.ImageSelectDialogFragment
 import app.start.AppStart
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zaldenix.teorikortet.R
 import com.zalvovik.testapp.ui.MainActivity
@@ -67,8 +68,9 @@ class SignCatalogueTest {
         assertTrue(shown.contains("Vikeplikt"))
         assertTrue(shown.any { it.startsWith("Kjørende har vikeplikt") })
         assertTrue(shown.contains("2"))
+        // Its two images, each once.
         val images = detail.findViewById<RecyclerView>(R.id.verticalImageList)!!
-        assertEquals(1, images.childCount)
+        assertEquals(2, images.adapter!!.itemCount)
         Screens.save(Screens.root(detail), "sign-detail")
 
         Screens.views(images).filterIsInstance<ImageView>().first().performClick()
@@ -76,6 +78,28 @@ class SignCatalogueTest {
         val zoom = detail.supportFragmentManager.findFragmentByTag("ImageSelectDialog") as ImageSelectDialogFragment
         assertTrue(zoom.dialog!!.isShowing)
         assertEquals("https://example.com/knowfast/skilt/202.png", zoom.requireArguments().getString("question_number"))
+        zoom.dismiss()
+        // The second image shows with its caption.
+        images.scrollToPosition(1)
+        AppStart.idle()
+        assertTrue(Screens.texts(images).contains("Skiltet står foran krysset der du har vikeplikt."))
+    }
+
+    @Test
+    fun oneTapOpensOneDetailAfterRoundTripsThroughTheTabs() {
+        openCatalogue()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.navigation)!!
+        // Home's tab comes back to the catalogue.
+        repeat(2) {
+            tabs.selectedItemId = R.id.progressFragment
+            AppStart.idle()
+            tabs.selectedItemId = R.id.homeFragment
+            AppStart.idle()
+        }
+        Course.eventually { names().size == 4 }
+        Screens.tap(Screens.root(main), "202")
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        assertEquals(listOf(ArtDetailActivity::class.java.name), started.map { it.component?.className })
     }
 
     @Test

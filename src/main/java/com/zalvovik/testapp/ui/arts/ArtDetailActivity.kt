@@ -61,11 +61,12 @@ class ArtDetailActivity : BaseArtDetailActivity() {
             }
         }
 
-        // The sign's images (a placeholder where one is not loaded); a tap zooms the image
-        FlowCombiner.combine(viewModel.currentSign, viewModel.images).observe(this) { (sign, images) ->
-            viewDataBinding.verticalImageList?.adapter = ImageListAdapter(sign?.imageIds.orEmpty().map { images?.get(it) }) { url: String ->
+        // The sign's images with their captions (a placeholder where one is not loaded); a tap
+        // zooms the image
+        FlowCombiner.combine(viewModel.imageDetailsLive, viewModel.images).observe(this) { (details, images) ->
+            viewDataBinding.verticalImageList?.adapter = ImageListAdapter(details.orEmpty().map { images?.get(it.imageId) }) { url: String ->
                 showImageSelectDialog(url, ImageLoader.GLIDE)
-            }
+            }.apply { captions = details.orEmpty().map { it.text } }
         }
 
         viewModel.statusText.observe(this) { text ->

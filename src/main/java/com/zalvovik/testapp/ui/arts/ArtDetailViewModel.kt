@@ -35,14 +35,14 @@ class ArtDetailViewModel @Inject constructor(
      * Pairs each image with its caption for the bottom navigation view.
      */
     val imageDetailsLive = signLiveData.successValues().map { sign ->
-        sign.images.map { image -> ContentItem(image.id, image.description) }
+        sign.imageDetails.map { (image, caption) -> ContentItem(image, caption) }
     }
     /**
-     * Built from imagePaths without captions; the activity only uses its size to keep imageIndex
+     * Built from imageDetails without captions; the activity only uses its size to keep imageIndex
      * in range.
      */
     val imageDetailsFlow = signFlow.successData().map { sign ->
-        sign.imageIds.map { path -> ContentItem(path) }
+        sign.imageDetails.map { (path) -> ContentItem(path) }
     }
 
     private val captionCount = imageDetailsLive.map { items ->

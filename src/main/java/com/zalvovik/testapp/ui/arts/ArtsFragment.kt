@@ -74,9 +74,9 @@ class ArtsFragment : OptionClickHandler() {
 
         // Observe search query
         val queryFlow = viewModel.searchQuery
-        // Collects the query flow for the lifetime of the fragment, not the view: a sign id posted
-        // by a row click opens that sign's detail.
-        lifecycleScope.launch { queryFlow.collect { signId -> startActivity(Intent(requireContext(), ArtDetailActivity::class.java).putExtra("ART_ID", signId)) } }
+        // Collects the query flow for the lifetime of the view, so one tap opens one detail however
+        // often the view was made again: a sign id posted by a row click opens that sign's detail.
+        viewLifecycleOwner.lifecycleScope.launch { queryFlow.collect { signId -> startActivity(Intent(requireContext(), ArtDetailActivity::class.java).putExtra("ART_ID", signId)) } }
         val searchView = viewDataBinding.searchView
 
         // If the search service is unavailable the cast gives null and the search view is left

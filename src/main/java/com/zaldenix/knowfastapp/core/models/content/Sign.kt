@@ -2,10 +2,10 @@ package com.zaldenix.knowfastapp.core.models.content
 
 import base.DocumentIdSettable
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.Transient
 
 /**
- * A road sign in a category, with its images given by id.
+ * A road sign in a category: its own images with their captions (imageDetails), and the further
+ * images of its description given by id (imageIds).
  */
 @Serializable
 data class Sign(
@@ -15,10 +15,7 @@ data class Sign(
     val notes: String = "",
     val categoryId: String = "",
     val imageIds: List<String> = emptyList(),
+    val imageDetails: List<SignImageDetail> = emptyList(),
     val free: Boolean = false,
     val publish: Boolean = false,
-) : DocumentIdSettable() {
-    // The resolved images are joined in from the images collection, not stored with the sign.
-    @Transient
-    var images: List<Image> = emptyList()
-}
+) : DocumentIdSettable()
