@@ -50,12 +50,12 @@ class CourseObserver(private val activity: CourseActivity, private val kind: Int
         dialogView.testResult = quizResult
         dialogView.percentageLabel.isAllCaps = true
         val passed = quizResult.score >= quizResult.passScore()
-        dialogView.clearStatusLabel.text = "${quizResult.scorePercent}" + "%"
+        dialogView.passInfoHolder.text = "${quizResult.scorePercent}" + "%"
         if (passed) {
-            dialogView.clearStatusLabel.setTextColor(activity.getColor(R.color.passColor))
+            dialogView.passInfoHolder.setTextColor(activity.getColor(R.color.passColor))
             dialogView.percentageLabel.setText(R.string.label_cleared)
         } else {
-            dialogView.clearStatusLabel.setTextColor(activity.getColor(R.color.failColor))
+            dialogView.passInfoHolder.setTextColor(activity.getColor(R.color.failColor))
             dialogView.percentageLabel.setText(R.string.label_not_cleared)
         }
         val showRedo = quizResult.remainingIncorrectQuestions != 0

@@ -20,7 +20,7 @@ public abstract class TestResultBinding extends ViewDataBinding {
     @Nullable
     public TestResultItemUi testResult;
     @NonNull
-    public final LinearLayout passInfoHolder;
+    public final TextView passInfoHolder;
     @NonNull
     public final MaterialButton cancelButton;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class TestResultBinding extends ViewDataBinding {
     @NonNull
     public final ImageView testInfoIcon;
     @NonNull
-    public final TextView clearStatusLabel;
+    public final LinearLayout clearStatusLabel;
     @NonNull
     public final TextView percentageLabel;
 
@@ -36,8 +36,8 @@ public abstract class TestResultBinding extends ViewDataBinding {
             @Nullable Object privateObject,
             @NonNull View root,
             int included,
-            TextView clearStatusLabel,
-            LinearLayout passInfoHolder,
+            TextView passInfoHolder,
+            LinearLayout clearStatusLabel,
             TextView percentageLabel,
             MaterialButton cancelButton,
             MaterialButton redoButton,

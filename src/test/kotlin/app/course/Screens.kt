@@ -60,9 +60,10 @@ object Screens {
 object Course {
     lateinit var main: com.zalvovik.testapp.ui.MainActivity
 
-    fun open() {
-        AppStart.loadContent(File("stubs/sample-content.json"))
-        main = AppStart.launch().get()
+    /** Opens the course list of [launched], or of a main screen started for it. */
+    fun open(launched: com.zalvovik.testapp.ui.MainActivity? = null) {
+        if (launched == null) AppStart.loadContent(File("stubs/sample-content.json"))
+        main = launched ?: AppStart.launch().get()
         main.findViewById<android.widget.Button>(com.zaldenix.teorikortet.R.id.favorite_button)!!.performClick()
         AppStart.idle()
         // Topics, subtopics and questions load on background dispatchers: wait in real time as well.

@@ -84,7 +84,12 @@ class MultipleResponseTestJobTest {
         val completed = FirebaseAnalytics.getInstance(main).loggedEvents.last { it.first == "quiz_completed" }.second!!
         assertEquals(2, completed.getInt("number_of_questions"))
         assertEquals(50, completed.getInt("result"))
-        sheet.dismiss()
+
+        // Redo of the wrong question: one click starts one test screen, also once its results and questions are read again.
+        sheet.findViewById<android.view.View>(R.id.quizResultRedoButton)!!.performClick()
+        AppStart.eventually(20) { false }
+        val redos = generateSequence { shadowOf(main).nextStartedActivityForResult }.toList()
+        assertEquals(listOf(MultipleResponseTestActivity::class.java.name), redos.map { it.intent.component?.className })
 
         // The one free test is used: the button opens the paywall instead of the picker.
         main.findViewById<android.view.View>(R.id.multiple_response_test_button)!!.performClick()

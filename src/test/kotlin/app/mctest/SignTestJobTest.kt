@@ -96,6 +96,9 @@ class SignTestJobTest {
         // The redo test is drawn on a background dispatcher.
         AppStart.eventually { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult() != null }
         val redo = org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult.intent
+        // One click, one start.
+        AppStart.eventually(20) { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult() != null }
+        org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult())
         val redoTest = TestScreens.open(controller, MultipleChoiceSignTestActivity::class.java, redo).get()
         AppStart.eventually { shownQuestion(redoTest) != null }
         val redoShown = TestScreens.texts(redoTest)

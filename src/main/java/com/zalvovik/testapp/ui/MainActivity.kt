@@ -153,13 +153,13 @@ class MainActivity : BaseHiltActivity() {
         // Passing is judged on the raw score against the result's pass score (the pass share of its
         // questions), while the dialog shows the percentage.
         val passed = quizResult.score >= passingScore
-        dialogView.clearStatusLabel.text = "${quizResult.scorePercent}" + "%"
+        dialogView.passInfoHolder.text = "${quizResult.scorePercent}" + "%"
 
         if (passed) {
-            dialogView.clearStatusLabel.setTextColor(getColor(R.color.passColor))
+            dialogView.passInfoHolder.setTextColor(getColor(R.color.passColor))
             dialogView.percentageLabel.setText(R.string.label_cleared)
         } else {
-            dialogView.clearStatusLabel.setTextColor(getColor(R.color.failColor))
+            dialogView.passInfoHolder.setTextColor(getColor(R.color.failColor))
             dialogView.percentageLabel.setText(R.string.label_not_cleared)
         }
         // Closing the sheet of a passed test asks for a review; exam results set their own close below
@@ -217,7 +217,7 @@ class MainActivity : BaseHiltActivity() {
 
         // The pass flag computed above is passed on so the review acceptance knows whether the
         // user cleared the test.
-        dialogView.passInfoHolder.setOnClickListener {
+        dialogView.clearStatusLabel.setOnClickListener {
             dialog.dismiss()
             getViewModel().reviewAccepted(isUserPassed = passed)
         }
@@ -321,6 +321,11 @@ class MainActivity : BaseHiltActivity() {
         // Every paywall gate (Home, the lists, Settings) posts this event; each opens the sales screen once.
         getViewModel().getSalesScreenEvent().observe(this) { event ->
             event.getContent()?.let(PelleNixLambda(this))
+        }
+
+        // Kept observed so closing a passed result sheet reads the live count of passed tests.
+        getViewModel().totalQuizPassed.observe(this) { passed ->
+            Timber.d("passed tests $passed")
         }
 
         getViewModel().remoteConfigData.observe(this) { data ->

@@ -51,6 +51,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.filterNotNull
 import kotlin.math.roundToInt
 import app.quiz.dialogs.NumberPickerChange
 import app.flow.emitEvent
@@ -314,8 +316,10 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
             Logger.debug("multiple response test input $input")
             when {
                 // Redo takes priority over new input when both are set.
+                // Its results and questions are live: only the first test built starts, one a click.
                 redoTest != null -> generateMultipleResponseRedoTestUseCase(redoTest.id).filterSuccessData()
-                    .mapNotNull { test -> test?.let { MultipleResponseTestStartParameters(it, redoTest) } }
+                    .filterNotNull().take(1)
+                    .map { test -> MultipleResponseTestStartParameters(test, redoTest) }
                 input != null -> generateTestUseCase(input).filterSuccessData()
                     .map { test -> MultipleResponseTestStartParameters(test) }
                 else -> flowOf()
