@@ -291,9 +291,9 @@ class QuizFlowTest {
         assertEquals(3L, main.getViewModel().freeTestsLeft.value)
         assertEquals(0, main.getViewModel().userPreferences.value!!.totalQuestions)
         assertEquals(0, main.getViewModel().userPreferences.value!!.totalQuiz)
-        assertEquals(0, main.getViewModel().pickerQuestionCount.value?.totalQuestionsAttempted)
         val results = listOf("multipleResponseTestResults", "multipleChoiceSignTest").map { FirebaseFirestore.getInstance().collection("users/$uid/results/$it/results") }
         assertTrue(eventually { results.all { it.get().result.isEmpty } })
+        assertTrue(eventually { main.getViewModel().pickerQuestionCount.value?.totalQuestionsAttempted == 0 })
         shot(main, "progress-after-reset")
     }
 

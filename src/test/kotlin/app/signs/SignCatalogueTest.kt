@@ -95,7 +95,7 @@ class SignCatalogueTest {
             tabs.selectedItemId = R.id.homeFragment
             AppStart.idle()
         }
-        Course.eventually { names().size == 4 }
+        assertTrue(AppStart.eventually { names().size == 4 })
         Screens.tap(Screens.root(main), "202")
         val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
         assertEquals(listOf(ArtDetailActivity::class.java.name), started.map { it.component?.className })
