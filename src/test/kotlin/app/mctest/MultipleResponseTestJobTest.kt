@@ -1,5 +1,7 @@
 package app.mctest
 
+import app.mctest.TestScreens.answer
+import app.mctest.TestScreens.free
 import android.speech.tts.TextToSpeech
 import android.widget.TextView
 import app.start.AppStart
@@ -27,12 +29,6 @@ import java.util.Locale
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class MultipleResponseTestJobTest {
-
-    // The sample content's free questions and the statements' right answers.
-    private val free = mapOf(
-        "Hvilke påstander om rundkjøring er riktige?" to listOf(true, true, false),
-        "Hva bør du gjøre på glatt føre?" to listOf(true, false, true),
-    )
 
     @Test
     fun freeUserAnswersOneOfTwoRightSeesOneOfTwoAndThenThePaywall() {
@@ -120,13 +116,6 @@ class MultipleResponseTestJobTest {
         assertEquals(question, shadowOf(tts).spokenTextList.first())
         assertEquals(4, shadowOf(tts).spokenTextList.size)
         assertEquals(Locale("da", "DK"), shadowOf(tts).currentLanguage)
-    }
-
-    /** Answers the statements shown, in order, with yes or no. */
-    private fun answer(test: MultipleResponseTestActivity, answers: List<Boolean>) {
-        answers.forEachIndexed { i, yes ->
-            TestScreens.click(test, test.getString(if (yes) R.string.response_chip_yes else R.string.response_chip_no), i)
-        }
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {

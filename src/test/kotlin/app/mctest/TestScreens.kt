@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.quiz.dialogs.NumberPickerDialog
 import app.start.AppStart
+import com.zaldenix.teorikortet.R
 import com.zalvovik.testapp.ui.MainActivity
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
@@ -27,6 +28,19 @@ import java.io.File
  * test's result back to MainActivity as Android would.
  */
 object TestScreens {
+    /** The sample content's free multiple-response questions and the statements' right answers. */
+    val free = mapOf(
+        "Hvilke påstander om rundkjøring er riktige?" to listOf(true, true, false),
+        "Hva bør du gjøre på glatt føre?" to listOf(true, false, true),
+    )
+
+    /** Answers the statements shown, in order, with yes or no. */
+    fun answer(test: Activity, answers: List<Boolean>) {
+        answers.forEachIndexed { i, yes ->
+            click(test, test.getString(if (yes) R.string.response_chip_yes else R.string.response_chip_no), i)
+        }
+    }
+
 
     /** Clicks a Home test button and the picker's start; returns the test activity's intent. */
     fun startFromHome(main: MainActivity, buttonId: Int): Intent {

@@ -49,12 +49,6 @@ class ReviewRequestTest {
 
     private val lastShown = "last_review_shown_date"
 
-    // The sample content's free multiple-response questions and their statements' right answers.
-    private val right = mapOf(
-        "Hvilke påstander om rundkjøring er riktige?" to listOf(true, true, false),
-        "Hva bør du gjøre på glatt føre?" to listOf(true, false, true),
-    )
-
     @Test
     fun closingAPassedResultSheetAsksForAReviewOnceADay() {
         // From Home, a multiple-response test with both free questions right: its result sheet closed.
@@ -67,12 +61,10 @@ class ReviewRequestTest {
         val fake = serveFake(service)
         val intent = TestScreens.startFromHome(controller.get(), R.id.multiple_response_test_button)
         val test = TestScreens.open(controller, MultipleResponseTestActivity::class.java, intent).get()
-        AppStart.eventually { right.keys.any { it in TestScreens.texts(test) } }
-        val first = right.keys.single { it in TestScreens.texts(test) }
-        for (question in listOf(first, right.keys.single { it != first })) {
-            right.getValue(question).forEachIndexed { i, yes ->
-                TestScreens.click(test, test.getString(if (yes) R.string.response_chip_yes else R.string.response_chip_no), i)
-            }
+        AppStart.eventually { TestScreens.free.keys.any { it in TestScreens.texts(test) } }
+        val first = TestScreens.free.keys.single { it in TestScreens.texts(test) }
+        for (question in listOf(first, TestScreens.free.keys.single { it != first })) {
+            TestScreens.answer(test, TestScreens.free.getValue(question))
             TestScreens.click(test, test.getString(R.string.button_check_answers))
             TestScreens.click(test, test.getString(if (question == first) R.string.button_next_question else R.string.button_done))
         }
