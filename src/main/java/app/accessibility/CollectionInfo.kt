@@ -73,15 +73,15 @@ internal fun t_2.setCollectionInfo(nodeInfo: l3.c_2) {
 }
 
 internal fun t_2.setCollectionItemInfo(nodeInfo: l3.c_2) {
-    val hasCollectionInfo =
-        f().let { l_2.a(it, v_2.h) } != null
-    if (hasCollectionInfo) {
+    val collectionItemInfo =
+        f().let { l_2.a(it, v_2.h) }
+    if (collectionItemInfo != null) {
         nodeInfo.a.setCollectionItemInfo(
             l3.c_2.c_3.a(
-                0,
-                0,
-                0,
-                0,
+                collectionItemInfo.a,
+                collectionItemInfo.b,
+                collectionItemInfo.c,
+                collectionItemInfo.d,
                 false,
                 f().i(v_2.w, FalseDefaultSupplier)
             ).a as AccessibilityNodeInfo.CollectionItemInfo
