@@ -73,6 +73,7 @@ public class ViewBindings {
     public static void bindUrlAction(Button button, String url) {
         if (url != null && !url.isEmpty() && URLUtil.isValidUrl(url)) {
             button.setOnClickListener(new ClickAction(url, button));
+            button.setVisibility(View.VISIBLE);
         } else {
             button.setVisibility(View.GONE);
         }
