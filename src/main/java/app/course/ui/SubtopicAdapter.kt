@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.MainViewModelBinding
 import app.ui2.setDebouncedClickListener
@@ -37,8 +38,11 @@ class SubtopicAdapter(private val viewModel: MainViewModel, private val adapterL
             binding.setItem(getItem(position))
             with(binding.layout) {
                 setDebouncedClickListener {
-                    // getItem(position) is looked up when the click happens, not at bind time.
-                    viewModel.onSubtopicClicked(getItem(position))
+                    // The item is looked up from the row's current position when the click happens, not at bind time.
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        viewModel.onSubtopicClicked(getItem(currentPosition))
+                    }
                 }
             }
             // Gives the binding a lifecycle owner so its observed values update the row.
