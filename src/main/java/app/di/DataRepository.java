@@ -150,13 +150,13 @@ public class DataRepository {
         Logger2.tree.debug("getCurrentQuiz() called.");
 
         Logger2.tree.debug("Quiz is: %s", activeQuiz == null ? "Null" : activeQuiz.getId());
-        Logger2.tree.debug("Total Questions are: %s", activeQuiz != null ? activeQuiz.getQuestions().size() : "Null");
+        Logger2.tree.debug("Total Questions are: %s", activeQuiz != null && activeQuiz.getQuestions() != null ? activeQuiz.getQuestions().size() : "Null");
 
         currentQuiz = new MediatorLiveData<>();
 
         // Reuses the in-memory quiz only when its id matches; otherwise it is loaded from the
         // database.
-        if (activeQuiz != null && activeQuiz.getId().equals(quizId)) {
+        if (activeQuiz != null && activeQuiz.getId() != null && activeQuiz.getId().equals(quizId)) {
             currentQuiz.setValue(activeQuiz);
         } else {
             Logger2.tree.debug("Quiz was null. Loading from db");
