@@ -2,6 +2,7 @@ package app.firebase.flow
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
@@ -72,9 +73,9 @@ class ListSerializer : KSerializer<Any> {
             // Maps, lists and sets without a registered serializer fall back to the tree serializers
             @Suppress("UNCHECKED_CAST")
             val serializer = (if (item != null) {
-                // Lookup is for Any, not the item's class, so it is expected to fail and select a
-                // fallback by runtime type; other item types rethrow the lookup error.
-                runCatching { Any::class.serializer() }
+                // Lookup is for the item's class; if it fails, a fallback is selected by runtime
+                // type; other item types rethrow the lookup error.
+                runCatching { item::class.serializer() }
                     .getOrElse { error ->
                         when (item) {
                             is Map<*, *> -> MapSerializer()
@@ -84,9 +85,9 @@ class ListSerializer : KSerializer<Any> {
                         }
                     }
             } else {
-                // Null items use Unit's serializer, which is only reached for a null value and so
-                // writes null.
-                Unit.serializer()
+                // Null items use Unit's nullable serializer, which is only reached for a null value
+                // and so writes null.
+                Unit.serializer().nullable
             }) as KSerializer<Any?>
             // Each element gets its own descriptor from its serializer, since the list descriptor
             // cannot describe elements.
