@@ -62,9 +62,8 @@ class NumberPickerDialog : BaseQuizDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Timber.d("onViewCreated called")
-        // This log parses the type without a guard, so an unknown name throws here before the
-        // guarded parse below is reached.
-        Timber.d("Quiz type was: ${QuestionType.valueOf(arguments?.getString("quiz_type") ?: "THEORY")}")
+        // This log shows the raw type argument; it is parsed with a guard below.
+        Timber.d("Quiz type was: ${arguments?.getString("quiz_type")}")
 
         dialog?.window?.setWindowAnimations(R.style.DialogFadeAnimation)
 
