@@ -3,6 +3,7 @@ package app.serial
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.internal.CachedNames
 import kotlinx.serialization.internal.compactArray
 import kotlinx.serialization.internal.hashCodeImpl
