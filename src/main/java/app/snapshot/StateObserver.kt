@@ -69,8 +69,10 @@ internal class StateObserver(
                 scheduler {
                     // Runs later, when the scheduler chooses, and delivers the scopes that the
                     // records collected above.
-                    records.forEach { record ->
-                        record.triggerCallbackIfValuesChanged()
+                    synchronized(records) {
+                        records.forEach { record ->
+                            record.triggerCallbackIfValuesChanged()
+                        }
                     }
                 }
             }
