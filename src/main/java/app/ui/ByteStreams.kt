@@ -157,7 +157,7 @@ fun InputStream.inflate(bytesToRead: Int, maxDecompressedSize: Int): ByteArray {
         // Stops when the deflate stream ends, when a dictionary is needed, or when the compressed
         // length has been read.
         while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < bytesToRead) {
-            val bytesRead = read(bs)
+            val bytesRead = read(bs, 0, minOf(bs.size, bytesToRead - totalBytesRead))
             check(bytesRead >= 0) { "Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected $bytesToRead bytes" }
             inflater.setInput(bs, 0, bytesRead)
             val bytesRemaining = maxDecompressedSize - totalBytesInflated
