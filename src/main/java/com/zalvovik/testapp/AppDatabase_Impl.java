@@ -156,8 +156,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory factory = (androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory) config.sqliteOpenHelperFactory;
-    return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(context, databaseName, _openCallback, false);
+    androidx.sqlite.db.SupportSQLiteOpenHelper.Factory factory = config.sqliteOpenHelperFactory;
+    return factory.create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseName).callback(_openCallback).build());
   }
 
   @Override
