@@ -43,6 +43,14 @@ class AppStartTest {
         tabs.selectedItemId = R.id.settingsFragment
         AppStart.idle(1)
         assertTrue(visible<SettingsContainerFragment>(activity))
+
+        // Back from a tab returns to Home; back on Home leaves the app.
+        activity.onBackPressed()
+        AppStart.idle(1)
+        assertEquals(R.id.homeFragment, tabs.selectedItemId)
+        assertTrue(visible<HomeFragment>(activity))
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
 

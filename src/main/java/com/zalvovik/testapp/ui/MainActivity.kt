@@ -277,9 +277,12 @@ class MainActivity : BaseHiltActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // Back presses do not call super, so the default back handling never runs from this
-        // activity.
-        pickerDialog?.dismiss()
+        // A showing picker dialog is dismissed first; otherwise the default back handling runs.
+        if (pickerDialog?.isShowing == true) {
+            pickerDialog?.dismiss()
+        } else {
+            super.onBackPressed()
+        }
     }
 
 
