@@ -6,9 +6,11 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.start.AppStart
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.firestore.FirebaseFirestore
 import com.zalvovik.testapp.ui.course.CourseActivity
 import com.zalvovik.testapp.ui.dialogs.VideoPlayerDialog
 import media.VideoPlayerHandler
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +66,24 @@ class CourseTest {
         assertTrue(AppStart.eventually { Course.main.getViewModel().courseProgressPercent.value == 0 })
         assertTrue(AppStart.eventually { status("Vikeplikt i kryss") == "0 av 2 spørsmål fullført" })
         assertEquals("Ta quiz (2 spørsmål)", Course.binding(course).quizButton.text.toString())
+    }
+
+    @Test
+    fun continueCourseScrollsToTheFirstTopicWithQuestionsLeft() {
+        AppStart.loadContent(File("stubs/sample-content.json"))
+        // The first topic's lessons have no questions left, and enough of them to push the second
+        // topic below the screen.
+        val store = FirebaseFirestore.getInstance()
+        for (id in listOf("sub-vikeplikt", "sub-skilt")) store.document("subtopics/$id").update("questionReferences", emptyList<String>())
+        for (i in 1..6) store.document("subtopics/sub-extra-$i")
+            .set(mapOf("title" to "Ekstra $i", "topicReference" to "topic-trafikkregler", "free" to true))
+        Course.open(AppStart.launch().get())
+        val layout = Course.list().layoutManager as LinearLayoutManager
+        assertEquals(0, layout.findLastVisibleItemPosition())
+
+        Screens.tap(Screens.root(Course.main), "Fortsett kurset")
+        AppStart.idle()
+        assertEquals(1, layout.findLastVisibleItemPosition())
     }
 
     @Test

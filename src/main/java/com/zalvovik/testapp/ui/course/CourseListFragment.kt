@@ -63,23 +63,23 @@ class CourseListFragment : BaseFragment() {
         }
     }
 
-    // Looks up the first incomplete topic, logs its order and scrolls the topic list to the top
+    // Looks up the first incomplete topic, logs its order and scrolls the topic list to it
     private fun jumpToFirstIncompleteTopic() {
         val topicList = viewModel.courseTopics.value
         val progressMap = viewModel.subtopicProgressMap.value
 
         // If either value is still null, 0 is used.
         val firstIncompleteIndex = if (topicList != null && progressMap != null) {
-            // Takes the index of the first topic with a subtopic whose id is not a key in
-            // progressMap. For topics [a, b], [c], [d] with keys {a, b, d}, this gives 1. If every
-            // subtopic has a key, it falls back to 0.
-            topicList.indexOfFirst { topic -> topic.any { !progressMap.contains(it.id) } }.coerceAtLeast(0)
+            // Takes the index of the first topic with a subtopic that has fewer completed
+            // questions in progressMap than it holds. If every subtopic is complete, it falls back
+            // to 0.
+            topicList.indexOfFirst { topic -> topic.any { (progressMap[it.id] ?: 0) < it.questionCount } }.coerceAtLeast(0)
         } else {
             0
         }
 
         Logger2.log("getFirstIncompleteTopicOrder was $firstIncompleteIndex")
-        viewDataBinding.recyclerView.layoutManager?.scrollToPosition(0)
+        viewDataBinding.recyclerView.layoutManager?.scrollToPosition(firstIncompleteIndex)
 
     }
 
