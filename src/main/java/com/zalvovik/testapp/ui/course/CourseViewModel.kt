@@ -93,7 +93,7 @@ class CourseViewModel(
         // The back event is consumed here even when the quiz is not generated, so a later emission
         // of the other sources does not regenerate it; a second back press is needed.
         if (it.first?.getContent() != null && it.second != null) {
-            isLoading.value = true
+            isLoading.value = it.third != null
             if (it.third != null) {
                 Logger.log("Process quiz subtopic question ids were ${it.second}")
                 // An empty id list means every question of the subtopic is done, which is reported
