@@ -60,7 +60,7 @@ class HazardTapsIndicatorView(context: Context, attrs: AttributeSet) : View(cont
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (!showTaps) {
+        if (!showTaps || tapsPerRow <= 0) {
             return
         }
         // The number of rows, e.g. 7 taps at 3 per row gives 3 rows; tapsPerRow is zero until
