@@ -10,11 +10,13 @@ import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import app.attribution.AttributionListener
+import app.course.Screens
 import app.pellenix.PelleNixFragment
 import app.start.AppStart
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
@@ -86,9 +88,10 @@ class PaywallTest {
         assertFalse(activity.getViewModel().premiumActive.value ?: false)
         assertTrue(paywall.isAdded)
 
-        // Restore finds nothing in the history: the user stays free and the paywall stays open.
+        // Restore finds nothing in the history and says so: the user stays free and the paywall
+        // stays open.
         paywall.viewDataBinding.restoreButton.performClick()
-        eventually { paywall.viewDataBinding.restoreButton.isShown }
+        assertTrue(eventually { Screens.views(activity.viewDataBinding.coordinatorLayout).any { it is Snackbar.SnackbarLayout } })
         assertFalse(activity.getViewModel().premiumActive.value ?: false)
         assertNull(prefs().getString("restored_purchase", null))
         assertTrue(paywall.isAdded)
