@@ -25,7 +25,7 @@ class CourseObserver(private val activity: CourseActivity, private val kind: Int
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> (value as QuizEntity?)?.let { startQuiz(it) }
-            else -> (value as Event<TestResultItemUi?>?)?.getContent()?.let { showResultDialog(it) }
+            else -> (value as Event<TestResultItemUi?>?)?.getContentIfNotHandled()?.let { showResultDialog(it) }
         }
     }
 

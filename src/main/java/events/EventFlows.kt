@@ -13,4 +13,4 @@ fun <T> eventFlowOf(value: T): MutableStateFlow<Event<T>> = MutableStateFlow(Eve
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> emptyEventFlow(): MutableStateFlow<Event<T>> =
-    MutableStateFlow(Event<T?>(null).apply { getContent() } as Event<T>)
+    MutableStateFlow(Event<T?>(null).apply { getContentIfNotHandled() } as Event<T>)

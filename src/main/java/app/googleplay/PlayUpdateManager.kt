@@ -92,7 +92,7 @@ class PlayUpdateManager(
           updateState.value = MINOR_UPDATE_AVAILABLE
           // getContentIfNotHandled makes a click start the flexible flow at most once even when
           // combine re-emits.
-          updateClick?.getContent()?.let {
+          updateClick?.getContentIfNotHandled()?.let {
             Timber.d("Update clicked")
             pendingVersion = remoteConfigHighestPriorityUpdate.version
             installStatus.startFlexibleUpdate(activity, 5555)
@@ -142,7 +142,7 @@ class PlayUpdateManager(
           Timber.d("Update downloaded")
           updateState.value = UPDATE_DOWNLOAD_COMPLETE
           cancelRemoteConfigJob()
-          restartClick?.getContent()?.let {
+          restartClick?.getContentIfNotHandled()?.let {
             Timber.d("Restart clicked")
             // Launched in scope so completeUpdate runs outside the combine transform.
             scope.launch { installStatus.completeUpdate() }

@@ -12,7 +12,7 @@ class SetupImageLoadCoroutine(
      * A consumed or empty URL shows no dialog, so the image dialog opens at most once per event.
      */
     suspend operator fun invoke(url: Event<String>?) {
-        url?.getContent()?.takeIf { it.isNotEmpty() }?.let {
+        url?.getContentIfNotHandled()?.takeIf { it.isNotEmpty() }?.let {
             DialogHelper.showImageDialog(activity, it, ImageLoader.COIL)
         }
     }

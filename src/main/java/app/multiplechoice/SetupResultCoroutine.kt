@@ -15,7 +15,7 @@ class SetupResultCoroutine(
     suspend operator fun invoke(resultEvent: Event<Resource<QuizResult>>?) {
         // The event is consumed even when the resource holds no data, so a failure finishes the
         // test only once.
-        resultEvent?.getContent()?.let { resource ->
+        resultEvent?.getContentIfNotHandled()?.let { resource ->
             resource.dataOrNull()?.let { result ->
 
                 val data = Intent().apply {

@@ -16,7 +16,7 @@ class MultipleResponsePointInfoDialog(
      * re-collection.
      */
     suspend fun collect(event: Event<Unit>?) {
-        val wrapper = event?.getContent()
+        val wrapper = event?.getContentIfNotHandled()
         if (wrapper != null) {
             val title = activity.getString(R.string.title_multiple_response_point_info)
             val message = activity.getString(R.string.message_multiple_response_point_info)

@@ -19,7 +19,7 @@ class MultipleResponseResultCollector(
      * the flow re-emits it.
      */
     suspend fun collect(event: Event<Resource<QuizResult>>?) {
-        val quizResult = event?.getContent() ?: return
+        val quizResult = event?.getContentIfNotHandled() ?: return
         val quizResultInner = quizResult.dataOrNull()
         // The tracker is cleared on both success and failure paths.
         activity.progressTracker.clear()

@@ -28,7 +28,7 @@ internal class SetupSpeechLambda(
         val questionPart = MultipleResponseTestActivity.SpeechPart.Question
 
         // Non-null only when the audio mode has just been toggled
-        val audioModeChange: Boolean? = audioModeEvent?.getContent()?.let { enabled ->
+        val audioModeChange: Boolean? = audioModeEvent?.getContentIfNotHandled()?.let { enabled ->
             Logger2.debug("TextToSpeech audio mode changed $enabled")
             if (!enabled) {
                 activity.textToSpeechService.stop()
@@ -46,7 +46,7 @@ internal class SetupSpeechLambda(
                 val isAnswered = answers.containsKey(question.id)
                 // A stale index event for an answered question means only the explanation is new
                 val playExplanationOnly = audioModeChange == null && questionIndexEvent.consumed && isAnswered
-                val index = questionIndexEvent.getContent()
+                val index = questionIndexEvent.getContentIfNotHandled()
                 Logger2.debug("TextToSpeech about to play $index, playExplanationOnly $playExplanationOnly")
 
                 // Built once per question id and cached on the activity; later changes to the

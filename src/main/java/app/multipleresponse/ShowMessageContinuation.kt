@@ -7,7 +7,7 @@ import app.ui2.DialogHelper
 
 internal suspend fun showMessage(activity: MultipleResponseTestActivity, eventMessage: Event<*>?) {
     // An event already handled yields null. A non-String content would fail this cast.
-    val message = eventMessage?.getContent() as String?
+    val message = eventMessage?.getContentIfNotHandled() as String?
 
     if (!message.isNullOrEmpty()) {
         DialogHelper.showImageDialog(

@@ -7,6 +7,6 @@ class ResultObserver<T>(private val callback: (T) -> Unit): Observer<Event<T>> {
     override fun onChanged(value: Event<T>) {
         // Each event's content reaches the callback at most once, so a re-delivered event does
         // nothing.
-        value?.getContent()?.let { callback(it) }
+        value?.getContentIfNotHandled()?.let { callback(it) }
     }
 }

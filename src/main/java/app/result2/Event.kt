@@ -13,7 +13,7 @@ open class Event<out T>(@get:JvmName("peekContent") val content: T) {
      *
      * @return The content or 'null' if it's been already consumed
      */
-    fun getContent(): T? {
+    fun getContentIfNotHandled(): T? {
         return if (consumed) {
             null
         } else {

@@ -63,7 +63,7 @@ class AuthEventObserver(
 
                 // content() is read only for unhandled events; a null event yields a null method
                 // and reaches the else branch.
-                when (val authMethod = value?.getContent()) {
+                when (val authMethod = value?.getContentIfNotHandled()) {
                     AuthMethod.GOOGLE_AUTH_EVENT,
                     AuthMethod.FACEBOOK_AUTH_EVENT,
                     AuthMethod.APPLE_AUTH_EVENT,

@@ -9,7 +9,7 @@ class EventCollectContinuation<T>(
     suspend fun run(value: Event<*>?) {
         // A null event still calls block, passing null cast to T.
         if (value == null || !value.consumed) {
-            block(value?.getContent() as T)
+            block(value?.getContentIfNotHandled() as T)
         }
     }
 }

@@ -18,7 +18,7 @@ internal suspend inline fun MainActivityEventObserver(
         // Null events are skipped, and a handled event yields no URL, so a replayed event opens no
         // second dialog.
         eventFlow.collect { event ->
-            event?.takeIf { !it.consumed }?.getContent()?.let { url ->
+            event?.takeIf { !it.consumed }?.getContentIfNotHandled()?.let { url ->
                 WebViewDialog().apply {
                     // The dialog reads its URL from this argument key, so the key must match
                     // there.

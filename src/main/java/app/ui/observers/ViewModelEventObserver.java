@@ -44,7 +44,7 @@ public final class ViewModelEventObserver implements Observer {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostActivity, "this$0");
 				// getContentIfNotHandled hands out the content only once, so a redelivered event
 				// does not open a second picker.
-				QuestionType content = (QuestionType)event.getContent();
+				QuestionType content = (QuestionType)event.getContentIfNotHandled();
 				if (content != null) {
 					QuestionType quizType = (QuestionType)content;
 					boolean cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
@@ -102,7 +102,7 @@ public final class ViewModelEventObserver implements Observer {
 				Event event2 = (Event)value;
 				companion = MainActivity.Companion;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-				String idx = (String)event2.getContent();
+				String idx = (String)event2.getContentIfNotHandled();
 				if (idx != null) {
 					String subtopicId = (String)idx;
 					cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();

@@ -323,7 +323,7 @@ class MainActivity : BaseHiltActivity() {
 
         // Every paywall gate (Home, the lists, Settings) posts this event; each opens the sales screen once.
         getViewModel().getSalesScreenEvent().observe(this) { event ->
-            event.getContent()?.let(PelleNixLambda(this))
+            event.getContentIfNotHandled()?.let(PelleNixLambda(this))
         }
 
         // Kept observed so closing a passed result sheet reads the live count of passed tests.
@@ -373,7 +373,7 @@ class MainActivity : BaseHiltActivity() {
         getViewModel().subtopicClickEvents.observe(this, ViewModelEventObserver(this, 4))
 
         getViewModel().testClickEvents.observe(this) { event ->
-            event.getContent()?.also {
+            event.getContentIfNotHandled()?.also {
                 Timber.d("test clicked $it")
                 // The picker gets the quiz type as its name under quiz_type.
                 NumberPickerDialog().apply { arguments = bundleOf("quiz_type" to it.toString()) }
@@ -390,7 +390,7 @@ class MainActivity : BaseHiltActivity() {
 
         // Redo of a theory quiz: the stored quiz reopens with just its wrong questions.
         ObserverWhileStartedImpl(this, getViewModel().multipleResponseSelection) { event ->
-            event.getContent()?.let { startQuiz(it.id, null, null) }
+            event.getContentIfNotHandled()?.let { startQuiz(it.id, null, null) }
         }
 
         getViewModel().courseResources.observe(this) { resource ->
@@ -403,7 +403,7 @@ class MainActivity : BaseHiltActivity() {
 
         getViewModel().navigationEvents.observe(this) { event ->
             Timber.d("navigation event $event")
-            event.getContent()?.let(RedeemCodeDialogLambda(this))
+            event.getContentIfNotHandled()?.let(RedeemCodeDialogLambda(this))
         }
 
         getViewModel().importantMessage.observe(this) { event ->
@@ -416,7 +416,7 @@ class MainActivity : BaseHiltActivity() {
         getViewModel().reviewRequests.observe(this) { review ->
             Timber.d("review request $review")
             // An accepted request of a passed test asks Play for the review flow
-            if (review.getContent() == true) {
+            if (review.getContentIfNotHandled() == true) {
                 getViewModel().inAppReviewService.requestReview(getViewModel().totalQuizPassed.value ?: 0,
                     getViewModel().totalSubtopicsComplete.value ?: 0, RequestReviewContinuation(this)::invoke)
             }
@@ -443,7 +443,7 @@ class MainActivity : BaseHiltActivity() {
         lifecycleScope.launch { MainActivityEventObserver(getViewModel().openLinkEvents, this@MainActivity) }
 
         ObserverWhileStartedImpl(this, getViewModel().errorEvents) { error ->
-            Timber.d("error event ${error.getContent()}")
+            Timber.d("error event ${error.getContentIfNotHandled()}")
         }
 
         getViewModel().redeemCodeEvents.observe(this) { event ->

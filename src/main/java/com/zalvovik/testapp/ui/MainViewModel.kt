@@ -310,7 +310,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
             Logger.debug("multiple response test click event observe")
             // Each click is consumed once, so a re-collected flow does not start the same test
             // again.
-            event?.getContent()
+            event?.getContentIfNotHandled()
         }
         .flatMapLatest { (input, redoTest) ->
             Logger.debug("multiple response test input $input")
@@ -340,7 +340,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
     val mivoRo: Flow<MivoRoStartParameters> = multipleChoiceInput
             .mapNotNull { event ->
                 Logger.debug("multiple choice test click event observe")
-                event?.getContent()
+                event?.getContentIfNotHandled()
             }
             .flatMapLatest { (quizType, config, redoTest) ->
                 when {
@@ -372,7 +372,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                 // This default of 5 is emitted only when no picker event is present.
                 var count = 5
                 if (event != null) {
-                    val change = event.getContent()
+                    val change = event.getContentIfNotHandled()
                     if (change != null) {
                         // Each step moves the count by 5, so the picker only produces multiples of
                         // 5 when it starts from one.
@@ -414,7 +414,7 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
                 var generated = false
                 // The parameters are consumed once. Later emissions of the question maps alone do
                 // not trigger generation again.
-                val params = event?.getContent()
+                val params = event?.getContentIfNotHandled()
                 if (params != null) {
                     Logger.debug("processQuizGeneration quiz parameters were $params")
                     val quizType = params.quizType

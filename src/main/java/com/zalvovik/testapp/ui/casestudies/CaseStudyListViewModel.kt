@@ -62,7 +62,7 @@ class CaseStudyListViewModel(
 
     // Completed topics are sent to navigation, the others are forwarded to the question check.
     val isTopicCompleted : LiveData<Boolean> = FlowCombiner.combine(selectedTopic, resultsById).map { (topicEvent, topicResultMap) ->
-        val topic = topicEvent?.getContent()
+        val topic = topicEvent?.getContentIfNotHandled()
         when {
             topic != null && topicResultMap != null -> {
                 val topicResult = topicResultMap[topic.id]
@@ -84,7 +84,7 @@ class CaseStudyListViewModel(
     }
 
     val hasQuestions: LiveData<Boolean> = FlowCombiner.combine(topicClicks, caseStudyQuestions).map { (topicEvent, questions) ->
-        val topic = topicEvent?.getContent()
+        val topic = topicEvent?.getContentIfNotHandled()
         when {
             topic != null && questions != null -> {
                 // Question ids missing from the loaded map are skipped, so a topic whose ids all

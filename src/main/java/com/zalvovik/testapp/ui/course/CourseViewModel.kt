@@ -92,7 +92,7 @@ class CourseViewModel(
     ).map {
         // The back event is consumed here even when the quiz is not generated, so a later emission
         // of the other sources does not regenerate it; a second back press is needed.
-        if (it.first?.getContent() != null && it.second != null) {
+        if (it.first?.getContentIfNotHandled() != null && it.second != null) {
             isLoading.value = it.third != null
             if (it.third != null) {
                 Logger.log("Process quiz subtopic question ids were ${it.second}")
@@ -128,7 +128,7 @@ class CourseViewModel(
     val quizResultEvent = quizCompleteEvent.switchMap {
         Logger.log("Quiz complete event triggered for ${it.content}, event handled: ${it.consumed}")
         // An already handled event yields an empty id, so the repository is queried with "".
-        dataRepository.getCurrentQuiz(it.getContent().orEmpty())
+        dataRepository.getCurrentQuiz(it.getContentIfNotHandled().orEmpty())
     }.map { Event(it?.toTestResultItemUi()) }
 
     init {

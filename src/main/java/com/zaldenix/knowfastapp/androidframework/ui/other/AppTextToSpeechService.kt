@@ -54,7 +54,7 @@ class AppTextToSpeechService(val context: Context,
                 Timber.d("progress flow $status")
                 // A pending stop event forces one Idle; getContentIfNotHandled consumes it, so
                 // later progress shows through again.
-                if (stopEvent?.getContent() != null) TtsEvent.Idle else status
+                if (stopEvent?.getContentIfNotHandled() != null) TtsEvent.Idle else status
             }
         }
     }
