@@ -79,27 +79,27 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
         }
 
         CaseStudyListViewModel viewModel = this.viewModel;
-        List<String> topicName = null;
+        List<String> topicIds = null;
 
         Resource<kotlin.Unit> viewModelCombinedResourcesGetValue = null;
-        // 0x1d covers topicName (0x1), combinedResources (0x4), viewModel (0x8) and the initial
+        // 0x1d covers topicIds (0x1), combinedResources (0x4), viewModel (0x8) and the initial
         // bit (0x10); any of them requires reading the view model.
         if ((dirtyFlags & 0x1dL) != 0) {
 
 
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    LiveData<List<String>> viewModelTopicName = null;
+                    LiveData<List<String>> viewModelTopicIds = null;
                     if (viewModel != null) {
-                        viewModelTopicName = viewModel.getTopicIds();
+                        viewModelTopicIds = viewModel.getTopicIds();
                     }
                     // Registers even when the LiveData is null, so a replaced view model drops its
                     // old observer.
-                    updateLiveDataRegistration(0, viewModelTopicName);
+                    updateLiveDataRegistration(0, viewModelTopicIds);
 
 
-                    if (viewModelTopicName != null) {
-                        topicName = viewModelTopicName.getValue();
+                    if (viewModelTopicIds != null) {
+                        topicIds = viewModelTopicIds.getValue();
                     }
 
             }
@@ -117,13 +117,13 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
                     }
             }
         }
-        // 0x19 is topicName, viewModel or the initial pass; 0x1c is combinedResources, viewModel
+        // 0x19 is topicIds, viewModel or the initial pass; 0x1c is combinedResources, viewModel
         // or the initial pass.
         if ((dirtyFlags & 0x19L) != 0) {
             RecyclerView recyclerView = this.recyclerView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-            if (topicName != null) {
-                String message = "View submit binding called with length: " + topicName.size();
+            if (topicIds != null) {
+                String message = "View submit binding called with length: " + topicIds.size();
                 timber.log.Timber.d(message, new Object[0]);
                 // Only a case study list adapter receives the new list
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -136,7 +136,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
                 // A list is submitted only when the value is non-null and the adapter is a
                 // CaseStudyListAdapter; otherwise the list is ignored.
                 if (listAdapter != null) {
-                    listAdapter.submitList(topicName);
+                    listAdapter.submitList(topicIds);
                 }
             }
         }
@@ -183,7 +183,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTopicName((LiveData<List<String>>) object, fieldId);
+                return onChangeViewModelTopicIds((LiveData<List<String>>) object, fieldId);
             case 1 :
                 return onChangeDataLoadError((ButtonBinding) object, fieldId);
             case 2 :
@@ -191,7 +191,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTopicName(LiveData<List<String>> ViewModelTopicName, int fieldId) {
+    private boolean onChangeViewModelTopicIds(LiveData<List<String>> ViewModelTopicIds, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the value dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -240,7 +240,7 @@ public class CaseStudyListBinding2 extends CaseStudyListBinding {
 
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.topicName
+        flag 0 (0x1L): viewModel.topicIds
         flag 1 (0x2L): dataLoadError
         flag 2 (0x4L): viewModel.combinedResources
         flag 3 (0x8L): viewModel
