@@ -45,8 +45,6 @@ class CaseStudyListViewModel(
             // Both must succeed to yield success; the payloads are dropped and only Unit is passed
             // on.
             questions is Resource.Success && topics is Resource.Success -> {
-                val asd = questions.data
-                val dsa = topics.data
                 Resource.Success(Unit)
             }
             else -> Resource.Loading
