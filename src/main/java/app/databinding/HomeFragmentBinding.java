@@ -32,7 +32,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @Nullable
     public MainViewModel viewModel;
     @Nullable
-    public QuestionType preferences;
+    public QuestionType quizType;
 
     public HomeFragmentBinding(
             @Nullable Object bindings,
@@ -63,7 +63,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.actionButton = actionButton;
     }
 
-    public abstract void setPreferences(@Nullable QuestionType item);
+    public abstract void setQuizType(@Nullable QuestionType item);
 
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
 

@@ -38,7 +38,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
 , bindings[2] as FloatingActionButton, bindings[4] as FloatingActionButton, bindings[12] as MaterialButton, bindings[8] as MaterialButton, bindings[9] as ButtonBinding, bindings[5] as TextView, bindings[3] as TickerView, bindings[11] as TextView, bindings[6] as MaterialButton, bindings[10] as TextView
 ), ClickHandler.ClickCallback {
   /**
-   * Bit set of pending changes; bits 0x1 to 0x40 are the observed fields, 0x80 preferences, 0x100
+   * Bit set of pending changes; bits 0x1 to 0x40 are the observed fields, 0x80 quizType, 0x100
    * viewModel, 0x200 full invalidation, and higher bits are branch flags added only inside
    * executeBindings. Starting at -1 marks everything dirty before the first bind.
    */
@@ -224,11 +224,11 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
   }
 
   /**
-   * Setting preferences marks 0x80 and requests a rebind, which re-selects which question list
+   * Setting quizType marks 0x80 and requests a rebind, which re-selects which question list
    * drives the views.
    */
-  override fun setPreferences(preferences: QuestionType?) {
-    this.preferences = preferences
+  override fun setQuizType(quizType: QuestionType?) {
+    this.quizType = quizType
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x80
     }
@@ -253,7 +253,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
       dirtyFlags = this.dirtyFlags
       this.dirtyFlags = 0
     }
-    var preferencesIsSign: Boolean = false
+    var quizTypeIsSign: Boolean = false
     var viewModelTestClickEventsPeekContentIsSign: Boolean = false
     var viewModelPickerQuestionCount: LiveData<Int>? = null
     var viewModelPickerQuestionCountIsNull: Boolean = false
@@ -273,19 +273,19 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
     var viewModelMultipleResponseQuestionsStateOrViewModelSignQuestionsState: Resource<*>? = null
     var viewModelTheoryQuestionsStateOrViewModelSignQuestionsState: Resource<*>? = null
     var viewModelSignQuestionsStateOrViewModelMultipleResponseQuestionsState: Resource<*>? = null
-    val preferences = this.preferences
+    val quizType = this.quizType
     val viewModel = this.viewModel
 
-    // Mask 0x3e1 covers theory questions, multiple-response and sign questions, preferences,
+    // Mask 0x3e1 covers theory questions, multiple-response and sign questions, quizType,
     // viewModel and invalidateAll; any of these makes the preference test needed below.
     if ((dirtyFlags and 0x3e1L) != 0L) {
 
 
-      preferencesIsSign = (preferences === QuestionType.MULTIPLE_CHOICE_SIGN)
+      quizTypeIsSign = (quizType === QuestionType.MULTIPLE_CHOICE_SIGN)
       // Chooses which branch flag to raise, so only the question list that will actually be shown
       // is read: 0x800 selects sign, 0x400 selects multiple response.
       if ((dirtyFlags and 0x3e0L) != 0L) {
-        if (preferencesIsSign) {
+        if (quizTypeIsSign) {
           dirtyFlags = dirtyFlags or 0x800L
         } else {
           dirtyFlags = dirtyFlags or 0x400L
@@ -294,7 +294,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
       // Same choice for the progress binding: 0x2000 selects sign, 0x1000 selects theory
       // questions.
       if ((dirtyFlags and 0x3c1L) != 0L) {
-        if (preferencesIsSign) {
+        if (quizTypeIsSign) {
           dirtyFlags = dirtyFlags or 0x2000L
         } else {
           dirtyFlags = dirtyFlags or 0x1000L
@@ -433,11 +433,11 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
     }
     if ((dirtyFlags and 0x3e0L) != 0L) {
 
-      viewModelMultipleResponseQuestionsStateOrViewModelSignQuestionsState = if (preferencesIsSign) viewModelSignQuestionsState else viewModelMultipleResponseQuestionsState
+      viewModelMultipleResponseQuestionsStateOrViewModelSignQuestionsState = if (quizTypeIsSign) viewModelSignQuestionsState else viewModelMultipleResponseQuestionsState
     }
     if ((dirtyFlags and 0x3c1L) != 0L) {
 
-      viewModelTheoryQuestionsStateOrViewModelSignQuestionsState = if (preferencesIsSign) viewModelSignQuestionsState else viewModelTheoryQuestionsState
+      viewModelTheoryQuestionsStateOrViewModelSignQuestionsState = if (quizTypeIsSign) viewModelSignQuestionsState else viewModelTheoryQuestionsState
     }
     if ((dirtyFlags and 0x368L) != 0L) {
 
@@ -505,7 +505,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
     when(sourceId) {
       1 -> {
 
-        val preferences = this.preferences
+        val quizType = this.quizType
         val viewModel = this.viewModel
         if ((viewModel) != null) {
 
@@ -515,13 +515,13 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
           val viewModelPickerQuestionCount = viewModel.signPickerFinalCount
           if (viewModelPickerQuestionCount != null) {
             val result = viewModelPickerQuestionCount.value
-            viewModel.onNumberPickerChanged(preferences!!, if (result == null) 5 else result!!, StepDirection.DECREMENT)
+            viewModel.onNumberPickerChanged(quizType!!, if (result == null) 5 else result!!, StepDirection.DECREMENT)
           }
         }
       }
       2 -> {
 
-        val preferences = this.preferences
+        val quizType = this.quizType
         val viewModel = this.viewModel
         if ((viewModel) != null) {
 
@@ -531,7 +531,7 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
           val viewModelPickerQuestionCount = viewModel.signPickerFinalCount
           if (viewModelPickerQuestionCount != null) {
             val result = viewModelPickerQuestionCount.value
-            viewModel.onNumberPickerChanged(preferences!!, if (result == null) 5 else result!!, StepDirection.INCREMENT)
+            viewModel.onNumberPickerChanged(quizType!!, if (result == null) 5 else result!!, StepDirection.INCREMENT)
           }
         }
       }
@@ -545,15 +545,15 @@ public class QuizScreenBinding private constructor(bindingComponent: DataBinding
       4 -> {
 
 
-        val preferences = this.preferences
+        val quizType = this.quizType
         val viewModel = this.viewModel
         if ((viewModel) != null) {
           val viewModelPickerQuestionCount = viewModel.signPickerFinalCount
           if (viewModelPickerQuestionCount != null) {
             val result = viewModelPickerQuestionCount.value
-            // Preferences are asserted non-null here, so starting a quiz before preferences are
+            // The quiz type is asserted non-null here, so starting a quiz before quizType is
             // set throws.
-            viewModel.startQuiz(preferences!!, if (result == null) 5 else result!!, null)
+            viewModel.startQuiz(quizType!!, if (result == null) 5 else result!!, null)
           }
         }
       }

@@ -82,7 +82,7 @@ class NumberPickerDialog : BaseQuizDialog() {
         // Without a parsed quiz type there is nothing to bind, so the dialog closes; setup below
         // still runs on the dismissing view.
         if (quizType != null) {
-            binding.preferences = quizType
+            binding.quizType = quizType
         } else {
             appErrorHandler.logError("unable to get quiz type; dismissing dialog", "NumberPickerDialog")
             dismiss()
