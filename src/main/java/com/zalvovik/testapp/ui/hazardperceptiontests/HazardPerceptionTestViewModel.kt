@@ -63,16 +63,15 @@ class HazardPerceptionTestViewModel(
     }
 
     /**
-     * Falls back to TOO_LATE with no score whenever the test, its start times or the score result
-     * is missing.
+     * Falls back to TOO_LATE with no score whenever the test or the score result is missing.
      */
     fun evaluateTiming(timeMillis: Long): HazardTapResult {
         var result = TOO_LATE
         Timber.d("Hazard frames duration ${currentTest?.hazardFrames}")
 
         currentTest?.let { entry ->
-            entry.id.let { startTimes ->
-                scoreUseCase(CalculateHazardClickScoreInput(startTimes, timeMillis)).dataOrNull()?.run {
+            entry.id.let { testId ->
+                scoreUseCase(CalculateHazardClickScoreInput(testId, timeMillis)).dataOrNull()?.run {
                     // a positive score means the tap fell inside the hazard window;
                     // up to one second before it counts as slightly early
                     result = when {
