@@ -66,8 +66,7 @@ class DefaultAuthViewModelDelegate(
         firebaseAuthUserRepository.pendingCredential = credential
         // Re-arms the last-login-date write for the session this login starts.
         shouldSetLastLoginDate = true
-        val e = loginToExistingAccountUseCase(Unit)
-        e.onEach {
+        loginToExistingAccountUseCase(Unit).onEach {
             Logger.i("Auth: result $it")
             // The loading indicator tracks each emission: it is true only while the result is
             // Loading and is cleared on Success or Error.
@@ -133,8 +132,7 @@ class DefaultAuthViewModelDelegate(
             }
 
             Logger.i("about to upgrade anonymous user")
-            val e = upgradeAnonymousUserUseCase(Unit)
-            e.onEach { loginResponse ->
+            upgradeAnonymousUserUseCase(Unit).onEach { loginResponse ->
 
                 Logger.i("Auth: upgrade anonymous result $loginResponse")
                 loginState.value = loginResponse is Resource.Loading
@@ -143,8 +141,7 @@ class DefaultAuthViewModelDelegate(
     }
 
     override fun loginAnonymously() {
-        val e = loginAnonymouslyUseCase(Unit)
-        e.onEach {
+        loginAnonymouslyUseCase(Unit).onEach {
             Logger.i("Auth: loginAnonymously Result $it")
             loginState.value = it is Resource.Loading
         }.launchIn(externalScope)
@@ -167,8 +164,7 @@ class DefaultAuthViewModelDelegate(
             // The flag is cleared before the use case runs, so overlapping calls start only one
             // write, and a failed write is not retried.
             shouldSetLastLoginDate = false
-            val e = setLastLoginDateUseCase(Unit)
-            e.onEach {
+            setLastLoginDateUseCase(Unit).onEach {
                 Logger.i("setLastLoginDateUseCase result $it")
             }.launchIn(externalScope)
         }
@@ -177,8 +173,7 @@ class DefaultAuthViewModelDelegate(
     override fun createNewUser() {
         // A newly created user gets no separate last-login-date write.
         shouldSetLastLoginDate = false
-        val e = createNewUserUseCase(Unit)
-        e.onEach {
+        createNewUserUseCase(Unit).onEach {
             loginState.value = it is Resource.Loading
             Logger.i("Auth: createNewUser Result $it")
         }.launchIn(externalScope)
