@@ -40,7 +40,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0:
 	            MainActivity mainActivity = this.activity;
 	            ActivityResult res = (ActivityResult)output;
-	            MainActivity.Companion companion = MainActivity.Companion;
 	            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 	            LoginState signInHandler = mainActivity.getSignInHandler();
 	            int resultCode = res.getResultCode();
@@ -101,11 +100,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 1:
 	            mainActivity = this.activity;
 	            res = (ActivityResult)output;
-	            companion = MainActivity.Companion;
 	            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 	            resultCode = res.getResultCode();
 	            intent = res.getData();
-	            boolean cache = LiveLiteralKt.isLiveLiteralsEnabled();
 	            Timber.Forest.d("On Quiz Activity result called with %s", new Object[]{intent});
 	            // This branch accepts result code 1, not RESULT_OK, from the quiz activity.
 	            if (resultCode == 1 && intent != null) {
@@ -124,13 +121,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 2:
 	            mainActivity = this.activity;
 	            res = (ActivityResult)output;
-	            companion = MainActivity.Companion;
 	            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 	            Timber.Forest logger = Timber.Forest;
 	            logger.d("mct result received", new Object[0]);
 	            resultCode = res.getResultCode();
 	            intent = res.getData();
-	            cache = LiveLiteralKt.isLiveLiteralsEnabled();
 	            logger.d("On multiple response test activity result called with %s", new Object[]{intent});
 	            if (resultCode == -1) {
 		            TestResultItemUi quizResult2 = intent != null ? (TestResultItemUi)intent.getParcelableExtra("extra_mct_output_test_result_ui")  : null;
@@ -151,11 +146,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             default:
 		        mainActivity = this.activity;
 	            res = (ActivityResult)output;
-	            companion = MainActivity.Companion;
 	            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 	            resultCode = res.getResultCode();
 	            intent = res.getData();
-	            cache = LiveLiteralKt.isLiveLiteralsEnabled();
 	            Timber.Forest.d("On multiple response test activity result called with %s", new Object[]{intent});
 	            if (resultCode == -1) {
 		            // Same flow as the mct branch above, but reads extras under the

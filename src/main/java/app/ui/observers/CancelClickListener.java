@@ -29,12 +29,10 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
   public final void onClick(DialogInterface dialog, int which) {
     switch (this.kind) {
       case 0: {
-        MainActivity.Companion companion = MainActivity.Companion;
         dialog.cancel();
         return;
       }
       default: {
-        CourseActivity.Companion companion = CourseActivity.Companion;
         dialog.cancel();
         return;
       }

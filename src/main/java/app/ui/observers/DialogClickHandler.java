@@ -59,7 +59,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     switch (this.kind) {
       case 0: {
         MainActivity activity = (MainActivity) this.target;
-        MainActivity.Companion companion = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MainViewModel viewModel = activity.getViewModel();
         DataRepository repository = viewModel.getDataRepository();
@@ -77,7 +76,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
       }
       case 1: {
         CourseActivity activity = (CourseActivity) this.target;
-        CourseActivity.Companion companion = CourseActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         CourseViewModel viewModel = activity.getViewModel();
         // With no subtopic, nothing is loaded or observed, but the dialog is still dismissed.
@@ -102,7 +100,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
       }
       case 2: {
         QuizActivity activity = (QuizActivity) this.target;
-        int count = QuizActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         // The dialog is dismissed before the quiz is cancelled.
         dialog.dismiss();
@@ -111,7 +108,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
       }
       default: {
         SettingsDialog settingsDialog = (SettingsDialog) this.target;
-        SettingsDialog.Companion companion = SettingsDialog.Companion;
         Intrinsics.checkNotNullParameter(settingsDialog, "this$0");
         // The content view is built even when dialog is null. The callback is rebound only when it
         // is set.

@@ -61,12 +61,9 @@ public final class DialogResultClickListener implements View.OnClickListener {
                 MainActivity activity = this.activity;
                 TestResultItemUi result = this.result;
                 AppCompatDialog resultsDialog = this.resultsDialog;
-                MainActivity.Companion companion = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "$result");
                 Intrinsics.checkNotNullParameter(resultsDialog, "$resultsDialog");
-                // Reads a shared static map that is kept in a local and never used.
-                boolean cache = LiveLiteralKt.isLiveLiteralsEnabled();
                 Timber.Forest.d("DialogResults: Case Study Redo quiz called", new Object[0]);
                 MainViewModel viewModel = activity.getViewModel();
                 String caseStudyTopicId = result.getId();
@@ -110,11 +107,9 @@ public final class DialogResultClickListener implements View.OnClickListener {
                 TestResultItemUi result2 = this.result;
                 MainActivity activity2 = this.activity;
                 AppCompatDialog resultsDialog2 = this.resultsDialog;
-                MainActivity.Companion companion2 = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(result2, "$result");
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(resultsDialog2, "$resultsDialog");
-                cache = LiveLiteralKt.isLiveLiteralsEnabled();
                 Timber.Forest.d("DialogResults: redo multiple response quiz with id " + result2.getId(), new Object[0]);
                 // The 0 passed here is the same in all redo paths; the original result is handed
                 // over so the new quiz is built from it.
@@ -125,11 +120,9 @@ public final class DialogResultClickListener implements View.OnClickListener {
                 activity = this.activity;
                 result = this.result;
                 resultsDialog = this.resultsDialog;
-                companion = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "$result");
                 Intrinsics.checkNotNullParameter(resultsDialog, "$resultsDialog");
-                cache = LiveLiteralKt.isLiveLiteralsEnabled();
                 Timber.Forest.d("DialogResults: Redo multiple choice sign or legacy called", new Object[0]);
                 activity.getViewModel().startQuiz(result.getType(), 0, result);
                 resultsDialog.dismiss();

@@ -88,7 +88,6 @@ public final class LiveDataObserver implements Observer {
         CourseViewModel viewModel = (CourseViewModel) this.target;
         LiveData source = (LiveData) this.source;
         Boolean it = (Boolean) o;
-        int count = CourseViewModel.DEFAULT_COUNT;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // This check fails on a null source before anything is forwarded.
         Intrinsics.checkNotNullParameter(source, "$combined");
@@ -107,7 +106,6 @@ public final class LiveDataObserver implements Observer {
         OptionClickHandler adapter = (OptionClickHandler) this.source;
         // The emitted quiz must not be null, because its questions are read below.
         Quiz quiz = (Quiz) o;
-        int count = QuizActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         LogTree logTree = Logger2.tree;
         Object[] args = {};

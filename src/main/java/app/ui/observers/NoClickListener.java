@@ -18,8 +18,6 @@ public final class NoClickListener implements DialogInterface.OnClickListener {
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    MainActivity.Companion companion = MainActivity.Companion;
-    boolean registry = LiveLiteralKt.isLiveLiteralsEnabled();
     LogTree logTree = Logger2.tree;
     Object[] args = {};
     logTree.log("No clicked", args);

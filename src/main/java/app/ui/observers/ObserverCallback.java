@@ -40,8 +40,6 @@ public final class ObserverCallback implements Observer {
       case 0: {
         // The preferences must be non-null, because their getters are called directly.
         UserPreferences preferences = (UserPreferences) o;
-        MainActivity.Companion companion = MainActivity.Companion;
-        boolean registry = LiveLiteralKt.isLiveLiteralsEnabled();
         LogTree logTree = Logger2.tree;
         Object[] args = new Object[0];
         logTree.log("User Preferences received.", args);
@@ -54,8 +52,6 @@ public final class ObserverCallback implements Observer {
       case 1: {
         // A null value is logged as "null" by the string concatenation.
         Boolean shouldNavigate = (Boolean) o;
-        int count = CaseStudyListFragment.INITIAL_STATE;
-        boolean registry = LiveLiteralKt.isLiveLiteralsEnabled();
         LogTree logTree = Logger2.tree;
         String message = "processTopicClickEvent " + shouldNavigate;
         Object[] args = new Object[0];
@@ -65,8 +61,6 @@ public final class ObserverCallback implements Observer {
       default: {
         // A null value is logged as "null" by the string concatenation.
         Boolean startNewQuiz = (Boolean) o;
-        CourseActivity.Companion companion = CourseActivity.Companion;
-        boolean registry = LiveLiteralKt.isLiveLiteralsEnabled();
         LogTree logTree = Logger2.tree;
         String message = "Process quiz subtopic was " + startNewQuiz;
         Object[] args = new Object[0];

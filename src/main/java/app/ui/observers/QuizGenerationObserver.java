@@ -20,8 +20,6 @@ public final class QuizGenerationObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Boolean generating = (Boolean) value;
-        MainActivity.Companion companion = MainActivity.Companion;
-        boolean cache = LiveLiteralKt.isLiveLiteralsEnabled();
         Timber.Forest.d("Process quiz generation was " + generating, new Object[0]);
     }
 }

@@ -32,10 +32,8 @@ public final class RedeemCodeClickListener implements DialogInterface.OnClickLis
   public final void onClick(DialogInterface dialog, int which) {
     InputFieldBinding binding = this.binding;
     MainActivity activity = this.activity;
-    MainActivity.Companion companion = MainActivity.Companion;
     Intrinsics.checkNotNullParameter(binding, "$binding");
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    boolean registry = LiveLiteralKt.isLiveLiteralsEnabled();
     LogTree logTree = Logger2.tree;
     Object[] args = new Object[0];
     logTree.log("Yes clicked", args);

@@ -55,10 +55,8 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 androidx.appcompat.app.AppCompatDialog resultsDialog = this.resultsDialog;
                 boolean showRedo = this.showRedo;
                 final MainActivity activity = (MainActivity) this.owner;
-                MainActivity.Companion companion = MainActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultsDialog, "$resultsDialog");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                boolean cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
                 timber.log.Timber.d("DialogResults: Quiz result cancel called", new Object[0]);
                 // The dialog closes before the review request, so the review flow is never shown
                 // over the results sheet.
@@ -78,7 +76,6 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 resultsDialog = this.resultsDialog;
                 showRedo = this.showRedo;
                 CourseActivity activity2 = (CourseActivity) this.owner;
-                CourseActivity.Companion companion2 = CourseActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultsDialog, "$resultsDialog");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 resultsDialog.dismiss();
@@ -86,7 +83,6 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                     CourseViewModel viewModel2 = activity2.getViewModel();
                     CourseCallback callback2 = new CourseCallback(activity2);
                     Objects.requireNonNull(viewModel2);
-                    cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
                     // The subtopic count is passed plus one, on the assumption that the subtopic
                     // just finished is not yet counted in the view model.
                     viewModel2.getInAppReviewService().requestReview(viewModel2.getTotalTestsPassed(), viewModel2.getTotalSubtopicsComplete() + 1, callback2);

@@ -92,7 +92,6 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
 	            Activity activity = (MainActivity)this.target;
-	            MainActivity.Companion companion = MainActivity.Companion;
 	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 	            String title = activity.getString(R.string.title_multiple_response_result_info);
 	            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title\u2026ple_response_result_info)");
@@ -102,7 +101,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 1:
 	            ComponentActivity componentActivity = (ArtDetailActivity)this.target;
-	            ArtDetailActivity.Companion companion2 = ArtDetailActivity.Companion;
 	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "this$0");
 	            // Hands the click to the activity's back dispatcher; the GeneralItemListActivity branch
 	            // does the same.
@@ -110,17 +108,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 2:
 	            ArtsFragment artsFragment = (ArtsFragment)this.target;
-	            int i = ArtsFragment.DEFAULT_ARG;
 	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artsFragment, "this$0");
 	            ArtsViewModel artsViewModel = artsFragment.getViewModel();
-	            boolean cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
 	            // Only sets the loading flag on the view model; any reload is left to whatever
 	            // observes that flag.
 	            artsViewModel.setLoading(true);
                 break;
             case 3:
 	            CourseActivity courseActivity = (CourseActivity)this.target ;
-	            CourseActivity.Companion companion5 = CourseActivity.Companion;
 	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseActivity, "this$0");
 	            courseActivity.onBackPressed();
                 break;
@@ -132,13 +127,11 @@ public final class ViewClickListener implements View.OnClickListener {
 				break;
             case 5:
 	            BottomSheetDialogFragment sheetFragment = (WebViewDialog)this.target ;
-	            WebViewDialog.Companion companion7 = WebViewDialog.Companion;
 	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetFragment, "this$0");
 	            sheetFragment.dismiss();
                 break;
             case 6:
 	            QuizFragment quizFragment = (QuizFragment)this.target;
-	            int i2 = QuizFragment.INITIAL_POSITION;
 	            // This branch skips the null check the other branches run on their target.
 	            DialogHelper.showMessageDialog(quizFragment.requireActivity(), quizFragment.getString(R.string.label_important_question), quizFragment.getString(R.string.description_important_question), null);
                 break;
@@ -149,7 +142,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 8:
 	            DialogCancelable dialogCancelable = (DialogCancelable)this.target ;
-	            int code = DialogCancelable.REQUEST_CODE;
 	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogCancelable, "this$0");
 	            dialogCancelable.cancel();
                 break;
@@ -157,7 +149,6 @@ public final class ViewClickListener implements View.OnClickListener {
             // SettingsDialog.
             default:
 	            SettingsDialog settingsDialog = (SettingsDialog)this.target ;
-	            SettingsDialog.Companion companion8 = SettingsDialog.Companion;
 	            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsDialog, "this$0");
 	            settingsDialog.applySettings();
 	        }

@@ -40,18 +40,15 @@ public final class ViewModelEventObserver implements Observer {
 			case 0:
 				FragmentActivity hostActivity = this.activity;
 				Event event = (Event)value;
-				MainActivity.Companion companion = MainActivity.Companion;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostActivity, "this$0");
 				// getContentIfNotHandled hands out the content only once, so a redelivered event
 				// does not open a second picker.
 				QuestionType content = (QuestionType)event.getContentIfNotHandled();
 				if (content != null) {
 					QuestionType quizType = (QuestionType)content;
-					boolean cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
 					timber.log.Timber.Forest logger = timber.log.Timber.Forest;
 					logger.d("Selected test was " + quizType, new Object[0]);
 					logger.d("showing number picker dialog for " + quizType);
-					Objects.requireNonNull(NumberPickerDialog.Companion);
 					NumberPickerDialog numberPickerDialog = new NumberPickerDialog();
 					kotlin.Pair<String, String> pair = new kotlin.Pair<>("quiz_type", quizType.toString());
 					// The quiz type goes into the fragment arguments as its toString() under
@@ -63,16 +60,13 @@ public final class ViewModelEventObserver implements Observer {
 			case 1:
 				MainActivity activity = this.activity;
 				TestResultItemUi quizResult = (TestResultItemUi)value;
-				MainActivity.Companion companion2 = MainActivity.Companion;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-				boolean cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
 				timber.log.Timber.d("showQuizResult called with result item ui " + quizResult.getId(), new Object[0]);
 				activity.showResultDialog(quizResult);
 				break;
 			case 2:
 				activity = this.activity;
 				Boolean b = (Boolean)value;
-				MainActivity.Companion companion3 = MainActivity.Companion;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 				// pickerDialog also holds the reset stats dialog from case 3, so this dismisses
 				// whichever dialog was stored last.
@@ -83,7 +77,6 @@ public final class ViewModelEventObserver implements Observer {
 				break;
 			case 3:
 				activity = this.activity;
-				companion = MainActivity.Companion;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setTitle(activity.getResources().getString(R.string.title_reset_stats));
@@ -100,12 +93,10 @@ public final class ViewModelEventObserver implements Observer {
 			default:
 				activity = this.activity;
 				Event event2 = (Event)value;
-				companion = MainActivity.Companion;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 				String idx = (String)event2.getContentIfNotHandled();
 				if (idx != null) {
 					String subtopicId = (String)idx;
-					cache = androidx.compose.runtime.internal.LiveLiteralKt.isLiveLiteralsEnabled();
 					timber.log.Timber.d("Subtopic clicked: " + subtopicId, new Object[0]);
 					Intent intent = new Intent(activity, CourseActivity.class);
 					intent.putExtra("subtopic_id", subtopicId);
