@@ -106,12 +106,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 	            Timber.Forest.d("On Quiz Activity result called with %s", new Object[]{intent});
 	            // This branch accepts result code 1, not RESULT_OK, from the quiz activity.
 	            if (resultCode == 1 && intent != null) {
-		            String stringExtra = intent.getStringExtra("quiz_id");
-		            if (stringExtra != null) {
+		            String quizId = intent.getStringExtra("quiz_id");
+		            if (quizId != null) {
 			            MainViewModel viewModel = mainActivity.getViewModel();
 			            boolean redoThis = intent.getBooleanExtra("extra_quiz_output_is_redo_test", false);
 			            Objects.requireNonNull(viewModel);
-			            viewModel.getRecentSelection().addSource(viewModel.getDataRepository().getQuiz(stringExtra), new QuizEntityObserver(viewModel, redoThis));
+			            viewModel.getRecentSelection().addSource(viewModel.getDataRepository().getQuiz(quizId), new QuizEntityObserver(viewModel, redoThis));
 		            }
 	            }
 	            // Runs whatever the result code was, so the current quiz is always reset when the

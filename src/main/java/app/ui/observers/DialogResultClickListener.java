@@ -72,13 +72,13 @@ public final class DialogResultClickListener implements View.OnClickListener {
                 // Either LiveData map may not be loaded yet; a null map or a missing topic skips
                 // the restart, but the dialog is still dismissed below.
                 Map<String, CaseStudyTopic> mapTopics =
-                        (Map)viewModel.getCaseStudyTopics().getValue();
+                        viewModel.getCaseStudyTopics().getValue();
                 CaseStudyTopic topic = null;
                 if (mapTopics != null) {
                     topic = mapTopics.get(caseStudyTopicId);
                 }
                 Map<String, CaseStudyQuestion> mapQuestions =
-                        (Map)viewModel.getCaseStudyQuestions().getValue();
+                        viewModel.getCaseStudyQuestions().getValue();
                 if (mapQuestions != null && topic != null) {
                     Iterable<String> questionIds = topic.getQuestionIds();
                     if (questionIds != null) {
@@ -86,9 +86,9 @@ public final class DialogResultClickListener implements View.OnClickListener {
                         // quiz can start with fewer questions than the topic lists.
                         ArrayList<CaseStudyQuestion> questions = new ArrayList();
                         for (String it : questionIds) {
-                            CaseStudyQuestion caseqs = (CaseStudyQuestion)mapQuestions.get(it);
-                            if (caseqs != null) {
-                                questions.add(caseqs);
+                            CaseStudyQuestion question = mapQuestions.get(it);
+                            if (question != null) {
+                                questions.add(question);
                             }
                         }
                         // If no ids resolve, nothing starts and the empty topic is only logged.

@@ -67,8 +67,8 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                     Objects.requireNonNull(viewModel);
                     // LiveData values can be null before the first post, so each count falls back
                     // to 0.
-                    Integer quizPassed = (Integer) viewModel.getTotalQuizPassed().getValue();
-                    Integer subtopicsComplete = (Integer) viewModel.getTotalSubtopicsComplete().getValue();
+                    Integer quizPassed = viewModel.getTotalQuizPassed().getValue();
+                    Integer subtopicsComplete = viewModel.getTotalSubtopicsComplete().getValue();
                     viewModel.getInAppReviewService().requestReview(quizPassed != null ? quizPassed : 0, subtopicsComplete != null ? subtopicsComplete : 0, callback);
                 }
                 break;

@@ -43,9 +43,8 @@ public final class ViewModelEventObserver implements Observer {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostActivity, "this$0");
 				// getContentIfNotHandled hands out the content only once, so a redelivered event
 				// does not open a second picker.
-				QuestionType content = (QuestionType)event.getContentIfNotHandled();
-				if (content != null) {
-					QuestionType quizType = (QuestionType)content;
+				QuestionType quizType = (QuestionType)event.getContentIfNotHandled();
+				if (quizType != null) {
 					timber.log.Timber.Forest logger = timber.log.Timber.Forest;
 					logger.d("Selected test was " + quizType, new Object[0]);
 					logger.d("showing number picker dialog for " + quizType);
@@ -94,18 +93,17 @@ public final class ViewModelEventObserver implements Observer {
 				activity = this.activity;
 				Event event2 = (Event)value;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-				String idx = (String)event2.getContentIfNotHandled();
-				if (idx != null) {
-					String subtopicId = (String)idx;
+				String subtopicId = (String)event2.getContentIfNotHandled();
+				if (subtopicId != null) {
 					timber.log.Timber.d("Subtopic clicked: " + subtopicId, new Object[0]);
 					Intent intent = new Intent(activity, CourseActivity.class);
 					intent.putExtra("subtopic_id", subtopicId);
-					Integer completedCount = (Integer)activity.getViewModel().getTotalSubtopicsComplete().getValue();
+					Integer completedCount = activity.getViewModel().getTotalSubtopicsComplete().getValue();
 					// Counts that are not loaded yet go to CourseActivity as 0; CourseActivity
 					// later adds one to the subtopic count for its review request.
 					int subtopicsCompleted = (completedCount != null ? completedCount : Integer.valueOf(0)).intValue();
 					intent.putExtra("total_subtopics_complete", subtopicsCompleted);
-					Integer passedCount = (Integer)activity.getViewModel().getTotalQuizPassed().getValue();
+					Integer passedCount = activity.getViewModel().getTotalQuizPassed().getValue();
 					int testsPassed = (passedCount != null ? passedCount : Integer.valueOf(0)).intValue();
 					intent.putExtra("total_tests_passed", testsPassed);
 					Bundle bundle2 = ActivityOptions.makeSceneTransitionAnimation(activity).toBundle();
