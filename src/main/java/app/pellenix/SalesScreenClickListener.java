@@ -59,7 +59,6 @@ public final class SalesScreenClickListener implements View.OnClickListener {
         // opens reviews.
         switch (clickedAction) {
             case 0: {
-                PelleNixFragment.Companion companion = PelleNixFragment.Companion;
                 Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
                 AnalyticsService analyticsService = pelleNixFragment.analyticsService;
                 // analyticsService is injected late; a click before injection throws instead of
@@ -74,20 +73,17 @@ public final class SalesScreenClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                PelleNixFragment.Companion companion = PelleNixFragment.Companion;
                 Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
                 // The event wrapper lets the observer consume this navigation once.
                 pelleNixFragment.getMainViewModel().getNavigationEvents().setValue(new Event<>("redeem button clicked"));
                 break;
             }
             case 2: {
-                PelleNixFragment.Companion companion = PelleNixFragment.Companion;
                 Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
                 pelleNixFragment.getMainViewModel().queryPurchases(true);
                 break;
             }
             case 3: {
-                PelleNixFragment.Companion companion = PelleNixFragment.Companion;
                 Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
                 String oldAppId = pelleNixFragment.getString(R.string.help_had_premium_before_old_app_id);
                 Intrinsics.checkNotNullExpressionValue(oldAppId, "it");
@@ -141,7 +137,6 @@ public final class SalesScreenClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                PelleNixFragment.Companion companion = PelleNixFragment.Companion;
                 Intrinsics.checkNotNullParameter(pelleNixFragment, "this$0");
                 ReviewData data = pelleNixFragment.getSalesViewModel().getReviewData().getValue();
                 // Nothing happens, and nothing is logged, when review data or its link is missing.
