@@ -120,9 +120,9 @@ public final class SalesScreenClickListener implements View.OnClickListener {
                     BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogTheme);
                     binding.setTitle(title);
                     binding.setSubtitle(message);
-                    // Empty button text hides the check-old-app button; 8 is View.GONE.
+                    // Empty button text hides the check-old-app button.
                     if (checkOldAppText.length() == 0) {
-                        binding.moreInfoButton.setVisibility(8);
+                        binding.moreInfoButton.setVisibility(View.GONE);
                     } else {
                         binding.moreInfoButton.setText(checkOldAppText);
                         // The button runs the open-old-app action with the old app id and gets the

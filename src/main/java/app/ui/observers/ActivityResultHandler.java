@@ -1,5 +1,6 @@
 package app.ui.observers;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -46,9 +47,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 	            Intent intent = res.getData();
 	            SignInResultLambda callback = new SignInResultLambda(mainActivity);
 	            LoginUiSignInHandler loginUiHandler = (LoginUiSignInHandler)signInHandler;
-	            // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED; any other code falls through
-	            // this branch with no callback.
-	            if (resultCode == -1) {
+	            // Any other result code falls through this branch with no callback.
+	            if (resultCode == Activity.RESULT_OK) {
 		            Objects.requireNonNull(loginUiHandler);
 		            LoginUi.Response authResponse = null;
 		            if (intent != null) {
@@ -83,7 +83,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 			                callback.invoke(new AuthResult.Failed(null));
 		                }
                     }
-                } else if (resultCode == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
 	                Object serializableExtra = intent != null ? intent.getSerializableExtra("extra_login_ui_other_error") : null;
 	                Exception exception2 =  serializableExtra instanceof Exception ? (Exception)serializableExtra : null;
 	                // On cancel, the callback runs only when an exception was passed back; a plain
@@ -127,7 +127,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 	            resultCode = res.getResultCode();
 	            intent = res.getData();
 	            logger.d("On multiple response test activity result called with %s", new Object[]{intent});
-	            if (resultCode == -1) {
+	            if (resultCode == Activity.RESULT_OK) {
 		            TestResultItemUi quizResult2 = intent != null ? (TestResultItemUi)intent.getParcelableExtra("extra_mct_output_test_result_ui")  : null;
 		            boolean redoTest = intent != null ? intent.getBooleanExtra("extra_mct_output_is_redo_test", false) : false;
 		            if ( quizResult2 != null) {
@@ -150,7 +150,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 	            resultCode = res.getResultCode();
 	            intent = res.getData();
 	            Timber.Forest.d("On multiple response test activity result called with %s", new Object[]{intent});
-	            if (resultCode == -1) {
+	            if (resultCode == Activity.RESULT_OK) {
 		            // Same flow as the mct branch above, but reads extras under the
 		            // multiple_response_test_ keys.
 		            TestResultItemUi quizResult = intent != null ? (TestResultItemUi)intent.getParcelableExtra("multiple_response_test_result_ui") : null;
