@@ -16,13 +16,13 @@ public class ActionGlobalVideoPlayerActivity implements androidx.navigation.NavD
     /**
      * The second parameter is unused; it only distinguishes this constructor.
      */
-    public ActionGlobalVideoPlayerActivity(String str, PlaceholderBase placeholderBase) {
+    public ActionGlobalVideoPlayerActivity(String videoUrl, PlaceholderBase placeholderBase) {
         // Rejecting null here means the bundle and getVideoUrl never see a missing URL through
         // this constructor.
-        if (str == null) {
+        if (videoUrl == null) {
             throw new IllegalArgumentException("Argument \"video_url\" is marked as non-null but was passed a null value.");
         }
-        this.arguments.put("video_url", str);
+        this.arguments.put("video_url", videoUrl);
     }
 
     @Override
@@ -43,12 +43,12 @@ public class ActionGlobalVideoPlayerActivity implements androidx.navigation.NavD
             return true;
         }
         if (object != null && ActionGlobalVideoPlayerActivity.class == object.getClass()) {
-            ActionGlobalVideoPlayerActivity actionGlobalVideoPlayerActivity = (ActionGlobalVideoPlayerActivity) object;
+            ActionGlobalVideoPlayerActivity other = (ActionGlobalVideoPlayerActivity) object;
             // Two actions differ if only one has the key, even when both URLs read as null.
-            if (this.arguments.containsKey("video_url") != actionGlobalVideoPlayerActivity.arguments.containsKey("video_url")) {
+            if (this.arguments.containsKey("video_url") != other.arguments.containsKey("video_url")) {
                 return false;
             }
-            return getVideoUrl() == null ? actionGlobalVideoPlayerActivity.getVideoUrl() == null : getVideoUrl().equals(actionGlobalVideoPlayerActivity.getVideoUrl());
+            return getVideoUrl() == null ? other.getVideoUrl() == null : getVideoUrl().equals(other.getVideoUrl());
         }
         return false;
     }

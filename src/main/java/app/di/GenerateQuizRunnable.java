@@ -18,26 +18,26 @@ public final class GenerateQuizRunnable implements Runnable {
     public final List questions;
     public final int questionCount;
 
-    public GenerateQuizRunnable(DataRepository dataRepository, List list, Boolean bool, QuestionType questionType, int i) {
+    public GenerateQuizRunnable(DataRepository dataRepository, List questions, Boolean checkComplete, QuestionType questionType, int questionCount) {
         this.repository = dataRepository;
-        this.questions = list;
-        this.checkComplete = bool;
+        this.questions = questions;
+        this.checkComplete = checkComplete;
         this.category = questionType;
-        this.questionCount = i;
+        this.questionCount = questionCount;
     }
 
     @Override
     public final void run() {
         DataRepository dataRepository = this.repository;
-        List list2 = this.questions;
-        Boolean bool = this.checkComplete;
+        List questions = this.questions;
+        Boolean checkComplete = this.checkComplete;
         QuestionType questionType = this.category;
-        int i = this.questionCount;
+        int questionCount = this.questionCount;
         // Questions that fail QuestionFilter are dropped before mapping. An empty result is still
         // passed to generateQuiz.
-        List collect = (List) list2.stream().filter(new QuestionFilter(bool, questionType)).map(QuestionMapper.theoryMapper).collect(Collectors.toList());
+        List collect = (List) questions.stream().filter(new QuestionFilter(checkComplete, questionType)).map(QuestionMapper.theoryMapper).collect(Collectors.toList());
         Logger.INSTANCE.log("generateQuiz: questions list size was %s", Integer.valueOf(collect.size()));
-        QuizEntity quizEntity = QuizEntity.generateQuiz(collect, i, questionType);
+        QuizEntity quizEntity = QuizEntity.generateQuiz(collect, questionCount, questionType);
         // activeQuiz is set before generatedQuiz is published, so observers that read activeQuiz
         // see the new quiz.
         dataRepository.activeQuiz = quizEntity;

@@ -17,19 +17,19 @@ public final class ProgressMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.type;
-        if (i == 0) {
+        int type = this.type;
+        if (type == 0) {
             return new QuestionEntity((ContentQuestion) obj);
         }
-        if (i == 1) {
+        if (type == 1) {
             return ((SubtopicQuestionProgress) obj).getComplete();
         }
         // Any type other than 0 or 1 wraps a string as a ContentItem with an empty second value.
         return new ContentItem((String) obj, "");
     }
 
-    public ProgressMapper(int i) {
-        this.type = i;
+    public ProgressMapper(int type) {
+        this.type = type;
     }
 
     /**

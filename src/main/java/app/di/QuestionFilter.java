@@ -13,8 +13,8 @@ public final class QuestionFilter implements Predicate {
     public final Boolean checkComplete;
     public final QuestionType category;
 
-    public QuestionFilter(Boolean bool, QuestionType questionType) {
-        this.checkComplete = bool;
+    public QuestionFilter(Boolean checkComplete, QuestionType questionType) {
+        this.checkComplete = checkComplete;
         this.category = questionType;
     }
 

@@ -21,8 +21,8 @@ public final class QuestionMapper implements Function {
         return new QuestionEntity((CaseStudyQuestion) obj);
     }
 
-    public QuestionMapper(int i) {
-        this.type = i;
+    public QuestionMapper(int type) {
+        this.type = type;
     }
 
     /**

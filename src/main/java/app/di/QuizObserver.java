@@ -39,8 +39,8 @@ public final class QuizObserver implements Observer {
         }
     }
 
-    public QuizObserver(DataRepository dataRepository, int i) {
-        this.type = i;
+    public QuizObserver(DataRepository dataRepository, int type) {
+        this.type = type;
         this.repository = dataRepository;
     }
 

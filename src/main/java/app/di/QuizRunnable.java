@@ -31,8 +31,8 @@ public final class QuizRunnable implements Runnable {
         }
     }
 
-    public QuizRunnable(DataRepository dataRepository, int i) {
-        this.type = i;
+    public QuizRunnable(DataRepository dataRepository, int type) {
+        this.type = type;
         this.repository = dataRepository;
     }
 
