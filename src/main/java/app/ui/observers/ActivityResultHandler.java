@@ -14,7 +14,6 @@ import com.zalvovik.testapp.ui.MainActivity;
 import com.zalvovik.testapp.ui.MainViewModel;
 import com.zaldenix.knowfastapp.androidframework.ui.auth.loginui.LoginUi;
 
-import androidx.compose.runtime.internal.LiveLiteralKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;

@@ -11,7 +11,6 @@ import com.zaldenix.knowfastapp.core.models.content.CaseStudyTopic;
 
 import java.util.ArrayList;
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.compose.runtime.internal.LiveLiteralKt;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import java.util.Map;

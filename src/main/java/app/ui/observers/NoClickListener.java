@@ -2,7 +2,6 @@ package app.ui.observers;
 
 import android.content.DialogInterface;
 
-import androidx.compose.runtime.internal.LiveLiteralKt;
 import logging.LogTree;
 import logging.Logger2;
 import com.zalvovik.testapp.ui.MainActivity;

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import logging.LogTree;
 import logging.Logger2;
-import androidx.compose.runtime.internal.LiveLiteralKt;
 import com.zalvovik.testapp.data.UserPreferences;
 import com.zalvovik.testapp.ui.MainActivity;
 import com.zalvovik.testapp.ui.casestudies.CaseStudyListFragment;

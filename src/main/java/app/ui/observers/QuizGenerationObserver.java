@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.zalvovik.testapp.ui.MainActivity;
 
-import androidx.compose.runtime.internal.LiveLiteralKt;
 import timber.log.Timber;
 
 /**

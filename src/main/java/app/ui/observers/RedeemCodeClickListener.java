@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.databinding.InputFieldBinding;
-import androidx.compose.runtime.internal.LiveLiteralKt;
 import logging.LogTree;
 import logging.Logger2;
 import app.di.StringUtils;

@@ -17,7 +17,6 @@ import com.zaldenix.teorikortet.R;
 import app.result2.Event;
 
 import java.util.HashMap;
-import java.util.Objects;
 
 public final class ViewModelEventObserver implements Observer {
 
