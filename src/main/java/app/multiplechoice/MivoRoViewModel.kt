@@ -44,8 +44,8 @@ abstract class MivoRoViewModel(
     val logger: AppDependencies,
     private val source: ContentDelegate,
     val answerStore: AnalyticsService,
-    val testRepository: AddMivoRoResultUseCase,
-    val imageRepository: EditMivoRoResultUseCase,
+    val addResultUseCase: AddMivoRoResultUseCase,
+    val editResultUseCase: EditMivoRoResultUseCase,
 ) : ViewModel(), ContentDelegate by source {
     /**
      * A missing flag means the full version.

@@ -42,7 +42,7 @@ internal class SubmitAnswersAction(
                     // of adding a new one.
                     if (resultInput != null) {
                         viewModel.publishResult(
-                            viewModel.imageRepository(
+                            viewModel.editResultUseCase(
                                 EditMivoRoResultInput(
                                     resultId = resultInput.id,
                                     selectedOptionsMap = answerListVal,
@@ -55,7 +55,7 @@ internal class SubmitAnswersAction(
                         // A new result stores only question ids, in the order of the question
                         // list.
                         viewModel.publishResult(
-                            viewModel.testRepository(
+                            viewModel.addResultUseCase(
                                 AddMivoRoResultInput(
                                     questionIds = questionListVal.map { it.id },
                                     selectedOptionsMap = answerListVal,
