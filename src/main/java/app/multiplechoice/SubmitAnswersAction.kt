@@ -27,10 +27,10 @@ internal class SubmitAnswersAction(
         override fun invoke() {
             // A score entry counts a question as answered, so equal sizes mean the test is
             // complete.
-            if (getImageMapValue(scoreMapState).size == getListValue(questionsState).size) {
-                val questionList = getListValue(questionsState)
+            if (getScoreMapValue(scoreMapState).size == getQuestionListValue(questionsState).size) {
+                val questionList = getQuestionListValue(questionsState)
                 val answerList = getAnswerMapValue(answersState)
-                val currentScore = getImageMapValue(scoreMapState)
+                val currentScore = getScoreMapValue(scoreMapState)
                 // All three collections must agree in size before saving. Otherwise the mismatch
                 // is reported and logged, and nothing is published.
                 if (questionList.size == answerList.size && questionList.size == currentScore.size) {
@@ -81,12 +81,12 @@ internal class SubmitAnswersAction(
 
                     if (isLastItem) {
                         // On the last page, jump back to the first question that has no score yet
-                        val questions = getListValue(questionsState)
+                        val questions = getQuestionListValue(questionsState)
                         // Stays -1 when every question is scored; then no scroll is launched.
                         var nextQuestionIndex = -1
 
                         for ((index, question) in questions.withIndex()) {
-                            if (!getImageMapValue(scoreMapState).containsKey(question.id)) {
+                            if (!getScoreMapValue(scoreMapState).containsKey(question.id)) {
                                 nextQuestionIndex = index
                                 break
                             }
