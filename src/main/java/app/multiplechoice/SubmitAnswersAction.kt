@@ -34,9 +34,6 @@ internal class SubmitAnswersAction(
                 // All three collections must agree in size before saving. Otherwise the mismatch
                 // is reported and logged, and nothing is published.
                 if (questionList.size == answerList.size && questionList.size == currentScore.size) {
-                    val questionListVal = questionList
-                    val answerListVal = answerList
-                    val currentScoreVal = currentScore
                     val resultInput = viewModel.testResultInput
                     // An existing result id means this attempt edits that stored result, instead
                     // of adding a new one.
@@ -45,11 +42,11 @@ internal class SubmitAnswersAction(
                             viewModel.editResultUseCase(
                                 EditMivoRoResultInput(
                                     resultId = resultInput.id,
-                                    selectedOptionsMap = answerListVal,
-                                    scoreMap = currentScoreVal
+                                    selectedOptionsMap = answerList,
+                                    scoreMap = currentScore
                                 )
                             ),
-                            UnansweredCountMapper(viewModel, currentScoreVal)
+                            UnansweredCountMapper(viewModel, currentScore)
                         )
                     } else {
                         // A new result stores only question ids, in the order of the question
@@ -57,9 +54,9 @@ internal class SubmitAnswersAction(
                         viewModel.publishResult(
                             viewModel.addResultUseCase(
                                 AddMivoRoResultInput(
-                                    questionIds = questionListVal.map { it.id },
-                                    selectedOptionsMap = answerListVal,
-                                    scoreMap = currentScoreVal
+                                    questionIds = questionList.map { it.id },
+                                    selectedOptionsMap = answerList,
+                                    scoreMap = currentScore
                                 )
                             ),
                             ResultToStateMapper(viewModel)
