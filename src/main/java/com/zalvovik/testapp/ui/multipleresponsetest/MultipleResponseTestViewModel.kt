@@ -38,8 +38,8 @@ class MultipleResponseTestViewModel(
     val savedStateHandle: SavedStateHandle,
     private val errorReporter: CrashReporter,
     private val contentViewModelDelegate: ContentDelegate,
-    private val contentRepository: AddMultipleResponseTestResultUseCase,
-    private val testRepository: EditMultipleResponseTestResultUseCase,
+    private val addResultUseCase: AddMultipleResponseTestResultUseCase,
+    private val editResultUseCase: EditMultipleResponseTestResultUseCase,
     val analyticsService: AnalyticsService,
 ) : ViewModel(), ContentDelegate by contentViewModelDelegate {
     /**
@@ -147,7 +147,7 @@ class MultipleResponseTestViewModel(
         val incorrect = scoreMap.count { !it.value }
         val existing = existingResult
         val result: Resource<TestResultItemUi> = if (existing != null) {
-            when (val edited = testRepository(EditMultipleResponseTestResultInput(existing.id, responsesMap, scoreMap))) {
+            when (val edited = editResultUseCase(EditMultipleResponseTestResultInput(existing.id, responsesMap, scoreMap))) {
                 is Resource.Success -> Resource.Success(
                     TestResultItemUi(edited.data, QuestionType.MULTIPLE_RESPONSE, score, questions.size, incorrect, existing.createdOnMillis)
                 )
@@ -156,7 +156,7 @@ class MultipleResponseTestViewModel(
                 Resource.Idle -> Resource.Idle
             }
         } else {
-            when (val added = contentRepository(AddMultipleResponseTestResultInput(questions.map { it.id }, responsesMap, scoreMap))) {
+            when (val added = addResultUseCase(AddMultipleResponseTestResultInput(questions.map { it.id }, responsesMap, scoreMap))) {
                 is Resource.Success -> Resource.Success(
                     TestResultItemUi(
                         added.data.id, QuestionType.MULTIPLE_RESPONSE, score, questions.size, incorrect,
