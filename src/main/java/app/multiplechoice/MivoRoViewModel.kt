@@ -43,7 +43,7 @@ abstract class MivoRoViewModel(
     private val savedState: SavedStateHandle,
     val logger: AppDependencies,
     private val source: ContentDelegate,
-    val answerStore: AnalyticsService,
+    val analyticsService: AnalyticsService,
     val addResultUseCase: AddMivoRoResultUseCase,
     val editResultUseCase: EditMivoRoResultUseCase,
 ) : ViewModel(), ContentDelegate by source {
@@ -201,7 +201,7 @@ abstract class MivoRoViewModel(
             savedState["score_map"] = previousScoreMap + (question.id to correct)
             savedState["current_answers"] = updatedAnswers
 
-            answerStore.logQuestionAnswered(
+            analyticsService.logQuestionAnswered(
                 questionId = question.id,
                 type = testType ?: QuestionType.NORMAL,
                 correct = correct,

@@ -21,9 +21,9 @@ class SubmitAnswerAction(
             ScreenWaitCoroutine(viewModel)()
         }
 
-        host.answerStore.logAsync(
+        host.analyticsService.logAsync(
             QuizEvent(
-                host.answerStore,
+                host.analyticsService,
                 result?.id ?: "",
                 host.testType ?: QuestionType.NORMAL,
             )
