@@ -95,7 +95,7 @@ abstract class MivoRoViewModel(
 
     val loadingState = mutableStateOf(false)
     val errorState = mutableStateOf(null as String?)
-    val searchQuery: MutableStateFlow<Event<String>> = eventFlowOf("")
+    val imageUrlToShow: MutableStateFlow<Event<String>> = eventFlowOf("")
 
     val testResult: MutableStateFlow<Event<Resource<QuizResult>>> = emptyEventFlow()
     private val subtopicResult: MutableStateFlow<Event<Int>> = emptyEventFlow()
@@ -157,10 +157,10 @@ abstract class MivoRoViewModel(
     fun getRandomOptionIndexesForQuestion(question: Question): List<Int> = question.options.indices.shuffled()
 
     /**
-     * Asks the screen to show the clicked image on its own (the activity collects [searchQuery]).
+     * Asks the screen to show the clicked image on its own (the activity collects [imageUrlToShow]).
      */
     fun onImageClick(image: Image) {
-        searchQuery.sendEvent(image.imageUrl)
+        imageUrlToShow.sendEvent(image.imageUrl)
     }
 
     fun setLoading(value: Boolean) {

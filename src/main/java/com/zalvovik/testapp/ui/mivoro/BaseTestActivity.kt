@@ -50,10 +50,10 @@ abstract class BaseTestActivity : AppCompatActivity() {
         // result handling never run while the activity is in the background.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.searchQuery.collect { SetupImageLoadCoroutine(this@BaseTestActivity)(it) }
+                viewModel.imageUrlToShow.collect { SetupImageLoadCoroutine(this@BaseTestActivity)(it) }
             }
         }
-        // Runs in its own launch so that a long-running searchQuery collection cannot hold back
+        // Runs in its own launch so that a long-running imageUrlToShow collection cannot hold back
         // delivery of test results.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
