@@ -8,24 +8,24 @@ class ResultToStateMapper(
     private val host: MivoRoViewModel,
 ) : (AddMivoRoResultOutput) -> QuizResult {
     /**
-     * Counts answers whose answered flag is false, so three unanswered questions give unanswered =
+     * Counts answers whose correct flag is false, so three incorrect answers give incorrectCount =
      * 3.
      */
-    override fun invoke(p1: AddMivoRoResultOutput): QuizResult {
+    override fun invoke(output: AddMivoRoResultOutput): QuizResult {
 //        это результат выполнения ТЕСТА
-        val answers = p1.result
+        val incorrectCount = output.result
             .answers
             .count { (k, v) ->
                 !v.correct
             }
 
         return QuizResult(
-            id = p1.id,
+            id = output.id,
             type = host.testType ?: QuestionType.MULTIPLE_CHOICE_SIGN,
-            score = p1.result.firstAttemptScore,
-            totalQuestions = p1.result.answers.size,
-            remainingIncorrectQuestions = answers,
-            createdOnMillis = p1.result.createdOn?.toEpochMilliseconds(),
+            score = output.result.firstAttemptScore,
+            totalQuestions = output.result.answers.size,
+            remainingIncorrectQuestions = incorrectCount,
+            createdOnMillis = output.result.createdOn?.toEpochMilliseconds(),
         )
     }
 }
