@@ -4,20 +4,18 @@ import app.fragment.hilt.TestResultItemUi as QuizResult
 
 class UnansweredCountMapper(
     private val host: MivoRoViewModel,
-    private val answers: Map<String, Boolean>,
+    private val scoreMap: Map<String, Boolean>,
 ) : (Unit) -> QuizResult {
     /**
      * Throws if testResultInput is null. Only entries whose flag is false count as unanswered, and
      * the argument is ignored.
      */
     override fun invoke(p1: Unit): QuizResult {
-        val unanswered = host.testResultInput!!.copy(
-            remainingIncorrectQuestions = answers.count { (k, v) ->
+        return host.testResultInput!!.copy(
+            remainingIncorrectQuestions = scoreMap.count { (k, v) ->
                 !v
             }
         )
-
-        return unanswered
 
 
     }
