@@ -19,12 +19,12 @@ class AnswerSelectionHandler(
     /**
      * The maps are passed as held, so the callback sees and can change the shared flags.
      */
-    override fun invoke(p1: Int) {
+    override fun invoke(optionIndex: Int) {
         onSelect(
             answers,
             flags,
             question,
-            p1,
+            optionIndex,
         )
     }
 }

@@ -13,7 +13,7 @@ class AudioToggleHandler(
      * The new checked value is ignored; the state sent is always the inverse of the enabled value
      * captured at construction.
      */
-    override fun invoke(value0: Boolean) {
+    override fun invoke(checked: Boolean) {
         onDismiss()
         viewModel.setLoading(!enabled)
     }

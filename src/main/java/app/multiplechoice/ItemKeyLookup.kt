@@ -8,10 +8,10 @@ import com.zaldenix.knowfastapp.core.models.content.Question
 class ItemKeyLookup(
     private val items: List<Question>
 ) : Function1<Int, Any> {
-    override fun invoke(key0: Int): Any {
+    override fun invoke(index: Int): Any {
         // Throws IndexOutOfBoundsException for an index outside items; ids should be unique, since
         // the lazy list requires distinct keys.
-        val item = items.get(key0)
+        val item = items.get(index)
         return item.id
     }
 }

@@ -8,10 +8,10 @@ import com.zaldenix.knowfastapp.core.models.content.Question
 class ItemTypeLookup(
     private val items: List<Question>
 ) : Function1<Int, Any?> {
-    override fun invoke(key0: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // The lookup still indexes items, so an out-of-range index throws even though the result
         // is always null.
-        items.get(key0)
+        items.get(index)
         return null
     }
 }

@@ -18,11 +18,11 @@ class QuestionListContent(
     private val viewModel: MivoRoViewModel,
     private val orderedAnswers: State<Map<String, List<Boolean>>>
 ) : Function1<LazyListScope, Unit> {
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(listScope: LazyListScope) {
         // The list is read once and shared by the count, key, type and item lambdas, so all of
         // them index the same snapshot.
         val list = items.value
-        p1.items(
+        listScope.items(
             list.size,
             ItemKeyLookup(list),
             ItemTypeLookup(list)

@@ -5,7 +5,7 @@ import com.google.accompanist.pager.PagerState
 
 class ScrollToNextItemCoroutine(private val scrollState: PagerState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Moves one step past the current value of e(); the scope argument goes unused.
+        // Moves one page past the current page; the scope argument goes unused.
         scrollState.animateScrollToPage(scrollState.currentPage + 1)
     }
 }
