@@ -35,7 +35,7 @@ internal fun LazyItemScope.ExplanationContent(
     showExplanation: Boolean,
     uiConfig: UiConfig,
     question: Question,
-    questionId: String?,
+    recordingId: String?,
     signs: Map<String, Sign>,
     images: Map<String, Image>,
     onImageClick: ((Image) -> Unit)?,
@@ -70,7 +70,7 @@ internal fun LazyItemScope.ExplanationContent(
                 RichText(
                     explanation,
                     style = MaterialTheme.typography.body2,
-                    highlight = if (questionId.equals("${question.id}:explanation")) TextHighlight() else null,
+                    highlight = if (recordingId.equals("${question.id}:explanation")) TextHighlight() else null,
                 )
                 Spacer(Modifier.height(16.dp))
             }

@@ -11,19 +11,19 @@ import app.components.TextHighlight
 import app.components.HighlightedText as HighlightableText
 
 /**
- * Draws one option's text, highlighted when questionId carries this option's key.
+ * Draws one option's text, highlighted when recordingId carries this option's key.
  */
 @Composable
 internal fun OptionItemContent(
     option: QuestionOption,
-    questionId: String,
+    recordingId: String,
     question: Question2,
     optionIndex: Int,
 ) {
     Box(modifier = Modifier.padding(16.dp)) {
         val optionText = option.text
-        // Highlighted when questionId contains this option's "<question id>:option:<index>" key
-        val highlight = if (questionId.contains("${question.id}:option:$optionIndex")) TextHighlight() else null
+        // Highlighted when recordingId contains this option's "<question id>:option:<index>" key
+        val highlight = if (recordingId.contains("${question.id}:option:$optionIndex")) TextHighlight() else null
         HighlightableText(
             text = optionText,
             style = MaterialTheme.typography.labelLarge,

@@ -22,7 +22,7 @@ internal fun OptionsRowContent(
     selectedFlags: List<Boolean>?,
     reviewMode: Boolean,
     onOptionClick: (Int) -> Unit,
-    questionId: String,
+    recordingId: String,
 ) {
     optionIndices.forEach { displayIndex ->
         val optionAtIndex = question.options.getOrNull(displayIndex) ?: return@forEach
@@ -60,7 +60,7 @@ internal fun OptionsRowContent(
             color = containerColor,
             contentColor = contentColor,
         ) {
-            OptionItemContent(optionAtIndex, questionId, question, displayIndex)
+            OptionItemContent(optionAtIndex, recordingId, question, displayIndex)
         }
     }
 }

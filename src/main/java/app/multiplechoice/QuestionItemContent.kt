@@ -22,7 +22,7 @@ import com.zaldenix.knowfastapp.core.models.content.Image
 @Composable
 internal fun LazyItemScope.QuestionContent(
     question: Question2,
-    questionId: String?,
+    recordingId: String?,
     images: Map<String, Image>,
     onImageClick: ((Image) -> Unit)?,
 ) {
@@ -43,7 +43,7 @@ internal fun LazyItemScope.QuestionContent(
         Spacer(Modifier.height(16.dp))
     }
     // Highlighted only when this item belongs to the current question
-    val highlighted = questionId == "${question.id}:question"
+    val highlighted = recordingId == "${question.id}:question"
     Text(
         text = question.text,
         style = MaterialTheme.typography.bodyLarge,

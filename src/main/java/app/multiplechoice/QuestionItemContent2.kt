@@ -19,13 +19,13 @@ internal fun LazyItemScope.QuestionItemContent2(
     reviewMode: Boolean,
     onOptionClick: (Int) -> Unit,
     index: Int,
-    questionId: String,
+    recordingId: String,
 ) {
     FlowRow(
         mainAxisSpacing = 16.dp,
         crossAxisSpacing = 16.dp,
     ) {
-        OptionsRowContent(optionIndices, question, selectedFlags, reviewMode, onOptionClick, questionId)
+        OptionsRowContent(optionIndices, question, selectedFlags, reviewMode, onOptionClick, recordingId)
     }
     Spacer(modifier = Modifier.height(32.dp))
 }
