@@ -17,18 +17,18 @@ import kotlinx.coroutines.CoroutineScope
 fun AnimatedVisibilityScope.AnimatedQuestionListContent(
     questions: State<List<Question>>,
     selectedQuestion: Question?,
-    answers: State<Map<String, Boolean>>,
+    scores: State<Map<String, Boolean>>,
     scope: CoroutineScope,
     listState: PagerState,
     viewModel: MivoRoViewModel,
-    orderedAnswers: State<Map<String, List<Boolean>>>
+    selectedOptions: State<Map<String, List<Boolean>>>
 ) {
     // Item content reads the answer states inside each item, so answer changes recompose rows
     // without rebuilding this call.
     LazyColumn(
         Modifier.fillMaxWidth(),
         content = QuestionListContent(
-            questions, selectedQuestion, answers, scope, listState, viewModel, orderedAnswers
+            questions, selectedQuestion, scores, scope, listState, viewModel, selectedOptions
         )
     )
 }

@@ -23,15 +23,15 @@ import theme.AppTheme
 fun LazyItemScope.QuestionItemContent3(
     questions: List<Question>,
     selectedQuestion: Question?,
-    answers: State<Map<String, Boolean>>,
+    scores: State<Map<String, Boolean>>,
     scope: CoroutineScope,
     listState: PagerState,
     viewModel: MivoRoViewModel,
-    orderedAnswers: State<Map<String, List<Boolean>>>,
+    selectedOptions: State<Map<String, List<Boolean>>>,
     page: Int
 ) {
     val question = questions.get(page)
-    val correct = answers.value.get(question.id)
+    val correct = scores.value.get(question.id)
     // correct is null when the question is unanswered, which falls through to Color.Transparent.
     val bgColor = if (correct == true) {
         AppTheme.extendedColors.correct
@@ -52,7 +52,7 @@ fun LazyItemScope.QuestionItemContent3(
         modifier = Modifier.clickable(onClick = LaunchScrollLambda(scope, listState, page, viewModel)),
         color = highlightColor
     ) {
-        QuestionOptionContent(bgColor, question, answers, orderedAnswers)
+        QuestionOptionContent(bgColor, question, scores, selectedOptions)
     }
     Divider(color = MaterialTheme.colorScheme.outlineVariant, thickness = 0.5.dp)
 }

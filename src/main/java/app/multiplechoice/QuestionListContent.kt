@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope
 class QuestionListContent(
     private val items: State<List<Question>>,
     private val selectedQuestion: Question?,
-    private val answers: State<Map<String, Boolean>>,
+    private val scores: State<Map<String, Boolean>>,
     private val scope: CoroutineScope,
     private val listState: PagerState,
     private val viewModel: MivoRoViewModel,
-    private val orderedAnswers: State<Map<String, List<Boolean>>>
+    private val selectedOptions: State<Map<String, List<Boolean>>>
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(listScope: LazyListScope) {
         // The list is read once and shared by the count, key, type and item lambdas, so all of
@@ -28,8 +28,8 @@ class QuestionListContent(
             ItemTypeLookup(list)
         ) { it: Int ->
             QuestionItemContent3(
-                list, selectedQuestion, answers, scope,
-                listState, viewModel, orderedAnswers, it
+                list, selectedQuestion, scores, scope,
+                listState, viewModel, selectedOptions, it
             )
         }
     }

@@ -27,10 +27,10 @@ import com.zaldenix.knowfastapp.core.models.content.Question
 fun QuestionOptionContent(
     color: Color,
     question: Question,
-    answers: State<Map<String, Boolean>>,
-    orderedAnswers: State<Map<String, List<Boolean>>>
+    scores: State<Map<String, Boolean>>,
+    selectedOptions: State<Map<String, List<Boolean>>>
 ) {
-    val currentAnswers = answers.value
+    val currentScores = scores.value
     val qId = question.id
     val options = question.options
 
@@ -43,11 +43,11 @@ fun QuestionOptionContent(
         Column {
             JustText(question.text, maxLines = 1, style = MaterialTheme.typography.bodyLarge)
 
-            // The selected option text is shown only when answers has this question's id;
-            // orderedAnswers alone is not enough.
-            val hasAnswer = currentAnswers.containsKey(qId)
+            // The selected option text is shown only when scores has this question's id;
+            // selectedOptions alone is not enough.
+            val hasAnswer = currentScores.containsKey(qId)
             if (hasAnswer) {
-                val orderMap = orderedAnswers.value
+                val orderMap = selectedOptions.value
                 val mapping = orderMap.get(qId)
                 // Index of the first selected option, or -1 when none is selected
                 val actualIndex = if (mapping != null) {
