@@ -44,27 +44,27 @@ import com.zaldenix.teorikortet.R
 import kotlinx.coroutines.launch
 
 /**
- * Horizontal pager that shows one multiple-response question per page. mutationCounts is the
+ * Horizontal pager that shows one multiple-response question per page. scoreMap is the
  * score map (question id to correct); onSubmit opens the question feedback sheet.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun MultipleResponsePager(
-    imageReference: PagerState,
+    pagerState: PagerState,
     questions: List<MultipleResponseQuestion>,
     images: Map<String, Image>,
     answers: Map<String, Map<Int, Boolean>>,
-    mutationCounts: Map<String, Boolean>,
+    scoreMap: Map<String, Boolean>,
     onImageClick: (Image) -> Unit,
     onOptionClick: (Map<String, Map<Int, Boolean>>, MultipleResponseQuestion, Int, Boolean) -> Unit,
-    onPlayPointSound: () -> Unit,
-    title: String?,
+    onPointInfoClick: () -> Unit,
+    highlightKey: String?,
     onSubmit: (() -> Unit)? = null,
 ) {
     HorizontalPager(
         count = questions.size,
         modifier = Modifier.fillMaxSize(),
-        state = imageReference,
+        state = pagerState,
         verticalAlignment = Alignment.Top,
     ) { pageIndex ->
         val question = questions[pageIndex]
@@ -73,11 +73,11 @@ fun MultipleResponsePager(
             question = question,
             images = images,
             answers = answers[question.id],
-            isAnswered = mutationCounts.containsKey(question.id),
+            isAnswered = scoreMap.containsKey(question.id),
             onAnswerChanged = AnswerChangeHandler(onOptionClick, answers, question),
             onImageClick = onImageClick,
-            onPointInfoClick = onPlayPointSound,
-            groupId = title ?: "",
+            onPointInfoClick = onPointInfoClick,
+            groupId = highlightKey ?: "",
             onNext = onSubmit,
         )
     }
