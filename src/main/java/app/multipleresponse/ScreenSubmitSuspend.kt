@@ -1,12 +1,12 @@
 package app.multipleresponse
 
-import androidx.compose.material.ModalBottomSheetState as SubmitController
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Body of the coroutine launched by [SubmitExplanationAction].
  */
-suspend fun screenSubmitSuspend(action: SubmitController) {
-    // Suspends until the submit call finishes, so it is run from a coroutine launched by the
+suspend fun showFeedbackSheet(sheetState: ModalBottomSheetState) {
+    // Suspends until the sheet is shown, so it is run from a coroutine launched by the
     // action rather than from the click itself.
-    action.show()
+    sheetState.show()
 }
