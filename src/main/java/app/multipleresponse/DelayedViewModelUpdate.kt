@@ -1,16 +1,16 @@
 package app.multipleresponse
 
-import com.google.accompanist.pager.PagerState as AudioPlayer
+import com.google.accompanist.pager.PagerState
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
 
 /**
- * Plays the question at questionIndex, then hides feedback; suspends until playQuestion returns.
+ * Scrolls the pager to questionIndex, then hides feedback; suspends until the scroll returns.
  */
-suspend fun DelayedViewModelUpdate(
-    audioPlayer: AudioPlayer,
+suspend fun goToQuestion(
+    pagerState: PagerState,
     questionIndex: Int,
     viewModel: MultipleResponseTestViewModel
 ) {
-    audioPlayer.scrollToPage(questionIndex)
+    pagerState.scrollToPage(questionIndex)
     viewModel.setFeedbackVisible(false)
 }

@@ -1,14 +1,14 @@
 package app.multipleresponse
 
-import com.google.accompanist.pager.PagerState as AudioPlayer
+import com.google.accompanist.pager.PagerState
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Click on a question row: runs [DelayedViewModelUpdate] in [scope]. */
+/** Click on a question row: runs [goToQuestion] in [scope]. */
 class QuestionClickAction(
     private val scope: CoroutineScope,
-    private val audioPlayer: AudioPlayer,
+    private val pagerState: PagerState,
     private val questionIndex: Int,
     private val viewModel: MultipleResponseTestViewModel
 ) : () -> Unit {
@@ -18,7 +18,7 @@ class QuestionClickAction(
      */
     override fun invoke() {
         scope.launch {
-            DelayedViewModelUpdate(audioPlayer, questionIndex, viewModel)
+            goToQuestion(pagerState, questionIndex, viewModel)
         }
     }
 }

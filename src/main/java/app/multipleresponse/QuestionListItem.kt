@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.google.accompanist.pager.PagerState as AudioPlayer
+import com.google.accompanist.pager.PagerState
 import app.theme.answerColors
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewModel
 import com.zaldenix.knowfastapp.core.models.content.MultipleResponseQuestion
@@ -27,7 +27,7 @@ fun LazyItemScope.QuestionListItem(
     currentQuestion: MultipleResponseQuestion?,
     answers: State<Map<String, Boolean>>,
     scope: CoroutineScope,
-    audioPlayer: AudioPlayer,
+    pagerState: PagerState,
     viewModel: MultipleResponseTestViewModel
 ) {
     // Throws if index is outside questions.
@@ -47,9 +47,9 @@ fun LazyItemScope.QuestionListItem(
     } else {
         MaterialTheme.colorScheme.surface
     }
-    // Clicking starts audio for this row's index through a coroutine launched in scope.
+    // Clicking goes to this row's question through a coroutine launched in scope.
     Surface(
-        modifier = Modifier.clickable(onClick = QuestionClickAction(scope, audioPlayer, index, viewModel)),
+        modifier = Modifier.clickable(onClick = QuestionClickAction(scope, pagerState, index, viewModel)),
         color = backgroundColor
     ) {
         QuestionTextContent(dotColor, question)
