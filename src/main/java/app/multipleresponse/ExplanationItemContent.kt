@@ -25,7 +25,7 @@ import com.zaldenix.teorikortet.R
  * a label, the explanation text (highlighted while its section is the selected one) and the
  * explanation images with their captions.
  */
-class ExplanationItemContent(val showExplanation: Boolean, val question: MultipleResponseQuestion, val questionId: String, val images: Map<String, Image>, private val onImageClick: ((Image) -> Unit)?,) {
+class ExplanationItemContent(val showExplanation: Boolean, val question: MultipleResponseQuestion, val highlightKey: String, val images: Map<String, Image>, private val onImageClick: ((Image) -> Unit)?,) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
         if (this.showExplanation) {
@@ -41,7 +41,7 @@ class ExplanationItemContent(val showExplanation: Boolean, val question: Multipl
                 HighlightedText(
                     question.explanation,
                     style = MaterialTheme.typography.body2,
-                    highlight = if (questionId.startsWith("${question.id}:explanation")) TextHighlight() else null,
+                    highlight = if (highlightKey.startsWith("${question.id}:explanation")) TextHighlight() else null,
                 )
                 Spacer(Modifier.height(16.dp))
             }

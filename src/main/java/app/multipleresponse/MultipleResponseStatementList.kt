@@ -22,7 +22,7 @@ fun MultipleResponseStatementList(
     question: MultipleResponseQuestion,
     showFeedback: Boolean,
     answers: Map<Int, Boolean>?,
-    groupId: String,
+    highlightKey: String,
     onAnswerChanged: (Int, Boolean) -> Unit,
 ) {
     Column {
@@ -47,7 +47,7 @@ fun MultipleResponseStatementList(
             ) {
                 MultipleResponseStatementRow(
                     statement = statement,
-                    groupId = groupId,
+                    highlightKey = highlightKey,
                     question = question,
                     index = index,
                     answers = answers,

@@ -26,7 +26,7 @@ import com.zaldenix.teorikortet.R
 @Composable
 fun MultipleResponseStatementRow(
     statement: ResponseStatement,
-    groupId: String,
+    highlightKey: String,
     question: MultipleResponseQuestion,
     index: Int,
     answers: Map<Int, Boolean>?,
@@ -40,7 +40,7 @@ fun MultipleResponseStatementRow(
             text = statement.text,
             style = MaterialTheme.typography.bodyLarge,
             // Highlight this statement when its key is the one being read aloud
-            highlight = if (groupId.startsWith(question.id + ":statement:" + index)) TextHighlight() else null,
+            highlight = if (highlightKey.startsWith(question.id + ":statement:" + index)) TextHighlight() else null,
         )
         Spacer(modifier = Modifier.height(16.dp))
         // Yes and no chips side by side

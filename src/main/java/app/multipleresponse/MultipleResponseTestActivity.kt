@@ -77,7 +77,7 @@ fun MultipleResponsePager(
             onAnswerChanged = AnswerChangeHandler(onOptionClick, answers, question),
             onImageClick = onImageClick,
             onPointInfoClick = onPointInfoClick,
-            groupId = highlightKey ?: "",
+            highlightKey = highlightKey ?: "",
             onNext = onSubmit,
         )
     }

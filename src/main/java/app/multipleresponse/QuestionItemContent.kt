@@ -18,7 +18,7 @@ import markdown.MarkdownText
 @Composable
 internal fun QuestionItemContent(
     question: MultipleResponseQuestion,
-    questionId: String,
+    highlightKey: String,
     imageMap: Map<String, Image>,
     onImageClick: (Image) -> Unit
 ) {
@@ -32,7 +32,7 @@ internal fun QuestionItemContent(
         Spacer(modifier = Modifier.height(16.dp))
     }
     // The text is highlighted when the key refers to this question
-    val highlight = if (questionId.contains("${question.id}:question")) HighlightConfig() else null
+    val highlight = if (highlightKey.contains("${question.id}:question")) HighlightConfig() else null
     MarkdownText(
         markdown = question.question,
         style = MaterialTheme.typography.bodyLarge,

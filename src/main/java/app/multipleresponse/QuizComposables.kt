@@ -76,7 +76,7 @@ fun MultipleResponseQuestionContent(
     onResponseOptionClick: (Int, Boolean) -> Unit,
     onImageClick: ((Image) -> Unit)? = null,
     onResultClick: (() -> Unit)? = null,
-    baseUrl: String? = null,
+    highlightKey: String? = null,
     onFooterClick: (() -> Unit)? = null
 ) {
     val listState = rememberLazyListState()
@@ -104,16 +104,16 @@ fun MultipleResponseQuestionContent(
             // Stable section keys keep each item's state tied to its section across
             // recompositions.
             item(key = ScreenSection.Question) {
-                QuestionSection(question, baseUrl, images, onImageClick)
+                QuestionSection(question, highlightKey, images, onImageClick)
             }
             item(key = ScreenSection.Statements) {
-                StatementsSection(question, isSubmitted, selectedResponses, baseUrl, onResponseOptionClick)
+                StatementsSection(question, isSubmitted, selectedResponses, highlightKey, onResponseOptionClick)
             }
             item(key = ScreenSection.Result) {
                 ResultSection(isSubmitted, onResultClick, allCorrect, correctCount, question)
             }
             item(key = ScreenSection.Explanation) {
-                ExplanationSection(isSubmitted, question, baseUrl, images, onImageClick)
+                ExplanationSection(isSubmitted, question, highlightKey, images, onImageClick)
             }
             item(key = ScreenSection.Footer) {
                 FooterSection(onFooterClick)

@@ -111,7 +111,7 @@ fun MultipleResponseContent(
     onAnswerChanged: (Int, Boolean) -> Unit,
     onImageClick: (Image) -> Unit,
     onPointInfoClick: () -> Unit,
-    groupId: String,
+    highlightKey: String,
     onNext: (() -> Unit)?,
 ) {
     MultipleResponseQuestionContent(
@@ -122,7 +122,7 @@ fun MultipleResponseContent(
         onResponseOptionClick = onAnswerChanged,
         onImageClick = onImageClick,
         onResultClick = onPointInfoClick,
-        baseUrl = groupId,
+        highlightKey = highlightKey,
         onFooterClick = onNext,
     )
 }
