@@ -12,6 +12,6 @@ internal class ImageClickReference(
 ): (Image) -> Unit {
 
     override fun invoke(image: Image) {
-          receiver.intentState.value = Event(image.id)
+          receiver.imageToShow.value = Event(image.id)
     }
 }

@@ -8,6 +8,6 @@ import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestViewMode
  */
 internal class PointInfoClickReference(private val viewModel: MultipleResponseTestViewModel) : () -> Unit {
     override operator fun invoke() {
-        viewModel.errorEvent.value = Event(Unit)
+        viewModel.pointInfoEvent.value = Event(Unit)
     }
 }

@@ -5,14 +5,14 @@ import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestActivity
 import app.result2.Event
 import app.ui2.DialogHelper
 
-internal suspend fun showMessage(activity: MultipleResponseTestActivity, eventMessage: Event<*>?) {
+internal suspend fun showImage(activity: MultipleResponseTestActivity, imageEvent: Event<*>?) {
     // An event already handled yields null. A non-String content would fail this cast.
-    val message = eventMessage?.getContentIfNotHandled() as String?
+    val imageUrl = imageEvent?.getContentIfNotHandled() as String?
 
-    if (!message.isNullOrEmpty()) {
+    if (!imageUrl.isNullOrEmpty()) {
         DialogHelper.showImageDialog(
             activity = activity,
-            imageUrl = message,
+            imageUrl = imageUrl,
             imageLoaderType = ImageLoader.COIL
         )
     }

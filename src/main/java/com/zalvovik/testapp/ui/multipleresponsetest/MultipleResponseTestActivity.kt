@@ -14,7 +14,7 @@ import app.multipleresponse.MultipleResponsePointInfoDialog
 import app.multipleresponse.MultipleResponseResultCollector
 import app.multipleresponse.SetupSpeechLambda
 import app.multipleresponse.setupSpeechSuspend
-import app.multipleresponse.showMessage
+import app.multipleresponse.showImage
 import app.multipleresponse.SpeechResultCollector
 import com.zalvovik.testapp.util.QuestionType
 import com.zaldenix.knowfastapp.androidframework.ui.other.AppTextToSpeechService
@@ -61,7 +61,7 @@ class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.intentState.collect { showMessage(this@MultipleResponseTestActivity, it) }
+                viewModel.imageToShow.collect { showImage(this@MultipleResponseTestActivity, it) }
             }
         }
         lifecycleScope.launch {
@@ -71,7 +71,7 @@ class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.errorEvent.collect(MultipleResponsePointInfoDialog(this@MultipleResponseTestActivity)::collect)
+                viewModel.pointInfoEvent.collect(MultipleResponsePointInfoDialog(this@MultipleResponseTestActivity)::collect)
             }
         }
         // Speech setup reruns whenever any of the four view model flows emits, but only once every

@@ -88,10 +88,10 @@ class MultipleResponseTestViewModel(
 
     val selectedSection = mutableStateOf<String?>(null)
 
-    val intentState = eventFlowOf("")
+    val imageToShow = eventFlowOf("")
 
     val navigationEvent = emptyEventFlow<Resource<TestResultItemUi>>()
-    val errorEvent = emptyEventFlow<Unit>()
+    val pointInfoEvent = emptyEventFlow<Unit>()
     val progressEvent = emptyEventFlow<Int>()
 
     val isPlayingAudio = mutableStateOf(false)
