@@ -29,21 +29,21 @@ fun ActionButtonContent(
     showFeedback: Boolean,
     pagerState: PagerState,
     scope: CoroutineScope,
-    answersState: State<Map<String, Boolean>>,
+    scoreState: State<Map<String, Boolean>>,
     questionsState: State<List<MultipleResponseQuestion>>,
-    answersByQuestionState: State<Map<String, Map<Int, Boolean>>>,
+    answersState: State<Map<String, Map<Int, Boolean>>>,
 ) {
     // Horizontal padding is applied before fillMaxWidth, so the button fills the width left
     // after 16dp on each side.
     val paddedActionModifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth()
 
     FloatingActionButton(
-        onClick = TestCompleteAction(viewModel, answers, question, showFeedback, pagerState, scope, answersState, questionsState, answersByQuestionState),
+        onClick = TestCompleteAction(viewModel, answers, question, showFeedback, pagerState, scope, scoreState, questionsState, answersState),
         modifier = paddedActionModifier,
         containerColor = MaterialTheme.colorScheme.primary,
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            CheckButtonLabel(showFeedback, answersState, questionsState).invoke(this)
+            CheckButtonLabel(showFeedback, scoreState, questionsState).invoke(this)
         }
     }
 }
