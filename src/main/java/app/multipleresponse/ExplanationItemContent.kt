@@ -47,20 +47,20 @@ class ExplanationItemContent(val showExplanation: Boolean, val question: Multipl
             }
             // Images are drawn in the question's list order; a key missing from the map still gets
             // a slot, since the image passed on is null.
-            for (s in question.explanationImageReferences) {
-                val image = images[s]
+            for (imageKey in question.explanationImageReferences) {
+                val image = images[imageKey]
                 QuestionImage(
                     image,
                     Modifier
-                        .clickable(onClick = ImageClickAction(this.onImageClick, images, s))
+                        .clickable(onClick = ImageClickAction(this.onImageClick, images, imageKey))
                         .clip(RoundedCornerShape(12.dp)),
                 )
-                val caption = images[s]?.description
+                val caption = images[imageKey]?.description
                 // A null or empty caption gets neither the text nor its 8 dp spacer.
                 if (!(caption == null || caption.length == 0)) {
                     Spacer(Modifier.height(8.dp))
                     HighlightedText(
-                        images[s]!!.description,
+                        images[imageKey]!!.description,
                         style = MaterialTheme.typography.body2,
                     )
                 }

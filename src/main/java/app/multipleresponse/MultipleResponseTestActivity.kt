@@ -195,18 +195,18 @@ fun MultipleResponseTestScreen(
     QuestionBottomSheet(sheetState, question?.id ?: "", QuestionType.MULTIPLE_RESPONSE, viewModel.analyticsService)
 }
 
-fun readQuestionList(t2_: State<List<MultipleResponseQuestion>>): List<MultipleResponseQuestion> {
-    return t2_.value
+fun readQuestionList(state: State<List<MultipleResponseQuestion>>): List<MultipleResponseQuestion> {
+    return state.value
 }
 
-fun readScoreMap(t2_: State<Map<String, Boolean>>): Map<String, Boolean> {
-    return t2_.value
+fun readScoreMap(state: State<Map<String, Boolean>>): Map<String, Boolean> {
+    return state.value
 }
 
-fun readList(t2_: State<*>): List<*> {
-    return t2_.value as List<*>
+fun readList(state: State<*>): List<*> {
+    return state.value as List<*>
 }
 
-fun readMap(t2_: State<*>): Map<*, *> {
-    return t2_.value as Map<*, *>
+fun readMap(state: State<*>): Map<*, *> {
+    return state.value as Map<*, *>
 }

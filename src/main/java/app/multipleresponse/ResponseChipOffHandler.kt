@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda
  */
 class ResponseChipOffHandler(
     private val onAnswerChanged: (Int, Boolean) -> Unit,
-    private val questionIndex: Int,
+    private val statementIndex: Int,
 ) : Lambda<Unit>(1), (Boolean) -> Unit {
     /**
-     * The selected value p1 is ignored; choosing this chip always records false.
+     * The selected value is ignored; choosing this chip always records false.
      */
-    override fun invoke(p1: Boolean) {
-        onAnswerChanged(questionIndex, false)
+    override fun invoke(selected: Boolean) {
+        onAnswerChanged(statementIndex, false)
     }
 }

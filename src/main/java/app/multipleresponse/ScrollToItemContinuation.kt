@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ScrollToItemContinuation(
     private val listState: PagerState,
-    private val i: Int
+    private val page: Int
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends until the page animation ends or the coroutine is cancelled.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        listState.animateScrollToPage(i)
+        listState.animateScrollToPage(page)
     }
 }

@@ -2,5 +2,5 @@ package app.multipleresponse
 
 internal fun ToggleOptionCallback(
     onToggle: (Int, Boolean) -> Unit,
-    i: Int
-): (Boolean) -> Unit = { onToggle(i, true) }
+    statementIndex: Int
+): (Boolean) -> Unit = { onToggle(statementIndex, true) }
