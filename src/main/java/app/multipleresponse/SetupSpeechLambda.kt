@@ -21,7 +21,7 @@ internal class SetupSpeechLambda(
     suspend operator fun invoke(
         audioModeEvent: Event<Boolean?>?,
         questionIndexEvent: Event<Int>?,
-        answers: Map<String, *>,
+        scoreMap: Map<String, *>,
         questions: List<MultipleResponseQuestion>
     ) {
         val explanationPart = MultipleResponseTestActivity.SpeechPart.Explanation
@@ -43,7 +43,7 @@ internal class SetupSpeechLambda(
             val questionIndex = questionIndexEvent.content
             val question = if (questionIndex < questions.size) questions[questionIndex] else null
             if (question != null) {
-                val isAnswered = answers.containsKey(question.id)
+                val isAnswered = scoreMap.containsKey(question.id)
                 // A stale index event for an answered question means only the explanation is new
                 val playExplanationOnly = audioModeChange == null && questionIndexEvent.consumed && isAnswered
                 val index = questionIndexEvent.getContentIfNotHandled()
