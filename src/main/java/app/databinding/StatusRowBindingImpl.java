@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import app.view.TextBindingAdapter;
 
 /**
- * Every binding expression here is constant, so the rows always show null text, color 0 and a
- * hidden detail line.
+ * Every binding expression here is constant, so the rows always show null text in the text colour
+ * and a hidden detail line.
  */
 public class StatusRowBindingImpl extends StatusRowBinding  {
 
@@ -53,8 +53,7 @@ public class StatusRowBindingImpl extends StatusRowBinding  {
             TextBindingAdapter.setText(this.labelText, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            // Color 0 is fully transparent.
-            this.labelText.setTextColor(0);
+            this.labelText.setTextColor(getColorFromResource(this.mRoot, com.zaldenix.teorikortet.R.color.colorText));
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextBindingAdapter.setText(this.valueText, null);

@@ -37,8 +37,7 @@ public class TextBindingImpl extends EmptyBinding {
         }
         // Runs on invalidate (bit 2); bit 1 is never set here.
         if ((dirtyFlags & 3L) != 0L) {
-            // Colour 0 is fully transparent, so every full rebind makes the text invisible.
-            this.textView.setTextColor(0);
+            this.textView.setTextColor(ViewDataBinding.getColorFromResource(this.mRoot, R.color.colorText));
         }
     }
 

@@ -61,7 +61,7 @@ fun TopBarActions(
     }
     if (showSheet) {
         Box {
-            IconButton(onClick = { isMenuExpanded.value = !isMenuExpanded.value }) {
+            IconButton(onClick = ToggleExpandedLambda(isMenuExpanded)) {
                 Icon(Icons.Filled.MoreVert, contentDescription = null)
             }
             DropdownMenu(expanded = isMenuExpanded.value, onDismissRequest = ResetStateAction(isMenuExpanded)) {

@@ -2,16 +2,20 @@ package app.mctest
 
 import app.mctest.TestScreens.answer
 import app.mctest.TestScreens.free
+import android.content.DialogInterface
 import android.speech.tts.TextToSpeech
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import app.start.AppStart
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zaldenix.teorikortet.R
+import com.zalvovik.testapp.ui.multipleresponsetest.CancelTestDialogLambda
 import com.zalvovik.testapp.ui.multipleresponsetest.MultipleResponseTestActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,8 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.io.File
+import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +122,28 @@ class MultipleResponseTestJobTest {
         assertEquals(question, shadowOf(tts).spokenTextList.first())
         assertEquals(4, shadowOf(tts).spokenTextList.size)
         assertEquals(Locale("da", "DK"), shadowOf(tts).currentLanguage)
+    }
+
+    @Test
+    fun decliningToCancelTheTestKeepsItsClockRunning() {
+        AppStart.loadContent(File("stubs/sample-content.json"))
+        FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().signInAnonymously()
+        val controller = AppStart.launch()
+        val test = TestScreens.open(controller, MultipleResponseTestActivity::class.java,
+            TestScreens.startFromHome(controller.get(), R.id.multiple_response_test_button)).get()
+
+        // The top bar menu's cancel item, answered "no".
+        val cancel = CancelTestDialogLambda(test)
+        cancel()
+        AppStart.idle(1)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppStart.idle(1)
+        val paused = test.timer.elapsedMillis
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        cancel()
+        assertTrue(test.timer.elapsedMillis >= paused + 5000)
+        assertFalse(test.isFinishing)
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {

@@ -119,8 +119,8 @@ class MainViewModel @Inject constructor(val dataRepository: DataRepository,
             if (ProfileSettings.completedSignTests.containsKey(QuestionType.MULTIPLE_CHOICE_SIGN)) {
                 getSignTestResultsUseCase(Unit).filterSuccessData()
             } else {
-                // This flow completes without emitting any value.
-                flowOf<Map<String, MivoRoResult>>()
+                // No sign results: one empty map, so the combine still emits.
+                flowOf(emptyMap<String, MivoRoResult>())
             },
             // Finished quizzes of the quiz screen (theory, important questions, signs), from Room
             dataRepository.quizzes.asFlow()

@@ -135,6 +135,13 @@ class MultipleResponseTestActivity : MultipleResponseBaseActivity() {
                 running = false
             }
         }
+
+        fun resume() {
+            if (!running) {
+                startedAt = SystemClock.elapsedRealtime()
+                running = true
+            }
+        }
     }
 
     companion object
