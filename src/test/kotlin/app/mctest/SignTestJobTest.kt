@@ -37,9 +37,10 @@ class SignTestJobTest {
     /** The question on screen, known by its options. */
     private fun shownQuestion(test: MultipleChoiceSignTestActivity): String? {
         val shown = TestScreens.texts(test)
-        // The pager may also compose the next page after the current one: the first question shown is the current.
+        // The pager may also compose the next page after the current one, and two questions may share an option:
+        // the current question is the one whose options all stand first.
         return options.entries.filter { (_, texts) -> shown.containsAll(texts) }
-            .minByOrNull { (_, texts) -> texts.minOf { shown.indexOf(it) } }?.key
+            .minByOrNull { (_, texts) -> texts.maxOf { shown.indexOf(it) } }?.key
     }
 
     @Test
